@@ -1,0 +1,10 @@
+package app.hilt.aggregated;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.camera.loficam.lib_common.ui.BaseBottomSheetDialog_GeneratedInjector"
+)
+public class BaseBottomSheetDialogDeps {
+}

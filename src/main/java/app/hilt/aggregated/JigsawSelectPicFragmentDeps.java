@@ -1,0 +1,10 @@
+package app.hilt.aggregated;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.selvelia.module_jigsaw.ui.fragment.JigsawSelectPicFragment_GeneratedInjector"
+)
+public class JigsawSelectPicFragmentDeps {
+}

@@ -1,0 +1,10 @@
+package app.hilt.aggregated;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.camera.loficam.module_home.ui.fragment.MainCameraFragmentTemp_GeneratedInjector"
+)
+public class MainCameraFragmentTempDeps {
+}

@@ -1,0 +1,10 @@
+package app.hilt.aggregated;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.camera.loficam.lib_common.di.DIPayNetServiceModule"
+)
+public class PayNetServiceModuleDeps {
+}

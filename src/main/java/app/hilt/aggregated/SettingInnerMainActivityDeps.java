@@ -1,0 +1,10 @@
+package app.hilt.aggregated;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.camera.loficam.module_setting.ui.activity.SettingInnerMainActivity_GeneratedInjector"
+)
+public class SettingInnerMainActivityDeps {
+}

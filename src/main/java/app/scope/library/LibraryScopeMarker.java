@@ -1,0 +1,7 @@
+package app.scope.library;
+
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public interface LibraryScopeMarker {
+}

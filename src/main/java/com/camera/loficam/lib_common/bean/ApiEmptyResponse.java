@@ -1,0 +1,14 @@
+package com.camera.loficam.lib_common.bean;
+
+/**
+ * API empty response. 返回空响应
+ */
+public final class ApiEmptyResponse<T> extends BaseApiResponse<T> {
+    /**
+     * The caller supplies no data; every value argument passed up is null.
+     */
+    public ApiEmptyResponse() {
+        // all fields left at their defaults (mask 127)
+        super(null, null, null, null, null, null, null, 127, null);
+    }
+}

@@ -1,0 +1,8 @@
+package com.camera.loficam.lib_common.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class BeautifyEffect(
+    val soften: String = "",
+)

@@ -1,0 +1,19 @@
+package com.camera.loficam.lib_common.customview;
+
+import K3.InstallComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that the component implements to fill the injected fields of a HomeZoomView.
+ */
+@GeneratedEntryPoint
+@InstallIn(InstallComponent.class)
+@OriginatingElement(
+    topLevelClass = HomeZoomView.class
+)
+public interface HomeZoomView_GeneratedInjector {
+  void injectHomeZoomView(HomeZoomView homeZoomView);
+}

@@ -1,0 +1,12 @@
+package com.camera.loficam.lib_common.database
+
+import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+/**
+ * Room calls onPostMigrate after this auto-migration; nothing extra runs here.
+ */
+class MyAutoMigrationSpec56 : AutoMigrationSpec {
+    override fun onPostMigrate(database: SupportSQLiteDatabase) {
+    }
+}

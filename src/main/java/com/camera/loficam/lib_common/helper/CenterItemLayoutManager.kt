@@ -1,0 +1,21 @@
+package com.camera.loficam.lib_common.helper
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.camera.loficam.lib_base.ktx.dp2px
+
+class CenterItemLayoutManager(context: Context) :
+    LinearLayoutManager(context, HORIZONTAL, false) {
+    private val mScreenWidth = Resources.getSystem().displayMetrics.widthPixels
+    override fun scrollToPositionWithOffset(position: Int, offset: Int) {
+        super.scrollToPositionWithOffset(position, offset)
+        val view = findViewByPosition(position)
+        view?.let {
+            val width = it.width
+            // This is the centring offset moved a further dp2px(20f) toward the start. With a 1080
+            // px screen, a 200 px item and a 60 px shift, the offset is 380.
+            super.scrollToPositionWithOffset(position, mScreenWidth / 2 - width / 2 - dp2px(20f).toInt())
+        }
+    }
+}

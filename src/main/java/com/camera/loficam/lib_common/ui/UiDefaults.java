@@ -1,0 +1,7 @@
+package com.camera.loficam.lib_common.ui;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class UiDefaults {
+}

@@ -1,0 +1,20 @@
+package com.camera.loficam.module_home;
+
+import I5.c_2;
+
+import com.camera.loficam.buildsrc.ProjectBuildConfig.MainEventIndex;
+import com.camera.loficam.lib_base.LofiBaseApplication;
+
+/**
+ * Application entry for the home module; onCreate adds one step in front of the base start-up.
+ */
+public final class HomeAppApplicationLofi extends LofiBaseApplication {
+
+    @Override
+    public void onCreate() {
+        // Register the generated main event index before the base application starts
+        c_2.b().a(new MainEventIndex()).h();
+        super.onCreate();
+    }
+
+}

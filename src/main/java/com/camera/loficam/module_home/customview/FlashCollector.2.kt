@@ -1,0 +1,23 @@
+package com.camera.loficam.module_home.customview
+
+import com.camera.loficam.lib_common.enums.FlashState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class FlashCollector <T> (
+    private val repeatScope: CoroutineScope,
+    private val view: ParamsManageView
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // Null values are skipped; a wrong type or a failure in changeFlash is printed and
+        // collection goes on.
+        value?.takeIf { true }?.runCatching {
+            (this as FlashState).run {
+                view.curParamsView.changeFlash(this)
+            }
+        }?.onFailure {
+            it.printStackTrace()
+        }
+    }
+}

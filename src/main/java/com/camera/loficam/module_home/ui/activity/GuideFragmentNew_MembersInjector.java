@@ -1,0 +1,38 @@
+package com.camera.loficam.module_home.ui.activity;
+
+import daggerapi.MembersInjector;
+
+import com.camera.loficam.lib_common.user.CurrentUser;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class GuideFragmentNew_MembersInjector implements MembersInjector<GuideFragmentNew> {
+  private final Provider<CurrentUser> currentUserProvider;
+
+  public GuideFragmentNew_MembersInjector(Provider<CurrentUser> currentUserProvider) {
+    this.currentUserProvider = currentUserProvider;
+  }
+
+  public static MembersInjector<GuideFragmentNew> create(
+      Provider<CurrentUser> currentUserProvider) {
+    return new GuideFragmentNew_MembersInjector(currentUserProvider);
+  }
+
+  @Override
+  public void injectMembers(GuideFragmentNew instance) {
+    // Each call looks up the provider again, so whether screens share one CurrentUser depends on
+    // how that binding is scoped.
+    injectCurrentUser(instance, currentUserProvider.get());
+  }
+
+  @InjectedFieldSignature("com.camera.loficam.module_home.ui.activity.GuideFragmentNew.currentUser")
+  public static void injectCurrentUser(GuideFragmentNew instance, CurrentUser currentUser) {
+    instance.currentUser = currentUser;
+  }
+}

@@ -1,0 +1,118 @@
+package com.camera.loficam.module_home.ui.activity;
+
+import hiltinternal.ComponentManagerHolder;
+import hiltinternal.GeneratedComponentManagerHolder;
+import hiltinternal.UnsafeCasts;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.camera.loficam.lib_common.ui.BaseActivity;
+import com.camera.loficam.lib_common.viewModel.BaseViewModel;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import viewbinding.ViewBinding;
+
+/**
+ * BoothTransitionActivity must extend this class; otherwise the unchecked cast in inject() hands
+ * the injector the wrong type.
+ */
+public abstract class Hilt_BoothTransitionActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
+  private final Object componentManagerLock = new Object();
+
+  private volatile ActivityComponentManager componentManager;
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  private boolean injected = false;
+
+  public Hilt_BoothTransitionActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // The listener fires during super.onCreate, so injected fields are set once the subclass's
+    // onCreate has called super.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initSavedStateHandleHolder() {
+    if (getApplication() instanceof ComponentManagerHolder){
+       SavedStateHandleHolder holder = componentManager().c();
+       this.savedStateHandleHolder = holder;
+      if (holder.c()) {
+        holder.d(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking: the volatile field publishes the finished manager, and the lock
+    // stops two threads from each building one.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // The flag limits injection to a single pass, even if inject() is called again after the
+    // listener.
+    if (!injected) {
+      injected = true;
+      BoothTransitionActivity_GeneratedInjector injector = ((BoothTransitionActivity_GeneratedInjector) generatedComponent());
+      injector.injectBoothTransitionActivity(UnsafeCasts.<BoothTransitionActivity>unsafeCast(this));
+    }
+  }
+
+  @CallSuper
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Skipped when the application does not hold components; savedStateHandleHolder then stays
+    // null.
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Null when the application check failed or onCreate never reached this point.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+}

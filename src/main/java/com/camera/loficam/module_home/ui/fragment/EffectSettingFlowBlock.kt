@@ -1,0 +1,21 @@
+package com.camera.loficam.module_home.ui.fragment
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
+
+class EffectSettingFlowBlock<T>(
+    private val flow: SharedFlow<T>,
+    private val fragment: MainCameraFragmentTemp
+) {
+    /**
+     * Collecting a SharedFlow never completes, so this returns only through cancellation.
+     */
+    suspend fun collectIn(scope: CoroutineScope) {
+        flow.collect(
+            EffectSettingCollector(
+                scope,
+                fragment
+            )
+        )
+    }
+}

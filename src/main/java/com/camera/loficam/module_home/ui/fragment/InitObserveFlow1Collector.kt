@@ -1,0 +1,25 @@
+package com.camera.loficam.module_home.ui.fragment
+
+import com.camera.loficam.lib_common.enums.CountDownState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class InitObserveFlow1Collector<T>(
+    private val scope: CoroutineScope,
+) : FlowCollector<T> {
+    /**
+     * Nulls are dropped. A non-CountDownState value is caught and printed, so collection
+     * continues.
+     */
+    override suspend fun emit(value: T) {
+        if (value == null) {
+            return
+        }
+
+        runCatching {
+            value as CountDownState
+        }.onFailure { error ->
+            error.printStackTrace()
+        }
+    }
+}

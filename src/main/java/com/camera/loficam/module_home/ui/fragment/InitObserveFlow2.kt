@@ -1,0 +1,19 @@
+package com.camera.loficam.module_home.ui.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.SharedFlow
+
+class InitObserveFlow2<T : Any>(
+    private val lifecycleOwner: LifecycleOwner,
+    private val flow: SharedFlow<T?>,
+) {
+    /**
+     * Collection starts at CREATED, is cancelled below it, and restarts on return.
+     */
+    suspend fun run(): Unit =
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            InitObserveFlow2Collect(flow).collectFrom(this)
+        }
+}

@@ -1,0 +1,28 @@
+package com.camera.loficam.module_home.ui.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.camera.loficam.module_home.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+private suspend fun L80MainFragment.observeFlow7(owner: LifecycleOwner, flow: Flow<Unit>) {
+        // Collection runs while owner is at least CREATED and is cancelled when it drops below.
+        owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            flow.collect {
+                //模拟对焦成功
+                mViewModel.changeFocusComplete(false)
+                mBinding.homeImgGrdUnfocusing.setImageResource(R.drawable.home_l80_focused)
+                handler.removeCallbacksAndMessages(null)
+                HaptorManage.tryPerformHapticFeedback(mBinding.homeImgGrdUnfocusing, HapticCompat.CONFIRM)
+                // Cancelling any pending reset first means repeated focus events restart the
+                // one-second timer instead of stacking resets.
+                job?.cancel()
+                job = lifecycleScope.launch {
+                    resetFocusAfterDelay()
+                }
+            }
+        }
+    }

@@ -1,0 +1,19 @@
+package com.camera.loficam.module_home.ui.fragment
+
+fun MainAlbumFragment.observeFlow7Collector(it: MutableList<GalleryRecord>?) {
+    if (it == null) return
+    try {
+        // Null already returned above, so this branch only separates empty from non-empty.
+        if (!it.isNullOrEmpty()){
+            mBinding.homeReviewAlbumTvAlbumNum.text =
+                "${it.size - mViewModel.currentPicIndex}/${it.size}"
+            // A copy is handed over, so later changes to the emitted list leave the adapter's data
+            // alone.
+            mPicAdapter.setNewInstance(it.toMutableList())
+        }else{
+            mPicAdapter.data.clear()
+        }
+    }catch (e:Exception){
+        e.printStackTrace()
+    }
+}

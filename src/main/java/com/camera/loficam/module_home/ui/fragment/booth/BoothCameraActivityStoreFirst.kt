@@ -1,0 +1,16 @@
+package com.camera.loficam.module_home.ui.fragment.booth
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the host activity's store, so the view model is shared at activity scope.
+ */
+class BoothCameraActivityStoreFirst(
+    private val fragment: Fragment,
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        val store = fragment.requireActivity().viewModelStore
+        return store
+    }
+}

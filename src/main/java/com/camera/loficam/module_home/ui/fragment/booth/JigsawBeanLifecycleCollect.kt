@@ -1,0 +1,20 @@
+package com.camera.loficam.module_home.ui.fragment.booth
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+internal class JigsawBeanLifecycleCollect(
+    private val lifecycleOwner: LifecycleOwner,
+    private val flow: Flow<Any?>,
+    private val fragment: BoothCameraFragment
+) {
+    suspend operator fun invoke() {
+        // Collects only while at least CREATED. Each time CREATED is reached again, a fresh
+        // collector starts.
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            JigsawBeanFlowCollect(flow, fragment).invoke(this)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.camera.loficam.module_home.ui.fragment
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+/** Collects the latest values of [flow] and hands each one to [collectPicCount]. */
+suspend fun MainCameraFragmentTemp.observeFlow6Block(flow: Flow<Any?>) =
+        flow.collectLatest { collectPicCount(it) }

@@ -1,0 +1,19 @@
+package com.camera.loficam.module_home.ui.userui;
+
+import components.ViewComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the view component; Hilt_CameraParamsView.inject casts its component to this.
+ */
+@InstallIn(ViewComponent.class)
+@OriginatingElement(
+    topLevelClass = CameraParamsView.class
+)
+@GeneratedEntryPoint
+public interface CameraParamsView_GeneratedInjector {
+  void injectCameraParamsView(CameraParamsView cameraParamsView);
+}

@@ -1,0 +1,15 @@
+package com.camera.loficam.module_setting.ui.activity;
+
+import components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SettingMainActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(SingletonComponent.class)
+public interface SettingMainActivity_GeneratedInjector {
+  void injectSettingMainActivity(SettingMainActivity settingMainActivity);
+}

@@ -1,0 +1,16 @@
+package com.selvelia.module_jigsaw.ui.fragment;
+
+import K3.c_2;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+@OriginatingElement(
+    topLevelClass = JigsawSelectAppPicFragment.class
+)
+public interface JigsawSelectAppPicFragmentEntryPoint {
+  void injectJigsawSelectAppPicFragment(JigsawSelectAppPicFragment fragment);
+}
