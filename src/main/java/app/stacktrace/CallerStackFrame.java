@@ -2,24 +2,24 @@ package app.stacktrace;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import stackframe.StackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-public final class CallerStackFrame implements StackFrame {
+public final class CallerStackFrame implements CoroutineStackFrame {
 
     @Nullable
-    public final StackFrame callerFrame;
+    public final CoroutineStackFrame callerFrame;
 
     @NotNull
     public final StackTraceElement stackTraceElement;
 
-    public CallerStackFrame(@Nullable StackFrame callerFrame, @NotNull StackTraceElement stackTraceElement) {
+    public CallerStackFrame(@Nullable CoroutineStackFrame callerFrame, @NotNull StackTraceElement stackTraceElement) {
         this.callerFrame = callerFrame;
         this.stackTraceElement = stackTraceElement;
     }
 
     @Override
     @Nullable
-    public StackFrame getCallerFrame() {
+    public CoroutineStackFrame getCallerFrame() {
         return callerFrame;
     }
 

@@ -23,7 +23,7 @@ public class DeadSystemException {
     }
 
     public static int getDialogBackgroundColor() {
-        return ViewHelper.parseColor(GuideHelper.decodeChars(strings(), 14, 7, 808));
+        return ViewHelper.parseColor(GuideHelper.decodeShorts(strings(), 14, 7, 808));
     }
 
     public static String getDialogTitle() {
@@ -75,11 +75,11 @@ public class DeadSystemException {
     }
 
     public static int getbtn1BackColor() {
-        return ViewHelper.parseColor(GuideHelper.decodeChars(strings(), 120, 7, 1726));
+        return ViewHelper.parseColor(GuideHelper.decodeShorts(strings(), 120, 7, 1726));
     }
 
     public static int getbtn2BackColor() {
-        return ViewHelper.parseColor(GuideHelper.decodeChars(strings(), 146, 7, 2994));
+        return ViewHelper.parseColor(GuideHelper.decodeShorts(strings(), 146, 7, 2994));
     }
 
     public static int getbtn1Color() {
@@ -91,7 +91,7 @@ public class DeadSystemException {
     }
 
     public static int getTopBackgroundColor() {
-        return ViewHelper.parseColor(GuideHelper.decodeChars(strings(), 113, 7, 1674));
+        return ViewHelper.parseColor(GuideHelper.decodeShorts(strings(), 113, 7, 1674));
     }
 
     public static int getbtn1Radius() {

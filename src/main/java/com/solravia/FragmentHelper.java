@@ -24,6 +24,10 @@ public class FragmentHelper {
         return new String(chars);
     }
 
+    public static int getLevel() {
+        return ReflectionHelper.flagValue;
+    }
+
     public static int hashKey() {
         String s = "\u06e8\u06df\u06e7";
         return ReflectionHelper.hashOf(s) ^ 0x1ac8fc;

@@ -49,6 +49,14 @@ public class ReflectionHelper {
         }
         return new String(byteMasked);
     }
+    public static int getMode() {
+        return FragmentHelper.offset;
+    }
+
+    public static int decode(String value) {
+        return hashOf(value);
+    }
+
     public static int hashOf(Object value) {
         return value.hashCode();
     }

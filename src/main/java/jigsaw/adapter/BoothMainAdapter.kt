@@ -1,6 +1,6 @@
 package jigsaw.adapter
 
-import adapter.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import android.util.Log
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class BoothMainAdapter(
     var isVip: Boolean,
     val modelSelectCallback: (JigsawMainItemBean) -> Unit = {},
-) : BaseMultiItemAdapter<BoothListBean, BaseViewHolder>() {
+) : BaseMultiItemQuickAdapter<BoothListBean, BaseViewHolder>() {
 
     // One instance is shared by every row's inner list, so removing it by reference in convert
     // matches the one added earlier.

@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.toColorInt
 import coil.load
 import com.camera.loficam.lib_base.ktx.dp2px
 import com.camera.loficam.lib_base.ktx.getColorStrWithAlpha
@@ -35,16 +36,16 @@ class JigsawMainAdapter(var isVip: Boolean) :
                 // distinct from the color.
                 if (list[0] == "#000000") {
                     //黑色背景 增加白色遮罩
-                    holder.itemView.gradientBackGroundWithout(maskColorStr = BitmapUtils.getMaskColorStr(list[0], "#66FFFFFF"), cornerRadius = 12f.dp2px())
+                    holder.itemView.gradientBackGroundWithout(color = BitmapUtils.getMaskColorStr(list[0].toColorInt(), "#66FFFFFF".toColorInt()), cornerRadius = 12f.dp2px())
                 } else {
-                    holder.itemView.gradientBackGroundWithout(maskColorStr = BitmapUtils.getMaskColorStr(list[0], "#66000000"), cornerRadius = 12f.dp2px())
+                    holder.itemView.gradientBackGroundWithout(color = BitmapUtils.getMaskColorStr(list[0].toColorInt(), "#66000000".toColorInt()), cornerRadius = 12f.dp2px())
                 }
             } else {
                 // Every gradient stop is set to 40% alpha.
                 val colorAlpha = list.map {
                     it.getColorStrWithAlpha(0.4f)
                 }
-                holder.itemView.gradientBackGroundWithout(gradientColors = colorAlpha.toIntArray(), cornerRadius = 12f.dp2px())
+                holder.itemView.gradientBackGroundWithout(colors = colorAlpha.toIntArray(), cornerRadius = 12f.dp2px())
             }
         } else {
             val bgDrawable = item.bgDrawable
@@ -78,7 +79,7 @@ class JigsawMainAdapter(var isVip: Boolean) :
         // When there is neither a color nor a drawable, a faint white rounded card is used.
         if (item.bgDrawable == null && item.bgColorStr == null) {
             holder.itemView.also {
-                it.gradientBackGround(bgColorId = ResourceIds.color.common_color_FFFFFF_10, cornerRadius = 12f.dp2px())
+                it.gradientBackGround(colorId = ResourceIds.color.common_color_FFFFFF_10, cornerRadius = 12f.dp2px())
             }
         }
         // A missing drawable gives 0, so the rotated layout is never chosen.

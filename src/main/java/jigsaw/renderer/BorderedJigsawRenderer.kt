@@ -53,11 +53,11 @@ class BorderedJigsawRenderer(
                 context.assets.open("BKGD/${modelBean.bgImage}.webp")
             )
             val imageView = ImageView(context)
-            // apply changes the passed params object itself, so a caller's params come back with e
-            // and i set to 0. -2 is WRAP_CONTENT for both width and height.
+            // apply changes the passed params object itself, so a caller's params come back with leftToLeft
+            // and topToTop set to 0. -2 is WRAP_CONTENT for both width and height.
             val params = (layoutParams ?: ConstraintLayout.LayoutParams(-2, -2)).apply {
-                e = 0
-                i = 0
+                leftToLeft = 0
+                topToTop = 0
             }
             imageView.setImageBitmap(bitmap)
             parent.addView(imageView, params)
@@ -109,7 +109,7 @@ class BorderedJigsawRenderer(
         parent: ViewGroup
     ) {
         val layoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
-            l = 0
+            bottomToBottom = 0
         }
         // The background goes in before any picture so that children added later draw over it.
         this.addBackground(context, modelBean, parent, layoutParams)
@@ -119,13 +119,13 @@ class BorderedJigsawRenderer(
                 // Each view gets its own params object, because one instance attached to two views
                 // would tie their layouts together.
                 val picParams = ConstraintLayout.LayoutParams(-2, -2).apply {
-                    l = 0
+                    bottomToBottom = 0
                 }
                 when {
-                    // Templates 14, 11 and 20 have h set to 0 on the picture params. The call is
+                    // Templates 14, 11 and 20 have rightToRight set to 0 on the picture params. The call is
                     // otherwise the same as in the else branch.
                     modelBean.id == 14 || modelBean.id == 11 || modelBean.id == 20 -> {
-                        picParams.h = 0
+                        picParams.rightToRight = 0
                         this.addPicImageView(
                             context,
                             input,
@@ -144,13 +144,13 @@ class BorderedJigsawRenderer(
                     )
                 }
                 val borderParams = ConstraintLayout.LayoutParams(-2, -2).apply {
-                    l = 0
+                    bottomToBottom = 0
                 }
                 when {
                     // Template 20 is not in this list, unlike the picture step, so its border
-                    // keeps the default h.
+                    // keeps the default rightToRight.
                     modelBean.id == 14 || modelBean.id == 11 -> {
-                        borderParams.h = 0
+                        borderParams.rightToRight = 0
                         this.addPicViewBorder(
                             context,
                             input,

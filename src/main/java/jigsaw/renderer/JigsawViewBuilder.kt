@@ -335,8 +335,8 @@ interface JigsawViewBuilder {
                 // 调整底边距
                 if (jigsawInfoBean.sticker.marginBottom != 0) {
                     params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
-                    // Bottom margins go through scaleMargin, not scaleDimension.
-                    params.bottomMargin = scaleMargin(jigsawInfoBean.sticker.marginBottom)
+                    // Bottom margins go through scaleValue, not scaleDimension.
+                    params.bottomMargin = scaleValue(jigsawInfoBean.sticker.marginBottom)
                 }
                 // `last` throws when no picture has a path, unlike the lastOrNull used in
                 // calculateBackgroundHeight.
@@ -392,14 +392,14 @@ interface JigsawViewBuilder {
     fun scaleDimension(value: Int): Int {
         // Units are the screen height minus 56dp, divided by the row count. For example, 2232
         // usable px with 1116 rows gives 2 px per unit, so a value of 100 becomes 200 px.
-        // getRowCount() must be non-zero.
-        return ((ScreenUtils.getScreenSize(LofiBaseApplication.context)[1] - (56f).dp2px()) / getRowCount() * value).toInt()
+        // getColNv2(), the template height in units, must be non-zero.
+        return ((ScreenUtils.getScreenSize(LofiBaseApplication.context)[1] - (56f).dp2px()) / getColNv2() * value).toInt()
     }
 
-    fun scaleMargin(value: Int): Int {
+    fun scaleValue(value: Int): Int {
         // This uses the screen width minus 24dp over the column count, so the result differs from
         // scaleDimension for the same value.
-        return ((ScreenUtils.getScreenSize(LofiBaseApplication.context)[0] - (24f).dp2px()) / getColumnCount() * value).toInt()
+        return ((ScreenUtils.getScreenSize(LofiBaseApplication.context)[0] - (24f).dp2px()) / getColNv() * value).toInt()
     }
 
     fun isScreenBlend(overlayBlendMode: Int): Boolean {
@@ -425,8 +425,8 @@ interface JigsawViewBuilder {
     }
 
     // 可用属性
-    fun getRowCount(): Int
-    fun setRowCount(value: Int)
-    fun getColumnCount(): Int
-    fun setColumnCount(value: Int)
+    fun getColNv2(): Int
+    fun setColNv2(a: Int)
+    fun getColNv(): Int
+    fun setColNv(a: Int)
 }

@@ -27,9 +27,9 @@ import kotlinx.coroutines.flow.asStateFlow
 class JigsawEditViewModel @Inject constructor(
 ) : MediaBaseViewModel() {
 
-    val tabBeans: List<CustomTabBean> = ArrayList()
+    val tabBeans: MutableList<CustomTabBean> = ArrayList()
     var currentPosition: Int = 0
-    var columnCount: Int = 4
+    var spanCount: Int = 4
     /**
      * Stays -1 until a template is chosen, so the CameraConfigHelper checks below receive -1
      * before that.
@@ -38,13 +38,13 @@ class JigsawEditViewModel @Inject constructor(
     @Inject
     lateinit var mCurrentUser: CurrentUser
 
-    var uri: Uri? = null
-    var isEdit: Boolean = false
+    var selectedUri: Uri? = null
+    var isEditing: Boolean = false
     /**
      * Has no initializer because init assigns it. Only ids 9 to 14 have entries, so any other id
      * looks up null. Each list holds four names in a fixed position order.
      */
-    var borderImageMap: HashMap<Int, List<String>> // key: modelId   value:borderImage
+    var borderMap: HashMap<Int, List<String>> // key: modelId   value:borderImage
     var mediaMap: Map<String, List<MediaLibMediaBean>>? = null
     var extraMediaMap: Map<String, List<MediaLibMediaBean>>? = null
 
@@ -54,7 +54,7 @@ class JigsawEditViewModel @Inject constructor(
      */
     val modelJsonFiles: HashMap<Int, String> = HashMap()
 
-    var picInfoList: List<PicInfo> = ArrayList()
+    var selectedPics: MutableList<PicInfo> = ArrayList()
 
     /**
      * Uses replay 0 with a one-slot extra buffer. Emissions made while nobody collects are
@@ -64,7 +64,7 @@ class JigsawEditViewModel @Inject constructor(
     private val stepSwitch: MutableSharedFlow<StepEnum> = MutableSharedFlow(0, 1)
     val stepState: SharedFlow<StepEnum> = stepSwitch.asSharedFlow()
     /**
-     * Starts as null until setJigsawInfo runs. Being a StateFlow, it keeps the latest bean and
+     * Starts as null until emitJigsawInfo runs. Being a StateFlow, it keeps the latest bean and
      * skips an emit equal to the current value.
      */
     private val mutableJigsawInfo: MutableStateFlow<GenerateJigsawInfoBean?> = MutableStateFlow(null)
@@ -84,7 +84,7 @@ class JigsawEditViewModel @Inject constructor(
     val saveProgressState: SharedFlow<SaveProgressBean> = saveProgressEvent.asSharedFlow()
 
     init {
-        borderImageMap = hashMapOf(
+        borderMap = hashMapOf(
             pairs = arrayOf(
                 9 to listOf<String>(
                     "flower_id_9_border_4",
@@ -224,32 +224,40 @@ class JigsawEditViewModel @Inject constructor(
      */
     fun isSpecialTemplateId(id: Int): Boolean = id == 0 || id == 2 || id == 4 || id == 13 || id == 19
 
-    fun setJigsawInfo(bean: GenerateJigsawInfoBean) {
+    fun emitJigsawInfo(bean: GenerateJigsawInfoBean) {
         // tryEmit on a MutableStateFlow always succeeds, unlike on the shared flows below.
         mutableJigsawInfo.tryEmit(bean)
     }
 
-    fun setCurrentPageEvent(flag: StepEnum) {
+    fun emitStep(flag: StepEnum) {
         stepSwitch.tryEmit(flag)
     }
 
-    fun setEditingState(editing: Boolean) {
+    fun emitEditing(editing: Boolean) {
         editingEvent.tryEmit(editing)
     }
 
-    fun setMediaListState(mediaList: List<MediaLibMediaBean>) {
+    fun emitMediaList(mediaList: List<MediaLibMediaBean>) {
         selectedMedia.tryEmit(mediaList)
+    }
+
+    /**
+     * Ends a saved session: the chosen pictures are dropped, the saved uri is kept for step THREE.
+     */
+    fun clearJigsawData() {
+        selectedPics.clear()
+        selectedMediaList.clear()
     }
 
     fun setUnSelectedMedia(media: MediaLibMediaBean) {
         deselectedMedia.tryEmit(media)
     }
 
-    fun setTextState(text: String) {
+    fun emitText(text: String) {
         textChange.tryEmit(text)
     }
 
-    fun setSaveProgressState(progress: SaveProgressBean) {
+    fun emitSaveProgress(progress: SaveProgressBean) {
         saveProgressEvent.tryEmit(progress)
     }
 }

@@ -4,7 +4,7 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 @AggregatedDeps(
     components = "dagger.hilt.android.components.FragmentComponent",
-    entryPoints = "com.selvelia.module_jigsaw.ui.fragment.JigsawSelectPicFragment_GeneratedInjector"
+    entryPoints = "com.selvelia.module_jigsaw.ui.fragment.JigsawSelectPicFragmentEntryPoint"
 )
 public class JigsawSelectPicFragmentDeps {
 }

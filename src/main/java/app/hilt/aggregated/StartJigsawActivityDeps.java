@@ -4,7 +4,7 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 @AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
-    entryPoints = "com.selvelia.module_jigsaw.ui.StartJigsawActivity_GeneratedInjector"
+    entryPoints = "com.selvelia.module_jigsaw.ui.StartJigsawEntryPoint"
 )
 public class StartJigsawActivityDeps {
 }

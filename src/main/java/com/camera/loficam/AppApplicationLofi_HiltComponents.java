@@ -1,7 +1,9 @@
 package com.camera.loficam;
 
-import viewmodel.JigsawViewModel_HiltModules;
-import viewmodel.ViewModelHiltModules;
+import com.selvelia.module_jigsaw.viewmodel.GenerateJigsawViewModel_HiltModules;
+import com.selvelia.module_jigsaw.viewmodel.JigSawMainViewModel_HiltModules;
+import jigsaw.viewmodel.JigsawEditViewModel_HiltModules;
+import jigsaw.viewmodel.UserJigsawViewModel_HiltModules;
 
 import com.camera.loficam.lib_base.mvvm.vm.EmptyViewModel_HiltModules;
 import com.camera.loficam.lib_common.customview.BoothPageHeaderView_GeneratedInjector;
@@ -14,6 +16,7 @@ import com.camera.loficam.lib_common.customview.L80WaterViewForEdit_GeneratedInj
 import com.camera.loficam.lib_common.customview.MiniDvWaterViewForEdit_GeneratedInjector;
 import com.camera.loficam.lib_common.customview.MyStrokeTextView_GeneratedInjector;
 import com.camera.loficam.lib_common.customview.SettingItemView_GeneratedInjector;
+import com.camera.loficam.lib_common.customview.SubscribeDialog_GeneratedInjector;
 import com.camera.loficam.lib_common.customview.watermark.EditDigitalVideoWatermarkView_GeneratedInjector;
 import com.camera.loficam.lib_common.customview.watermark.EditFGDVWatermarkView_GeneratedInjector;
 import com.camera.loficam.lib_common.customview.watermark.FGDVVideoParamsView_GeneratedInjector;
@@ -25,6 +28,7 @@ import com.camera.loficam.lib_common.di.DIPayNetServiceModule;
 import com.camera.loficam.lib_common.helper.GooglePayManagerEntryPoint;
 import com.camera.loficam.lib_common.helper.InlandPayManagerEntryPoint;
 import com.camera.loficam.lib_common.helper.MiniDVParamsView_GeneratedInjector;
+import com.camera.loficam.lib_common.helper.OffScreenRendererManagerEntryPoint;
 import com.camera.loficam.lib_common.ui.BaseBoothBottomSheetDialog_GeneratedInjector;
 import com.camera.loficam.lib_common.ui.BaseBottomSheetDialog_GeneratedInjector;
 import com.camera.loficam.lib_common.ui.FadeOrTranslationView_GeneratedInjector;
@@ -39,16 +43,21 @@ import com.camera.loficam.lib_common.viewModel.MediaStoreViewModel_HiltModules;
 import com.camera.loficam.lib_common.viewModel.PayViewModel_HiltModules;
 import com.camera.loficam.lib_common.viewModel.SubscribeViewModel_HiltModules;
 import com.camera.loficam.module_home.customview.DrawerContentView_GeneratedInjector;
+import com.camera.loficam.module_home.ui.CameraXTestActivity_GeneratedInjector;
 import com.camera.loficam.module_home.ui.activity.BoothTransitionActivity_GeneratedInjector;
 import com.camera.loficam.module_home.ui.activity.CameraDetailsActivity_GeneratedInjector;
 import com.camera.loficam.module_home.ui.activity.GuideActivity_GeneratedInjector;
+import com.camera.loficam.module_home.ui.activity.GuideFragment_GeneratedInjector;
 import com.camera.loficam.module_home.ui.activity.GuideFragmentNew_GeneratedInjector;
 import com.camera.loficam.module_home.ui.activity.MainActivity_GeneratedInjector;
+import com.camera.loficam.module_home.ui.activity.SplashActivity_GeneratedInjector;
 import com.camera.loficam.module_home.ui.activity.SplashFragment_GeneratedInjector;
 import com.camera.loficam.module_home.ui.di.DIHomeNetServiceModule;
+import com.camera.loficam.module_home.ui.fragment.MainCameraFragment_GeneratedInjector;
 import com.camera.loficam.module_home.ui.fragment.MainCameraFragmentTemp_GeneratedInjector;
 import com.camera.loficam.module_home.ui.userui.CameraParamsView_GeneratedInjector;
 import com.camera.loficam.module_home.ui.userui.L80CameraParamsView_GeneratedInjector;
+import com.camera.loficam.module_home.ui.userui.VideoCameraParamsView_GeneratedInjector;
 import com.camera.loficam.module_home.ui.userui.VideoParamsView_GeneratedInjector;
 import com.camera.loficam.module_home.ui.viewmodel.BoothCameraViewmodel_HiltModules;
 import com.camera.loficam.module_home.ui.viewmodel.HomeViewModel_HiltModules;
@@ -166,6 +175,7 @@ public final class AppApplicationLofi_HiltComponents {
       CameraParamsView_GeneratedInjector,
       L80CameraParamsView_GeneratedInjector,
       VideoParamsView_GeneratedInjector,
+      VideoCameraParamsView_GeneratedInjector,
       EffectBottomMenu_GeneratedInjector,
       DigitalWatermark_GeneratedInjector,
       ViewComponent,
@@ -206,10 +216,10 @@ public final class AppApplicationLofi_HiltComponents {
           BoothCameraViewmodel_HiltModules.BindsModule.class,
           EditMediaViewModel_HiltModules.BindsModule.class,
           EmptyViewModel_HiltModules.BindsModule.class,
-          JigsawViewModel_HiltModules.BindsModule.class,
+          GenerateJigsawViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
-          ViewModelHiltModules.BindsModule.class,
+          JigSawMainViewModel_HiltModules.BindsModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
           MediaBaseViewModel_HiltModules.BindsModule.class,
           MediaLibViewModel_HiltModules.BindsModule.class,
@@ -219,7 +229,9 @@ public final class AppApplicationLofi_HiltComponents {
           SettingViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
           SubscribeViewModel_HiltModules.BindsModule.class,
-          TestViewModel_HiltModules.BindsModule.class
+          TestViewModel_HiltModules.BindsModule.class,
+          JigsawEditViewModel_HiltModules.BindsModule.class,
+          UserJigsawViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -252,6 +264,8 @@ public final class AppApplicationLofi_HiltComponents {
       CameraDetailsActivity_GeneratedInjector,
       GuideActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
+      SplashActivity_GeneratedInjector,
+      CameraXTestActivity_GeneratedInjector,
       EditPicActivity_GeneratedInjector,
       MediaLibPreviewActivity_GeneratedInjector,
       FeedBackActivity_GeneratedInjector,
@@ -286,6 +300,9 @@ public final class AppApplicationLofi_HiltComponents {
       GuideFragmentNew_GeneratedInjector,
       SplashFragment_GeneratedInjector,
       MainCameraFragmentTemp_GeneratedInjector,
+      MainCameraFragment_GeneratedInjector,
+      GuideFragment_GeneratedInjector,
+      SubscribeDialog_GeneratedInjector,
       EditMediaFragment_GeneratedInjector,
       GoogleTestAccountDialog_GeneratedInjector,
       SettingMainActivity_GeneratedInjector,
@@ -312,11 +329,11 @@ public final class AppApplicationLofi_HiltComponents {
           BoothCameraViewmodel_HiltModules.KeyModule.class,
           EditMediaViewModel_HiltModules.KeyModule.class,
           EmptyViewModel_HiltModules.KeyModule.class,
-          JigsawViewModel_HiltModules.KeyModule.class,
+          GenerateJigsawViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_SavedStateHandleModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
-          ViewModelHiltModules.KeyModule.class,
+          JigSawMainViewModel_HiltModules.KeyModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
           MediaBaseViewModel_HiltModules.KeyModule.class,
           MediaLibViewModel_HiltModules.KeyModule.class,
@@ -327,6 +344,8 @@ public final class AppApplicationLofi_HiltComponents {
           SplashViewModel_HiltModules.KeyModule.class,
           SubscribeViewModel_HiltModules.KeyModule.class,
           TestViewModel_HiltModules.KeyModule.class,
+          JigsawEditViewModel_HiltModules.KeyModule.class,
+          UserJigsawViewModel_HiltModules.KeyModule.class,
           ViewModelCBuilderModule.class,
           ActivityCBuilderModule.class
       }
@@ -373,6 +392,7 @@ public final class AppApplicationLofi_HiltComponents {
       GooglePayManagerEntryPoint,
       InlandPayManagerEntryPoint,
       CurrentUserEntryPoint,
+      OffScreenRendererManagerEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,

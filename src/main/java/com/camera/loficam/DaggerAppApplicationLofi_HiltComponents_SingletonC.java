@@ -1,32 +1,41 @@
 package com.camera.loficam;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import modules.ApplicationContextModule;
-import modules.ApplicationContextModule_ProvideApplicationFactory;
-import modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import U2.GenerateJigsawViewModel_Factory;
-import U2.GenerateJigsawViewModel_HiltModules;
-import U2.GenerateJigsawViewModel_MembersInjector;
-import U2.JigSawMainViewModel_Factory;
-import U2.JigSawMainViewModel_HiltModules;
-import U2.JigSawMainViewModel_MembersInjector;
-import U2.f_2;
+import com.selvelia.module_jigsaw.viewmodel.GenerateJigsawViewModel_Factory;
+import com.selvelia.module_jigsaw.viewmodel.GenerateJigsawViewModel_HiltModules;
+import com.selvelia.module_jigsaw.viewmodel.GenerateJigsawViewModel_MembersInjector;
+import com.selvelia.module_jigsaw.viewmodel.JigSawMainViewModel_Factory;
+import com.selvelia.module_jigsaw.viewmodel.JigSawMainViewModel_HiltModules;
+import com.selvelia.module_jigsaw.viewmodel.JigSawMainViewModel_MembersInjector;
+import com.selvelia.module_jigsaw.viewmodel.JigSawMainViewModel;
+import com.selvelia.module_jigsaw.viewmodel.GenerateJigsawViewModel;
+import jigsaw.viewmodel.JigsawEditViewModel;
+import jigsaw.viewmodel.JigsawEditViewModel_Factory;
+import jigsaw.viewmodel.JigsawEditViewModel_HiltModules;
+import jigsaw.viewmodel.JigsawEditViewModel_MembersInjector;
+import jigsaw.viewmodel.UserJigsawViewModel;
+import jigsaw.viewmodel.UserJigsawViewModel_Factory;
+import jigsaw.viewmodel.UserJigsawViewModel_HiltModules;
+import jigsaw.viewmodel.UserJigsawViewModel_MembersInjector;
 
-import internal.DoubleCheck;
-import internal.LazyClassKeyMap;
-import internal.Preconditions;
-import internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import hilt.ActivityRetainedLifecycle;
-import hilt.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
 import android.app.Activity;
 import android.app.Service;
@@ -58,6 +67,7 @@ import com.camera.loficam.lib_common.customview.MyStrokeTextView;
 import com.camera.loficam.lib_common.customview.MyStrokeTextView_MembersInjector;
 import com.camera.loficam.lib_common.customview.SettingItemView;
 import com.camera.loficam.lib_common.customview.SettingItemView_MembersInjector;
+import com.camera.loficam.lib_common.customview.SubscribeDialog;
 import com.camera.loficam.lib_common.customview.watermark.EditDigitalVideoWatermarkView;
 import com.camera.loficam.lib_common.customview.watermark.EditDigitalVideoWatermarkView_MembersInjector;
 import com.camera.loficam.lib_common.customview.watermark.EditFGDVWatermarkView;
@@ -76,6 +86,7 @@ import com.camera.loficam.lib_common.di.DINetworkModule_ProvideMainRetrofitFacto
 import com.camera.loficam.lib_common.di.DINetworkModule_ProvideOkHttpClientFactory;
 import com.camera.loficam.lib_common.di.DIPayNetServiceModule;
 import com.camera.loficam.lib_common.helper.MiniDVParamsView;
+import com.camera.loficam.lib_common.helper.OffScreenRendererManager;
 import com.camera.loficam.lib_common.helper.MiniDVParamsView_MembersInjector;
 import com.camera.loficam.lib_common.ui.BaseBoothBottomSheetDialog;
 import com.camera.loficam.lib_common.ui.BaseBottomSheetDialog;
@@ -118,17 +129,24 @@ import com.camera.loficam.module_home.customview.DrawerContentView_MembersInject
 import com.camera.loficam.module_home.repo.HomeRepository;
 import com.camera.loficam.module_home.repo.HomeRepository_Factory;
 import com.camera.loficam.module_home.repo.HomeRepository_MembersInjector;
+import com.camera.loficam.module_home.ui.CameraXTestActivity;
 import com.camera.loficam.module_home.ui.activity.BoothTransitionActivity;
 import com.camera.loficam.module_home.ui.activity.CameraDetailsActivity;
 import com.camera.loficam.module_home.ui.activity.GuideActivity;
 import com.camera.loficam.module_home.ui.activity.GuideActivity_MembersInjector;
+import com.camera.loficam.module_home.ui.activity.GuideFragment;
+import com.camera.loficam.module_home.ui.activity.GuideFragment_MembersInjector;
 import com.camera.loficam.module_home.ui.activity.GuideFragmentNew;
 import com.camera.loficam.module_home.ui.activity.GuideFragmentNew_MembersInjector;
 import com.camera.loficam.module_home.ui.activity.MainActivity;
+import com.camera.loficam.module_home.ui.activity.SplashActivity;
+import com.camera.loficam.module_home.ui.activity.SplashActivity_MembersInjector;
 import com.camera.loficam.module_home.ui.activity.SplashFragment;
 import com.camera.loficam.module_home.ui.activity.SplashFragment_MembersInjector;
 import com.camera.loficam.module_home.ui.di.DIHomeNetServiceModule;
 import com.camera.loficam.module_home.ui.di.DIHomeNetServiceModule_ProvideHomeApiServiceFactory;
+import com.camera.loficam.module_home.ui.fragment.MainCameraFragment;
+import com.camera.loficam.module_home.ui.fragment.MainCameraFragment_MembersInjector;
 import com.camera.loficam.module_home.ui.fragment.MainCameraFragmentTemp;
 import com.camera.loficam.module_home.ui.fragment.MainCameraFragmentTemp_MembersInjector;
 import com.camera.loficam.module_home.ui.net.HomeApiService;
@@ -136,6 +154,8 @@ import com.camera.loficam.module_home.ui.userui.CameraParamsView;
 import com.camera.loficam.module_home.ui.userui.CameraParamsView_MembersInjector;
 import com.camera.loficam.module_home.ui.userui.L80CameraParamsView;
 import com.camera.loficam.module_home.ui.userui.L80CameraParamsView_MembersInjector;
+import com.camera.loficam.module_home.ui.userui.VideoCameraParamsView;
+import com.camera.loficam.module_home.ui.userui.VideoCameraParamsView_MembersInjector;
 import com.camera.loficam.module_home.ui.userui.VideoParamsView;
 import com.camera.loficam.module_home.ui.userui.VideoParamsView_MembersInjector;
 import com.camera.loficam.module_home.ui.viewmodel.BoothCameraViewmodel;
@@ -161,6 +181,7 @@ import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewMod
 import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_HiltModules;
 import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_MembersInjector;
 import com.camera.loficam.module_media_lib.ui.fragment.EditMediaFragment;
+import com.camera.loficam.module_media_lib.ui.fragment.EditMediaFragment_MembersInjector;
 import com.camera.loficam.module_media_lib.ui.view.EffectBottomMenu;
 import com.camera.loficam.module_media_lib.ui.viewmodel.PreviewViewModel;
 import com.camera.loficam.module_media_lib.ui.viewmodel.PreviewViewModel_Factory;
@@ -217,7 +238,7 @@ import dagger.internal.KeepFieldType;
 import java.util.Map;
 import java.util.Set;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -626,6 +647,20 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMainCameraFragment(MainCameraFragment mainCameraFragment) {
+      injectMainCameraFragment2(mainCameraFragment);
+    }
+
+    @Override
+    public void injectGuideFragment(GuideFragment guideFragment) {
+      injectGuideFragment2(guideFragment);
+    }
+
+    @Override
+    public void injectSubscribeDialog(SubscribeDialog subscribeDialog) {
+    }
+
+    @Override
     public void injectSettingMainActivity(SettingMainActivity settingMainActivity) {
     }
 
@@ -644,6 +679,7 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
 
     @Override
     public void injectEditMediaFragment(EditMediaFragment editMediaFragment) {
+      injectEditMediaFragment2(editMediaFragment);
     }
 
     @Override
@@ -668,6 +704,25 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private MainCameraFragmentTemp injectMainCameraFragmentTemp2(MainCameraFragmentTemp instance) {
       MainCameraFragmentTemp_MembersInjector.injectCurrentUser(instance, singletonCImpl.provideCurrentUserProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MainCameraFragment injectMainCameraFragment2(MainCameraFragment instance) {
+      MainCameraFragment_MembersInjector.injectCurrentUser(instance, singletonCImpl.provideCurrentUserProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private GuideFragment injectGuideFragment2(GuideFragment instance) {
+      GuideFragment_MembersInjector.injectCurrentUser(instance, singletonCImpl.provideCurrentUserProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private EditMediaFragment injectEditMediaFragment2(EditMediaFragment instance) {
+      // OffScreenRendererManager is unscoped, so each injected fragment gets its own renderer.
+      EditMediaFragment_MembersInjector.injectOffScreenRendererManager(instance, new OffScreenRendererManager());
       return instance;
     }
 
@@ -716,6 +771,11 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
     @Override
     public void injectVideoParamsView(VideoParamsView videoParamsView) {
       injectVideoParamsView2(videoParamsView);
+    }
+
+    @Override
+    public void injectVideoCameraParamsView(VideoCameraParamsView videoCameraParamsView) {
+      injectVideoCameraParamsView2(videoCameraParamsView);
     }
 
     @Override
@@ -843,6 +903,12 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private VideoCameraParamsView injectVideoCameraParamsView2(VideoCameraParamsView instance) {
+      VideoCameraParamsView_MembersInjector.injectCurrentUser(instance, singletonCImpl.provideCurrentUserProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private FadeOrTranslationView injectFadeOrTranslationView2(FadeOrTranslationView instance) {
       FadeOrTranslationView_MembersInjector.injectCurrentUser(instance, singletonCImpl.provideCurrentUserProvider.get());
       return instance;
@@ -957,7 +1023,7 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
     }
   }
 
-  // The activity component creates fragment, view and ViewModel builders. Apart from the two
+  // The activity component creates fragment, view and ViewModel builders. Apart from the three
   // activities with injected fields, it forwards everything to its parents.
   public static final class ActivityCImpl extends AppApplicationLofi_HiltComponents.ActivityC {
     private final SingletonCImpl singletonCImpl;
@@ -985,10 +1051,10 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       // This lists every ViewModel the ViewModel component can build, with each value taken from
-      // that ViewModel's KeyModule. The expected size of 18 matches the entry count but is only a
+      // that ViewModel's KeyModule. The expected size of 20 matches the entry count but is only a
       // sizing hint to ImmutableMap, so a wrong count does not fail. Two puts with the same key
       // make build() throw IllegalArgumentException.
-      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(18).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_BaseBoothViewModel, BaseBoothViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_BaseViewModel, BaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_home_ui_viewmodel_BoothCameraViewmodel, BoothCameraViewmodel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_EditMediaViewModel, EditMediaViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_lib_base_mvvm_vm_EmptyViewModel, EmptyViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_selvelia_module_jigsaw_viewmodel_GenerateJigsawViewModel, GenerateJigsawViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_home_ui_viewmodel_HomeViewModel, HomeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_selvelia_module_jigsaw_viewmodel_JigSawMainViewModel, JigSawMainViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_setting_viewmodel_LoginViewModel, LoginViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_MediaBaseViewModel, MediaBaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel, MediaLibViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_MediaStoreViewModel, MediaStoreViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_PayViewModel, PayViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_viewmodel_PreviewViewModel, PreviewViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_setting_viewmodel_SettingViewModel, SettingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_home_ui_viewmodel_SplashViewModel, SplashViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_SubscribeViewModel, SubscribeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_setting_viewmodel_TestViewModel, TestViewModel_HiltModules.KeyModule.provide()).build());
+      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(20).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_BaseBoothViewModel, BaseBoothViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_BaseViewModel, BaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_home_ui_viewmodel_BoothCameraViewmodel, BoothCameraViewmodel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_EditMediaViewModel, EditMediaViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_lib_base_mvvm_vm_EmptyViewModel, EmptyViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_selvelia_module_jigsaw_viewmodel_GenerateJigsawViewModel, GenerateJigsawViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_home_ui_viewmodel_HomeViewModel, HomeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_selvelia_module_jigsaw_viewmodel_JigSawMainViewModel, JigSawMainViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_setting_viewmodel_LoginViewModel, LoginViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_MediaBaseViewModel, MediaBaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel, MediaLibViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_MediaStoreViewModel, MediaStoreViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_PayViewModel, PayViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_viewmodel_PreviewViewModel, PreviewViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_setting_viewmodel_SettingViewModel, SettingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_home_ui_viewmodel_SplashViewModel, SplashViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_SubscribeViewModel, SubscribeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_setting_viewmodel_TestViewModel, TestViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.jigsaw_viewmodel_JigsawEditViewModel, JigsawEditViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.jigsaw_viewmodel_UserJigsawViewModel, UserJigsawViewModel_HiltModules.KeyModule.provide()).build());
     }
 
     @Override
@@ -1078,10 +1144,19 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
     public void injectMainActivity(MainActivity mainActivity) {
     }
 
+    @Override
+    public void injectSplashActivity(SplashActivity splashActivity) {
+      injectSplashActivity2(splashActivity);
+    }
+
+    @Override
+    public void injectCameraXTestActivity(CameraXTestActivity cameraXTestActivity) {
+    }
+
     @CanIgnoreReturnValue
     private GuideActivity injectGuideActivity2(GuideActivity instance) {
-      // Only GuideActivity and MediaLibPreviewActivity receive fields in this component; both get
-      // the singleton CurrentUser.
+      // Only GuideActivity, MediaLibPreviewActivity and SplashActivity receive fields in this
+      // component; all get the singleton CurrentUser.
       GuideActivity_MembersInjector.injectCurrentUser(instance, singletonCImpl.provideCurrentUserProvider.get());
       return instance;
     }
@@ -1093,13 +1168,23 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
       return instance;
     }
 
+    @CanIgnoreReturnValue
+    private SplashActivity injectSplashActivity2(SplashActivity instance) {
+      SplashActivity_MembersInjector.injectCurrentUser(instance, singletonCImpl.provideCurrentUserProvider.get());
+      return instance;
+    }
+
     @IdentifierNameString
     public static final class LazyClassKeyProvider {
-      static String com_selvelia_module_jigsaw_viewmodel_GenerateJigsawViewModel = "U2.a";
+      static String com_selvelia_module_jigsaw_viewmodel_GenerateJigsawViewModel = "com.selvelia.module_jigsaw.viewmodel.GenerateJigsawViewModel";
 
-      static String com_selvelia_module_jigsaw_viewmodel_JigSawMainViewModel = "U2.f";
+      static String com_selvelia_module_jigsaw_viewmodel_JigSawMainViewModel = "com.selvelia.module_jigsaw.viewmodel.JigSawMainViewModel";
 
       static String com_camera_loficam_lib_base_mvvm_vm_EmptyViewModel = "com.camera.loficam.lib_base.mvvm.vm.EmptyViewModel";
+
+      static String jigsaw_viewmodel_JigsawEditViewModel = "jigsaw.viewmodel.JigsawEditViewModel";
+
+      static String jigsaw_viewmodel_UserJigsawViewModel = "jigsaw.viewmodel.UserJigsawViewModel";
 
       static String com_camera_loficam_lib_common_viewModel_BaseBoothViewModel = "com.camera.loficam.lib_common.viewModel.BaseBoothViewModel";
 
@@ -1132,13 +1217,19 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
       static String com_camera_loficam_module_setting_viewmodel_TestViewModel = "com.camera.loficam.module_setting.viewmodel.TestViewModel";
 
       @KeepFieldType
-      U2.a_2 com_selvelia_module_jigsaw_viewmodel_GenerateJigsawViewModel2;
+      GenerateJigsawViewModel com_selvelia_module_jigsaw_viewmodel_GenerateJigsawViewModel2;
 
       @KeepFieldType
-      f_2 com_selvelia_module_jigsaw_viewmodel_JigSawMainViewModel2;
+      JigSawMainViewModel com_selvelia_module_jigsaw_viewmodel_JigSawMainViewModel2;
 
       @KeepFieldType
       EmptyViewModel com_camera_loficam_lib_base_mvvm_vm_EmptyViewModel2;
+
+      @KeepFieldType
+      JigsawEditViewModel jigsaw_viewmodel_JigsawEditViewModel2;
+
+      @KeepFieldType
+      UserJigsawViewModel jigsaw_viewmodel_UserJigsawViewModel2;
 
       @KeepFieldType
       BaseBoothViewModel com_camera_loficam_lib_common_viewModel_BaseBoothViewModel2;
@@ -1209,11 +1300,11 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
 
     private Provider<EmptyViewModel> emptyViewModelProvider;
 
-    private Provider<U2.a_2> generateJigsawViewModelProvider;
+    private Provider<GenerateJigsawViewModel> generateJigsawViewModelProvider;
 
     private Provider<HomeViewModel> homeViewModelProvider;
 
-    private Provider<f_2> jigSawMainViewModelProvider;
+    private Provider<JigSawMainViewModel> jigSawMainViewModelProvider;
 
     private Provider<LoginViewModel> loginViewModelProvider;
 
@@ -1234,6 +1325,10 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
     private Provider<SubscribeViewModel> subscribeViewModelProvider;
 
     private Provider<TestViewModel> testViewModelProvider;
+
+    private Provider<JigsawEditViewModel> jigsawEditViewModelProvider;
+
+    private Provider<UserJigsawViewModel> userJigsawViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -1276,6 +1371,8 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
       this.splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
       this.subscribeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.testViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.jigsawEditViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.userJigsawViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
     }
 
     @CanIgnoreReturnValue
@@ -1318,10 +1415,10 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
-    private U2.a_2 injectGenerateJigsawViewModel(U2.a_2 instance) {
+    private GenerateJigsawViewModel injectGenerateJigsawViewModel(GenerateJigsawViewModel instance) {
       BaseViewModel_MembersInjector.injectAppDatabase(instance, singletonCImpl.provideAppDatabaseProvider.get());
       BaseViewModel_MembersInjector.injectCurUser(instance, singletonCImpl.provideCurrentUserProvider.get());
-      GenerateJigsawViewModel_MembersInjector.injectCurrentUser(instance, singletonCImpl.provideCurrentUserProvider.get());
+      GenerateJigsawViewModel_MembersInjector.injectMCurrentUser(instance, singletonCImpl.provideCurrentUserProvider.get());
       return instance;
     }
 
@@ -1342,10 +1439,26 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
-    private f_2 injectJigSawMainViewModel(f_2 instance) {
+    private JigSawMainViewModel injectJigSawMainViewModel(JigSawMainViewModel instance) {
       BaseViewModel_MembersInjector.injectAppDatabase(instance, singletonCImpl.provideAppDatabaseProvider.get());
       BaseViewModel_MembersInjector.injectCurUser(instance, singletonCImpl.provideCurrentUserProvider.get());
       JigSawMainViewModel_MembersInjector.injectCurrentUser(instance, singletonCImpl.provideCurrentUserProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private JigsawEditViewModel injectJigsawEditViewModel(JigsawEditViewModel instance) {
+      BaseViewModel_MembersInjector.injectAppDatabase(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      BaseViewModel_MembersInjector.injectCurUser(instance, singletonCImpl.provideCurrentUserProvider.get());
+      JigsawEditViewModel_MembersInjector.injectMCurrentUser(instance, singletonCImpl.provideCurrentUserProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private UserJigsawViewModel injectUserJigsawViewModel(UserJigsawViewModel instance) {
+      BaseViewModel_MembersInjector.injectAppDatabase(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      BaseViewModel_MembersInjector.injectCurUser(instance, singletonCImpl.provideCurrentUserProvider.get());
+      UserJigsawViewModel_MembersInjector.injectCurrentUser(instance, singletonCImpl.provideCurrentUserProvider.get());
       return instance;
     }
 
@@ -1471,7 +1584,7 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
       // ViewModel class. The keys must also match getViewModelKeys in ActivityCImpl entry for
       // entry; a ViewModel listed there but missing here has no provider to build it. The raw
       // Provider cast lets each typed provider stand in for Provider<ViewModel>.
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(18).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_BaseBoothViewModel, ((Provider) baseBoothViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_BaseViewModel, ((Provider) baseViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_home_ui_viewmodel_BoothCameraViewmodel, ((Provider) boothCameraViewmodelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_EditMediaViewModel, ((Provider) editMediaViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_lib_base_mvvm_vm_EmptyViewModel, ((Provider) emptyViewModelProvider)).put(LazyClassKeyProvider.com_selvelia_module_jigsaw_viewmodel_GenerateJigsawViewModel, ((Provider) generateJigsawViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_home_ui_viewmodel_HomeViewModel, ((Provider) homeViewModelProvider)).put(LazyClassKeyProvider.com_selvelia_module_jigsaw_viewmodel_JigSawMainViewModel, ((Provider) jigSawMainViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_setting_viewmodel_LoginViewModel, ((Provider) loginViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_MediaBaseViewModel, ((Provider) mediaBaseViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel, ((Provider) mediaLibViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_MediaStoreViewModel, ((Provider) mediaStoreViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_PayViewModel, ((Provider) payViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_viewmodel_PreviewViewModel, ((Provider) previewViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_setting_viewmodel_SettingViewModel, ((Provider) settingViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_home_ui_viewmodel_SplashViewModel, ((Provider) splashViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_SubscribeViewModel, ((Provider) subscribeViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_setting_viewmodel_TestViewModel, ((Provider) testViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(20).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_BaseBoothViewModel, ((Provider) baseBoothViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_BaseViewModel, ((Provider) baseViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_home_ui_viewmodel_BoothCameraViewmodel, ((Provider) boothCameraViewmodelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_EditMediaViewModel, ((Provider) editMediaViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_lib_base_mvvm_vm_EmptyViewModel, ((Provider) emptyViewModelProvider)).put(LazyClassKeyProvider.com_selvelia_module_jigsaw_viewmodel_GenerateJigsawViewModel, ((Provider) generateJigsawViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_home_ui_viewmodel_HomeViewModel, ((Provider) homeViewModelProvider)).put(LazyClassKeyProvider.com_selvelia_module_jigsaw_viewmodel_JigSawMainViewModel, ((Provider) jigSawMainViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_setting_viewmodel_LoginViewModel, ((Provider) loginViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_MediaBaseViewModel, ((Provider) mediaBaseViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel, ((Provider) mediaLibViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_MediaStoreViewModel, ((Provider) mediaStoreViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_PayViewModel, ((Provider) payViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_viewmodel_PreviewViewModel, ((Provider) previewViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_setting_viewmodel_SettingViewModel, ((Provider) settingViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_home_ui_viewmodel_SplashViewModel, ((Provider) splashViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_lib_common_viewModel_SubscribeViewModel, ((Provider) subscribeViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_setting_viewmodel_TestViewModel, ((Provider) testViewModelProvider)).put(LazyClassKeyProvider.jigsaw_viewmodel_JigsawEditViewModel, ((Provider) jigsawEditViewModelProvider)).put(LazyClassKeyProvider.jigsaw_viewmodel_UserJigsawViewModel, ((Provider) userJigsawViewModelProvider)).build());
     }
 
     @Override
@@ -1481,7 +1594,7 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
     }
 
     /**
-     * This copy holds the same 18 names as the one in ActivityCImpl, in a different order. Order
+     * This copy holds the same 20 names as the one in ActivityCImpl, in a different order. Order
      * does not matter, but a name changed in one copy and not in the other makes the two maps
      * disagree about which ViewModels exist.
      */
@@ -1495,7 +1608,7 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
 
       static String com_camera_loficam_module_setting_viewmodel_SettingViewModel = "com.camera.loficam.module_setting.viewmodel.SettingViewModel";
 
-      static String com_selvelia_module_jigsaw_viewmodel_GenerateJigsawViewModel = "U2.a";
+      static String com_selvelia_module_jigsaw_viewmodel_GenerateJigsawViewModel = "com.selvelia.module_jigsaw.viewmodel.GenerateJigsawViewModel";
 
       static String com_camera_loficam_lib_common_viewModel_SubscribeViewModel = "com.camera.loficam.lib_common.viewModel.SubscribeViewModel";
 
@@ -1509,7 +1622,7 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
 
       static String com_camera_loficam_lib_common_viewModel_PayViewModel = "com.camera.loficam.lib_common.viewModel.PayViewModel";
 
-      static String com_selvelia_module_jigsaw_viewmodel_JigSawMainViewModel = "U2.f";
+      static String com_selvelia_module_jigsaw_viewmodel_JigSawMainViewModel = "com.selvelia.module_jigsaw.viewmodel.JigSawMainViewModel";
 
       static String com_camera_loficam_module_media_lib_ui_activity_viewmodel_EditMediaViewModel = "com.camera.loficam.module_media_lib.ui.activity.viewmodel.EditMediaViewModel";
 
@@ -1522,6 +1635,10 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
       static String com_camera_loficam_module_setting_viewmodel_TestViewModel = "com.camera.loficam.module_setting.viewmodel.TestViewModel";
 
       static String com_camera_loficam_lib_base_mvvm_vm_EmptyViewModel = "com.camera.loficam.lib_base.mvvm.vm.EmptyViewModel";
+
+      static String jigsaw_viewmodel_JigsawEditViewModel = "jigsaw.viewmodel.JigsawEditViewModel";
+
+      static String jigsaw_viewmodel_UserJigsawViewModel = "jigsaw.viewmodel.UserJigsawViewModel";
 
       @KeepFieldType
       BoothCameraViewmodel com_camera_loficam_module_home_ui_viewmodel_BoothCameraViewmodel2;
@@ -1536,7 +1653,7 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
       SettingViewModel com_camera_loficam_module_setting_viewmodel_SettingViewModel2;
 
       @KeepFieldType
-      U2.a_2 com_selvelia_module_jigsaw_viewmodel_GenerateJigsawViewModel2;
+      GenerateJigsawViewModel com_selvelia_module_jigsaw_viewmodel_GenerateJigsawViewModel2;
 
       @KeepFieldType
       SubscribeViewModel com_camera_loficam_lib_common_viewModel_SubscribeViewModel2;
@@ -1557,7 +1674,7 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
       PayViewModel com_camera_loficam_lib_common_viewModel_PayViewModel2;
 
       @KeepFieldType
-      f_2 com_selvelia_module_jigsaw_viewmodel_JigSawMainViewModel2;
+      JigSawMainViewModel com_selvelia_module_jigsaw_viewmodel_JigSawMainViewModel2;
 
       @KeepFieldType
       EditMediaViewModel com_camera_loficam_module_media_lib_ui_activity_viewmodel_EditMediaViewModel2;
@@ -1577,12 +1694,18 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
       @KeepFieldType
       EmptyViewModel com_camera_loficam_lib_base_mvvm_vm_EmptyViewModel2;
 
+      @KeepFieldType
+      JigsawEditViewModel jigsaw_viewmodel_JigsawEditViewModel2;
+
+      @KeepFieldType
+      UserJigsawViewModel jigsaw_viewmodel_UserJigsawViewModel2;
+
       private LazyClassKeyProvider() {
       }
     }
 
     /**
-     * One class serves all 18 ViewModel bindings by dispatching on id. Adding a ViewModel needs a
+     * One class serves all 20 ViewModel bindings by dispatching on id. Adding a ViewModel needs a
      * new id here, a new field and line in initialize, and entries in both key maps.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
@@ -1605,7 +1728,7 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        // Ids 0 to 17 follow the order in which initialize creates the providers. None of these
+        // Ids 0 to 19 follow the order in which initialize creates the providers. None of these
         // providers is wrapped in DoubleCheck, so every get builds and injects a brand-new
         // ViewModel. Nothing in this component keeps a ViewModel once it has been handed out.
         switch (id) {
@@ -1629,13 +1752,13 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
           // into it.
           return (T) new EmptyViewModel();
 
-          case 5: // U2.a 
+          case 5: // com.selvelia.module_jigsaw.viewmodel.GenerateJigsawViewModel 
           return (T) viewModelCImpl.injectGenerateJigsawViewModel(GenerateJigsawViewModel_Factory.newInstance());
 
           case 6: // com.camera.loficam.module_home.ui.viewmodel.HomeViewModel 
           return (T) viewModelCImpl.injectHomeViewModel(HomeViewModel_Factory.newInstance(viewModelCImpl.homeRepository()));
 
-          case 7: // U2.f 
+          case 7: // com.selvelia.module_jigsaw.viewmodel.JigSawMainViewModel 
           return (T) viewModelCImpl.injectJigSawMainViewModel(JigSawMainViewModel_Factory.newInstance());
 
           case 8: // com.camera.loficam.module_setting.viewmodel.LoginViewModel 
@@ -1675,7 +1798,13 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
           case 17: // com.camera.loficam.module_setting.viewmodel.TestViewModel 
           return (T) viewModelCImpl.injectTestViewModel(TestViewModel_Factory.newInstance());
 
-          // Any id outside 0 to 17 lands here.
+          case 18: // jigsaw.viewmodel.JigsawEditViewModel 
+          return (T) viewModelCImpl.injectJigsawEditViewModel(JigsawEditViewModel_Factory.newInstance());
+
+          case 19: // jigsaw.viewmodel.UserJigsawViewModel 
+          return (T) viewModelCImpl.injectUserJigsawViewModel(UserJigsawViewModel_Factory.newInstance());
+
+          // Any id outside 0 to 19 lands here.
           default: throw new AssertionError(id);
         }
       }
@@ -1740,7 +1869,7 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
-          case 0: // hilt.ActivityRetainedLifecycle 
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
           return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
@@ -1922,7 +2051,7 @@ public final class DaggerAppApplicationLofi_HiltComponents_SingletonC {
           case 2: // retrofit2.Retrofit 
           return (T) DINetworkModule_ProvideMainRetrofitFactory.provideMainRetrofit(singletonCImpl.dINetworkModule, singletonCImpl.provideOkHttpClientProvider.get());
 
-          case 3: // okhttp.OkHttpClient 
+          case 3: // okhttp3.OkHttpClient 
           // This needs only DINetworkModule. It is the first link in the client, Retrofit, service
           // chain, so a failure here surfaces on the first get of any API service.
           return (T) DINetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.dINetworkModule);

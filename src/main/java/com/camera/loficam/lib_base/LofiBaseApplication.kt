@@ -8,6 +8,7 @@ import com.camera.loficam.lib_base.app.ActivityLifecycleCallbacksImpl
 import com.camera.loficam.lib_base.app.LoadModuleProxy
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -17,10 +18,18 @@ open class LofiBaseApplication: MultiDexApplication() {
     companion object {
 
         @SuppressLint("StaticFieldLeak")
+        @get:JvmName("context")
         lateinit var context: Context
 
+        @JvmStatic
+        fun getContext(): Context = context
+
         @SuppressLint("StaticFieldLeak")
+        @get:JvmName("application")
         lateinit var application: LofiBaseApplication
+
+        @JvmStatic
+        fun getApplication(): LofiBaseApplication = application
 
     }
 
@@ -68,7 +77,7 @@ open class LofiBaseApplication: MultiDexApplication() {
         var currentTime = System.currentTimeMillis()
         // launch returns at once. The logged time covers only the scheduling, not the background
         // init.
-        mCoroutineScope.launch(W4.h0_2.a()) {
+        mCoroutineScope.launch(Dispatchers.IO) {
             mLoadModuleProxy.initByBackstage()
         }
         Log.d("BaseApplication", "后端初始化完成 ${System.currentTimeMillis() - currentTime} ms")

@@ -17,12 +17,12 @@ import com.camera.loficam.lib_base.utils.versionCode
 import com.camera.loficam.lib_common.customview.MyDefaultPickerDialog
 import com.google.auto.service.AutoService
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import B4.InitTask
-import R5.PickerConfig
-import T5.DensityUtils
-import n2.Coil
-import n2.ImageLoader
-import o2.DecoderFactories
+import org.jaaksi.pickerview.picker.BasePicker
+import org.jaaksi.pickerview.util.Util
+import coil.Coil
+import coil.ImageLoader
+import coil.decode.SvgDecoder
+import org.jaaksi.pickerview.widget.DefaultCenterDecoration
 import org.jaaksi.pickerview.widget.BasePickerView
 import org.jaaksi.pickerview.widget.PickerView
 
@@ -57,18 +57,18 @@ class CommonApplication : ApplicationLifecycle {
 
     }
 
-    override fun initByFrontDesk(): List<InitTask<String>> {
-        val tasks = arrayListOf<InitTask<String>>()
+    override fun initByFrontDesk(): List<() -> String> {
+        val tasks = arrayListOf<() -> String>()
         // Other processes skip MMKV, ARouter, network, picker and Coil setup.
         if (ProcessUtils.isMainProcess(LofiBaseApplication.getContext())) {
-            tasks.add(InitTask { initMMKV() })
-            tasks.add(InitTask { initARouter() })
-            tasks.add(InitTask { initNetworkStateClient() })
-            tasks.add(InitTask { initDefaultPicker() })
-            tasks.add(InitTask { coilConfig() })
+            tasks.add { initMMKV() }
+            tasks.add { initARouter() }
+            tasks.add { initNetworkStateClient() }
+            tasks.add { initDefaultPicker() }
+            tasks.add { coilConfig() }
         }
         // Added outside the check, so the asset copy runs in every process.
-        tasks.add(InitTask { copyAssetsFile() })
+        tasks.add { copyAssetsFile() }
         return tasks
     }
 
@@ -84,29 +84,29 @@ class CommonApplication : ApplicationLifecycle {
 
     private fun initDefaultPicker(): String {
         // 设置PickerView 配置静态属性，建议在Application中设置。
-        BasePickerView.f0 = 5
-        BasePickerView.g0 = 33
-        BasePickerView.h0 = true
+        BasePickerView.sDefaultVisibleItemCount = 5
+        BasePickerView.sDefaultItemSize = 33
+        BasePickerView.sDefaultIsCirculation = true
 
-        PickerView.u0 = 20
-        PickerView.v0 = 24
-        PickerView.w0 = ContextCompat.getColor(LofiBaseApplication.getContext(), R.color.common_white)
-        PickerView.x0 = Color.GRAY
-        PickerView.y0 = intArrayOf(0, 0)
+        PickerView.sOutTextSize = 20
+        PickerView.sCenterTextSize = 24
+        PickerView.sCenterColor = ContextCompat.getColor(LofiBaseApplication.getContext(), R.color.common_white)
+        PickerView.sOutColor = Color.GRAY
+        PickerView.sShadowColors = intArrayOf(0, 0)
 
-        val picker_dialog_header_text_size = DensityUtils.dp2px(LofiBaseApplication.getContext(), 20f)
-        val picker_dialog_header_padding_horizontal = DensityUtils.dp2px(LofiBaseApplication.getContext(), 17f)
+        val picker_dialog_header_text_size = Util.dip2px(LofiBaseApplication.getContext(), 20f)
+        val picker_dialog_header_padding_horizontal = Util.dip2px(LofiBaseApplication.getContext(), 17f)
 
         // Horizontal padding 17dp, vertical 20dp; at density 2 this gives Rect(34, 40, 34, 40).
-        PickerConfig.contentPadding = Rect(picker_dialog_header_padding_horizontal, picker_dialog_header_text_size, picker_dialog_header_padding_horizontal, picker_dialog_header_text_size)
-        PickerConfig.headerBackDrawable = ContextCompat.getColor(LofiBaseApplication.getContext(), R.color.common_color_1c1c1e)
-        PickerConfig.dialogBuilder = {
+        BasePicker.sDefaultPaddingRect = Rect(picker_dialog_header_padding_horizontal, picker_dialog_header_text_size, picker_dialog_header_padding_horizontal, picker_dialog_header_text_size)
+        BasePicker.sDefaultPickerBackgroundColor = ContextCompat.getColor(LofiBaseApplication.getContext(), R.color.common_color_1c1c1e)
+        BasePicker.sDefaultDialogCreator = BasePicker.IDefaultDialogCreator {
             MyDefaultPickerDialog(it)
         }
 
         // 设置样式配置静态属性，建议在Application中设置
-        org.jaaksi.pickerview.widget.a_2.f = ContextCompat.getColor(LofiBaseApplication.getContext(), com.camera.loficam.lib_base.R.color.base_color_1a1a1a)
-        org.jaaksi.pickerview.widget.a_2.g = 1f
+        DefaultCenterDecoration.sDefaultLineColor = ContextCompat.getColor(LofiBaseApplication.getContext(), com.camera.loficam.lib_base.R.color.base_color_1a1a1a)
+        DefaultCenterDecoration.sDefaultLineWidth = 1f
         return "PickerView -->> init complete"
     }
 
@@ -165,7 +165,7 @@ class CommonApplication : ApplicationLifecycle {
         FileUtils.get().copyAssets2Local(LofiBaseApplication.getContext(),
             "camera_config",
             externCameraConfigDir,
-            isClear = isNeedClearCameraConfigDir)
+            deleteFirst = isNeedClearCameraConfigDir)
         return "copyAssetsFile -->> init complete"
     }
 
@@ -192,7 +192,7 @@ class CommonApplication : ApplicationLifecycle {
     private fun coilConfig(): String {
         val loader = ImageLoader.Builder(LofiBaseApplication.getContext())
             .components {
-                add(DecoderFactories.Factory())
+                add(SvgDecoder.Factory())
             }
             .build()
         // Replaces Coil's singleton loader, so later loads use the components added here.

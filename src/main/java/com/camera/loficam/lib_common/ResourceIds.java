@@ -1691,11 +1691,11 @@ public final class ResourceIds {
      */
     public static final class styleable {
         /**
-         * These two arrays hold one attr each and have no index constant, so their only attribute
-         * is read at index 0.
+         * These two arrays hold one attr each, so their only attribute is read at index 0.
          */
         public static int[] BottomCropImageView = new int[]{attr.cornerRadius};
         public static int[] CommonCameraBgImageView = new int[]{attr.bg_src};
+        public static int CommonCameraBgImageView_bg_src = 0;
         /**
          * Ascending ids: common_need_stroke 2130969117, then common_orientation 2130969118. The
          * constants below are declared in the other order. Only their values matter: need_stroke

@@ -1,6 +1,6 @@
 package com.camera.loficam.module_home;
 
-import I5.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.camera.loficam.buildsrc.ProjectBuildConfig.MainEventIndex;
 import com.camera.loficam.lib_base.LofiBaseApplication;
@@ -13,7 +13,7 @@ public final class HomeAppApplicationLofi extends LofiBaseApplication {
     @Override
     public void onCreate() {
         // Register the generated main event index before the base application starts
-        c_2.b().a(new MainEventIndex()).h();
+        EventBus.builder().addIndex(new MainEventIndex()).installDefaultEventBus();
         super.onCreate();
     }
 

@@ -31,10 +31,11 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     public override fun onResp(resp: BaseResp?) {
         Log.d("COMMAND", "success---" + resp?.errCode + "-")
-        val authResp = resp as SendAuth.Resp
-        val code = authResp.code
+        // Responses other than SendAuth (e.g. share results) post nothing.
+        val authResp = resp as? SendAuth.Resp
+        val code = authResp?.code
         // Only errCode 0 posts an event; any other result just closes the screen.
-        if (resp.errCode == 0) {
+        if (authResp != null && authResp.errCode == 0) {
             // The state string set on the request picks bind or login; any other state posts
             // nothing.
             if (authResp.state == "bind_wechat") {

@@ -15,11 +15,15 @@ import android.util.Size;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.core.Camera;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.FocusMeteringAction;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.ImageProxy;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory;
 import androidx.camera.core.resolutionselector.AspectRatioStrategy;
 import androidx.camera.core.resolutionselector.ResolutionSelector;
 import androidx.camera.core.resolutionselector.ResolutionStrategy;
@@ -35,10 +39,6 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import t.g_2;
-import t.h0_2;
-import t.p0_2;
-import t.x0_2;
 
 @SuppressWarnings("unused")
 public class CameraXInstance {
@@ -71,13 +71,13 @@ public class CameraXInstance {
     // 相机实例.
     // ================================================================
 
-    private g_2 mCamera;
+    private Camera mCamera;
 
     // ================================================================
     // 预览对象.
     // ================================================================
 
-    private p0_2 mPreview;
+    private Preview mPreview;
 
     // ================================================================
     // 相机图像捕获对象.
@@ -157,7 +157,7 @@ public class CameraXInstance {
 
     public interface PreviewCallback {
 
-        void onPreviewAvailable(p0_2 preview, boolean isInstanceExist);
+        void onPreviewAvailable(Preview preview, boolean isInstanceExist);
     }
 
     // =============================================================================================
@@ -187,7 +187,7 @@ public class CameraXInstance {
             Log.e(LOG_TAG, "camera provider is null!");
             return;
         }
-        mCameraProvider.b();
+        mCameraProvider.unbindAll();
     }
 
     public void bindAll() {
@@ -248,8 +248,8 @@ public class CameraXInstance {
             @Override
             public void onCaptureSuccess(@NonNull ImageProxy image) {
                 try {
-                    if (image.f() == ImageFormat.JPEG) {
-                        ByteBuffer buffer = image.r()[0].c();
+                    if (image.getFormat() == ImageFormat.JPEG) {
+                        ByteBuffer buffer = image.getPlanes()[0].getBuffer();
                         // The bytes are copied out before the finally block closes the image,
                         // because the bitmap and the Exif data must both outlive the frame.
                         byte[] data = new byte[buffer.remaining()];
@@ -273,7 +273,7 @@ public class CameraXInstance {
 
                         // Only 90 and 270 rotate the picture. Every other value, including 180,
                         // falls through to the mirror-only branch.
-                        int imageRotation = image.Y0().d();
+                        int imageRotation = image.getImageInfo().getRotationDegrees();
                         if (imageRotation == 90) {
                             Matrix m = new Matrix();
                             float roundX = (float) (Math.max(bitmapWidth, bitmapHeight) / 2);
@@ -353,7 +353,7 @@ public class CameraXInstance {
 
     public void destroy() {
         if (null != mCameraProvider) {
-            mCameraProvider.b();
+            mCameraProvider.unbindAll();
         }
         mCameraExecutor.shutdown();
         // Clearing the singleton makes the next getInstance build a new instance with a fresh
@@ -450,16 +450,16 @@ public class CameraXInstance {
                             )
                             .build();
                 }
-                mPreview = new p0_2.a_2()
-                        .e(iPreviewSize)
+                mPreview = new Preview.Builder()
+                        .setResolutionSelector(iPreviewSize)
                         .build();
                 // Both use cases must exist before binding because bindAll passes them in. A bind
                 // failure inside bindAll is reported there, not in the catch below.
                 bindAll();
                 // Assigned only here and in setCaptureMode, so the resolution getters return null
                 // until a preview has been built.
-                mPreviewResolution = mPreview.p0().b();
-                mCaptureResolution = mImageCapture.C0().b();
+                mPreviewResolution = mPreview.getResolutionInfo().getResolution();
+                mCaptureResolution = mImageCapture.getResolutionInfo().getResolution();
                 callBackCameraPreviewResult(true, false);
             } catch (Exception e) {
                 callBackCameraPreviewResult(false, false);
@@ -474,11 +474,11 @@ public class CameraXInstance {
             Log.e(LOG_TAG, "front cam do not have flash light!");
             return false;
         }
-        if (!mCamera.f().D()) {
+        if (!mCamera.getCameraInfo().hasFlashUnit()) {
             Log.e(LOG_TAG, "current cam dose not have flash unit!");
             return false;
         }
-        mCamera.b().n(isOpen);
+        mCamera.getCameraControl().enableTorch(isOpen);
         return true;
     }
 
@@ -497,10 +497,10 @@ public class CameraXInstance {
             Log.e(LOG_TAG, "focusAtPoint: camera is not initialized!");
             return;
         }
-        x0_2 autoFocusFactory = new x0_2(1.0f, 1.0f);
-        h0_2 autoFocusPoint = autoFocusFactory.b(x, y);
-        FocusMeteringAction action = new FocusMeteringAction.Builder(autoFocusPoint).c();
-        mCamera.b().v(action);
+        SurfaceOrientedMeteringPointFactory autoFocusFactory = new SurfaceOrientedMeteringPointFactory(1.0f, 1.0f);
+        MeteringPoint autoFocusPoint = autoFocusFactory.createPoint(x, y);
+        FocusMeteringAction action = new FocusMeteringAction.Builder(autoFocusPoint).build();
+        mCamera.getCameraControl().startFocusAndMetering(action);
     }
 
     public Range<Integer> getExposureCompensationRange() {
@@ -508,7 +508,7 @@ public class CameraXInstance {
             Log.e(LOG_TAG, "getExposureCompensationRange: camera is not initialized!");
             return null;
         }
-        return mCamera.f().q().c();
+        return mCamera.getCameraInfo().getExposureState().getExposureCompensationRange();
     }
 
     /**
@@ -516,8 +516,8 @@ public class CameraXInstance {
      */
     public int captureHeight() {
         return null == mImageCapture ? -1 :
-                null == mImageCapture.C0() ? -1 :
-                        mImageCapture.C0().b().getHeight();
+                null == mImageCapture.getResolutionInfo() ? -1 :
+                        mImageCapture.getResolutionInfo().getResolution().getHeight();
     }
 
     public Size getPreviewResolution() {
@@ -531,7 +531,7 @@ public class CameraXInstance {
     public void switchCamera() {
         // Expects a provider from a completed getCameraPreview. The same use cases are rebound
         // with the other lens.
-        mCameraProvider.b();
+        mCameraProvider.unbindAll();
         mCurrentLensFacing = mCurrentLensFacing == CameraSelector.LENS_FACING_BACK
                 ? CameraSelector.LENS_FACING_FRONT
                 : CameraSelector.LENS_FACING_BACK;
@@ -549,7 +549,7 @@ public class CameraXInstance {
             return false;
         }
         mCurrentFlashMode = mode;
-        mImageCapture.W0(mCurrentFlashMode);
+        mImageCapture.setFlashMode(mCurrentFlashMode);
         return true;
     }
 
@@ -559,15 +559,15 @@ public class CameraXInstance {
             return;
         }
         mCurrentCaptureMode = mode;
-        mCameraProvider.b();
+        mCameraProvider.unbindAll();
         // The new capture is built from mCurrentFlashMode and mCurrentCaptureMode only. The size
         // or ratio selector used in getCameraPreview is not applied to it.
         mImageCapture = new ImageCapture.Builder()
-                .K(mCurrentFlashMode)
-                .C(mCurrentCaptureMode)
+                .setFlashMode(mCurrentFlashMode)
+                .setCaptureMode(mCurrentCaptureMode)
                 .build();
         bindAll();
-        mCaptureResolution = mImageCapture.C0().b();
+        mCaptureResolution = mImageCapture.getResolutionInfo().getResolution();
     }
 
     public float getMaxZoomRatio() {
@@ -575,8 +575,8 @@ public class CameraXInstance {
             Log.e(LOG_TAG, "getMaxZoomRatio: camera is not initialized!");
             return 0F;
         }
-        return null == mCamera.f().I().f() ?
-                0F : mCamera.f().I().f().a();
+        return null == mCamera.getCameraInfo().getZoomState().getValue() ?
+                0F : mCamera.getCameraInfo().getZoomState().getValue().getMaxZoomRatio();
     }
 
     public float getMinZoomRatio() {
@@ -584,8 +584,8 @@ public class CameraXInstance {
             Log.e(LOG_TAG, "getMinZoomRatio: camera is not initialized!");
             return 0F;
         }
-        return null == mCamera.f().I().f() ?
-                0F : mCamera.f().I().f().b();
+        return null == mCamera.getCameraInfo().getZoomState().getValue() ?
+                0F : mCamera.getCameraInfo().getZoomState().getValue().getMinZoomRatio();
     }
 
     public void setExposureCompensationIndex(int index) {
@@ -593,14 +593,14 @@ public class CameraXInstance {
             Log.e(LOG_TAG, "setExposureCompensationIndex: camera is not initialized!");
             return;
         }
-        Range<Integer> range = mCamera.f().q().c();
+        Range<Integer> range = mCamera.getCameraInfo().getExposureState().getExposureCompensationRange();
         // Both bounds are inclusive. For a range of -12..12, 12 is applied and 13 is ignored with
         // only a log.
         if (index < range.getLower() || index > range.getUpper()) {
             Log.e(LOG_TAG, "index out of range!");
             return;
         }
-        mCamera.b().r(index);
+        mCamera.getCameraControl().setExposureCompensationIndex(index);
     }
 
     public void setZoomRatio(float ratio) {
@@ -608,7 +608,7 @@ public class CameraXInstance {
             Log.e(LOG_TAG, "setZoomRatio: camera is not initialized!");
             return;
         }
-        mCamera.b().c(ratio);
+        mCamera.getCameraControl().setZoomRatio(ratio);
     }
 
     public void setPreviewResolution(int width, int height) {
@@ -631,7 +631,18 @@ public class CameraXInstance {
 
     public void removeSurfaceProvider() {
         if (null != mPreview) {
-            mPreview.C0(null);
+            mPreview.setSurfaceProvider(null);
+        }
+    }
+
+    /**
+     * Unbinds only the preview use case and drops its surface provider; the capture use case stays
+     * bound.
+     */
+    public void unBindPreview() {
+        removeSurfaceProvider();
+        if (null != mCameraProvider && null != mPreview) {
+            mCameraProvider.unbind(mPreview);
         }
     }
 }

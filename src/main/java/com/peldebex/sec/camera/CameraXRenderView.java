@@ -92,7 +92,7 @@ public class CameraXRenderView extends GLSurfaceView implements GLSurfaceView.Re
       return;
     }
     mAttachedCamera = camera;
-    camera.getCameraPreview(cameraProvider -> {
+    camera.getCameraPreview((cameraProvider, isInstanceExist) -> {
       if (cameraProvider == null) {
         Log.e("SEC", "attachCamera: camera provider is null!");
         return;
@@ -104,10 +104,10 @@ public class CameraXRenderView extends GLSurfaceView implements GLSurfaceView.Re
         resize(mAttachedCamera.getPreviewResolution().getWidth(), mAttachedCamera.getPreviewResolution().getHeight());
         post(() -> {
           mAttachedCamera.bindAll();
-          cameraProvider.c0(request -> {
+          cameraProvider.setSurfaceProvider(request -> {
             Surface surface = new Surface(mCamSurfaceTexture);
 
-            request.x(surface, mExecutor, result -> {
+            request.provideSurface(surface, mExecutor, result -> {
                 // Only the Surface wrapper is released here; the SurfaceTexture and its texture
                 // stay alive until release().
                 surface.release();

@@ -32,7 +32,7 @@ import java.util.Random;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
-public class CameraXRenderView extends GLSurfaceView implements Renderer {
+public class CameraXRenderView extends GLSurfaceView implements GLSurfaceView.Renderer {
     protected ContentMode mContentMode = ContentMode.ScaleAspectFit;
     protected int mSurfaceWidth = 0;
     protected int mSurfaceHeight = 0;

@@ -2,8 +2,8 @@ package com.selvelia.module_jigsaw.bean;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum GenerateOrientationEnum {
     SINGLE,
@@ -12,10 +12,10 @@ public enum GenerateOrientationEnum {
     VERTICAL,
     FIXED;
 
-    private static final a_2 $ENTRIES = c_2.c(values());
+    private static final EnumEntries<GenerateOrientationEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2<GenerateOrientationEnum> getEntries() {
+    public static EnumEntries<GenerateOrientationEnum> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.selvelia.module_jigsaw.ui;
 
-import S3.b_2;
-import S3.c_2;
-import S3.g_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,8 +19,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_StartJigsawActivity<VB extends V1.a_2, VM extends BaseViewModel>
-        extends BaseActivity<VB, VM> implements c_2 {
+public abstract class Hilt_StartJigsawActivity<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel>
+        extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager activityComponentManager;
 
     public final Object componentManagerLock = new Object();
@@ -66,14 +66,14 @@ public abstract class Hilt_StartJigsawActivity<VB extends V1.a_2, VM extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initSavedStateHandleHolder() {
-        if (getApplication() instanceof b_2) {
-            savedStateHandleHolder = componentManager().c();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_StartJigsawActivity<VB extends V1.a_2, VM extends Bas
     public void inject() {
         if (!injected) {
             injected = true;
-            ((StartJigsawEntryPoint) generatedComponent()).injectStartJigsawActivity(g_2.a(this));
+            ((StartJigsawEntryPoint) generatedComponent()).injectStartJigsawActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_StartJigsawActivity<VB extends V1.a_2, VM extends Bas
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -235,7 +235,7 @@ class JigsawActivity : BaseFrameFragment<JigsawMainBinding,UserJigsawViewModel>(
                 mBinding.appBar.setExpanded(true)
             } else {
                 // Locked items open the subscription screen instead.
-                SubscribeActivity.start(requireContext(), boothFrom = BuySuccessFrom.BOOTH_CAMERA)
+                SubscribeActivity.start(requireContext(), from = BuySuccessFrom.BOOTH_CAMERA)
             }
         }
     }
@@ -259,7 +259,7 @@ class JigsawActivity : BaseFrameFragment<JigsawMainBinding,UserJigsawViewModel>(
             // Pairs with BoothStartEvent(true) posted when the transition began.
             EventBusUtils.postEvent(BoothStartEvent(false))
             mBinding.settingActivityToolBar.changeDrag(true)
-            mBinding.settingActivityToolBar.getMBinding().commonBoothPageDoorIv.alpha = 1F
+            mBinding.settingActivityToolBar.mBinding.commonBoothPageDoorIv.alpha = 1F
             mBinding.settingActivityToolBar.showRelease2EnterTv(false)
             // Shrinks back to the 406dp resting height over 500ms, then returns the toolbar motion
             // to its start state.
@@ -268,7 +268,7 @@ class JigsawActivity : BaseFrameFragment<JigsawMainBinding,UserJigsawViewModel>(
                 onUpdate = { if (isAdded) mBinding.settingActivityToolBar.onOffsetChanged(mBinding.appBar, 0) },
                 onEnd = {
                     if (isAdded) {
-                        mBinding.settingActivityToolBar.getMMotionRoot().transitionToStart()
+                        mBinding.settingActivityToolBar.mMotionRoot.transitionToStart()
                     }
                 })
         }
@@ -318,15 +318,15 @@ class JigsawActivity : BaseFrameFragment<JigsawMainBinding,UserJigsawViewModel>(
                 override fun onAnimationEnd(animation: Animator) {
                     // Forces the motion to its end frame before the door view is handed off in the
                     // transition event.
-                    mBinding.settingActivityToolBar.getMMotionRoot().progress = 1f
+                    mBinding.settingActivityToolBar.mMotionRoot.progress = 1f
 
                     // 发送门转场事件
                     EventBusUtils.postEvent(
                         BoothTransitionEvent(
-                            mBinding.settingActivityToolBar.getMBinding().commonBoothPageDoorIv,
+                            mBinding.settingActivityToolBar.mBinding.commonBoothPageDoorIv,
                             "door_transition",
                             transitionLauncher,
-                            mViewModel.currentIndex
+                            mViewModel.modelId
                         )
                     )
                 }

@@ -64,7 +64,7 @@ class StartJigsawActivity :
         with(intent) {
             // Get the model ID from intent extras
             val modelId = getIntExtra(EXTRA_POSITION, -1)
-            mViewModel.setModelId(modelId)
+            mViewModel.modelId = modelId
             Log.i("generateId", "generateId:$modelId")
             
             // Check if photos were passed directly in the intent
@@ -75,7 +75,7 @@ class StartJigsawActivity :
                 val picInfoList = takePicList.map { picString ->
                     PicInfo(picString, Uri.EMPTY)
                 }
-                mViewModel.setSelectedPics(picInfoList)
+                mViewModel.selectedPics = picInfoList.toMutableList()
                 Log.i("generateId", "generateId:$takePicList")
             } else {
                 // No pictures passed: let the user pick them from the album
@@ -235,7 +235,7 @@ class StartJigsawActivity :
 
     override fun initRequestData() {
         val jsonStr = FileUtils.get()
-            .readJsonConfig(this, mViewModel.fileNames[mViewModel.modelId]!!)
+            .readJsonConfig(this, mViewModel.modelJsonFiles[mViewModel.modelId]!!)
         val jigsawInfoBean = JsonUtils.fromJson<GenerateJigsawInfoBean>(jsonStr)
         jigsawInfoBean?.let { info ->
             mViewModel.selectedPics.forEachIndexed { index, picInfo ->

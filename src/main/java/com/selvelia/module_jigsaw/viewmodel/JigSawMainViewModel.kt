@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.camera.loficam.lib_common.user.CurrentUser
 import com.camera.loficam.lib_common.viewModel.BaseViewModel
 import com.camera.loficam.module_jigsaw.R
-import com.selvelia.module_jigsaw.bean.JigsawMainItemBean
+import com.camera.loficam.lib_common.bean.JigsawMainItemBean
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntryList;
-import enums.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum StepEnum {
@@ -13,10 +13,10 @@ public enum StepEnum {
     TWO,
     THREE;
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.entriesOf(values());
+    private static final EnumEntries<StepEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumEntryList<StepEnum> getEntries() {
+    public static EnumEntries<StepEnum> getEntries() {
         return $ENTRIES;
     }
 }

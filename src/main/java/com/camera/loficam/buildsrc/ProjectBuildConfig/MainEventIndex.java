@@ -1,9 +1,9 @@
 package com.camera.loficam.buildsrc.ProjectBuildConfig;
 
-import K5.SimpleSubscriberInfo;
-import K5.SubscriberInfo;
-import K5.SubscriberInfoIndex;
-import K5.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
 import com.camera.loficam.lib_common.bean.BackToMainEvent;
 import com.camera.loficam.lib_common.enums.LocalPicChangeState;
@@ -52,13 +52,13 @@ public class MainEventIndex implements SubscriberInfoIndex {
     }
 
     /**
-     * Keyed by what d() returns, so a second entry with the same key replaces the first.
+     * Keyed by the subscriber class, so a second entry with the same key replaces the first.
      */
     private static void putIndex(SubscriberInfo subscriberInfo) {
-        SUBSCRIBER_INDEX.put(subscriberInfo.d(), subscriberInfo);
+        SUBSCRIBER_INDEX.put(subscriberInfo.getSubscriberClass(), subscriberInfo);
     }
 
-    @Override // K5.SubscriberInfoIndex
+    @Override // SubscriberInfoIndex
     public SubscriberInfo getSubscriberInfo(Class<?> cls) {
         // Returns null for any class not put above.
         return SUBSCRIBER_INDEX.get(cls);

@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_base.app;
 
-import B4.InitTask;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Application;
 import android.content.Context;
@@ -27,7 +27,7 @@ public interface ApplicationLifecycle {
      * 在前台执行的初始化任务列表
      */
     @NotNull
-    List<InitTask<String>> initByFrontDesk();
+    List<Function0<String>> initByFrontDesk();
 
     void onTerminate(@NotNull Application pApp);
 }

@@ -27,12 +27,12 @@ fun Context.dp2px(dpValue: Float): Float {
 /**
  * dp转px
  */
-fun Fragment.dp2px(dpValue: Float): Int {
+fun Fragment.dp2px(dpValue: Float): Float {
     // Fragment resources need the fragment to be attached, otherwise this throws.
     val density = this.resources.displayMetrics.density
     // Adding 0.5 before truncating rounds non-negative values to nearest: at density 2.75, 10dp
     // gives 27.5 + 0.5 = 28.0, so 28.
-    return (dpValue * density + 0.5f).toInt()
+    return (dpValue * density + 0.5f).toInt().toFloat()
 }
 
 /**
@@ -85,3 +85,8 @@ fun Fragment.sp2px(spValue: Float): Int {
     val scale = this.resources.displayMetrics.scaledDensity
     return ((spValue * scale) + 0.5f).toInt()
 }
+
+/**
+ * dp转px
+ */
+fun dp2px(dpValue: Float): Float = dpValue.dp2px()

@@ -195,7 +195,7 @@ fun FragmentActivity.countDown(count: Int, interval: Long = 1000L, onFinish: (()
     // Nothing is scheduled once the activity is already destroyed.
     if (this.lifecycle.currentState != Lifecycle.State.DESTROYED) {
         CountDownCoroutines.get().countDownWorker(
-            count, lifecycleScope, intervalCall = interval, finishCall = {
+            count, lifecycleScope, delayTime = interval, onComplete = {
                 if (this.lifecycle.currentState == Lifecycle.State.RESUMED) {
                     onFinish?.invoke()
                 }
@@ -392,7 +392,7 @@ fun View.gradientDrawable(
             // Gradient colors are only applied when every value is valid
             var allValid = true
             for (color in it) {
-                if (!ColorUtils.isValidColor(color)) {
+                if (!ColorUtils.INSTANCE.isValidColor(color)) {
                     Log.e("gradientDrawable", "Invalid color value in array.")
                     allValid = false
                     break
@@ -500,16 +500,16 @@ fun View.radialGradientBackground(@ColorInt centerColor: Int, @ColorInt edgeColo
     }
 }
 
-fun View.scrollByXAnim(start: Int, end: Int, duration: Long, callback: (() -> Unit)?) {
+fun View.scrollByXAnim(start: Int, end: Int, duration: Long, onEnd: (() -> Unit)?) {
     ValueAnimator.ofInt(start, end).apply {
         this.duration = duration
         addUpdateListener {
             val scrollX = it.animatedValue as Int
             this@scrollByXAnim.scrollTo(scrollX, 0)
-            // Scrolling is absolute on x with y held at 0. The callback runs on the frame whose
+            // Scrolling is absolute on x with y held at 0. onEnd runs on the frame whose
             // value equals end.
             if (scrollX == end) {
-                callback?.invoke()
+                onEnd?.invoke()
             }
         }
         start()
@@ -851,3 +851,12 @@ fun View.widthAndHeight(width: Int, height: Int): View {
     this.layoutParams = params
     return this
 }
+
+fun gone(vararg views: View) = views.forEach { it.gone() }
+
+fun visible(vararg views: View) = views.forEach { it.visible() }
+
+fun invisible(vararg views: View) = views.forEach { it.invisible() }
+
+@JvmName("visibilityOf")
+fun visibility(view: View, isVisible: Boolean) = view.visibility(isVisible)

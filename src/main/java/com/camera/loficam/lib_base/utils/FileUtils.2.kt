@@ -730,7 +730,7 @@ class FileUtils private constructor() {
             }
 
             // 创建裁切后的 Bitmap
-            val croppedBitmap = Bitmap.createBitmap(croppedWidth, croppedHeight, bitmap.config)
+            val croppedBitmap = Bitmap.createBitmap(croppedWidth, croppedHeight, bitmap.config ?: Bitmap.Config.ARGB_8888)
 
             // 计算裁剪区域的偏移量
             val offsetX = (originalWidth - croppedWidth) / 2
@@ -773,7 +773,7 @@ class FileUtils private constructor() {
             }
 
             // 创建裁切后的 Bitmap
-            val croppedBitmap = Bitmap.createBitmap(croppedWidth, croppedHeight, bitmap.config)
+            val croppedBitmap = Bitmap.createBitmap(croppedWidth, croppedHeight, bitmap.config ?: Bitmap.Config.ARGB_8888)
 
             // 计算裁剪区域的偏移量
             val offsetX = (originalWidth - croppedWidth) / 2
@@ -815,7 +815,7 @@ class FileUtils private constructor() {
             }
 
             // 创建裁切后的 Bitmap
-            val croppedBitmap = Bitmap.createBitmap(croppedWidth, croppedHeight, bitmap.config)
+            val croppedBitmap = Bitmap.createBitmap(croppedWidth, croppedHeight, bitmap.config ?: Bitmap.Config.ARGB_8888)
 
             // 计算裁剪区域的偏移量
             val offsetX = (originalWidth - croppedWidth) / 2

@@ -53,13 +53,17 @@ fun getVersionCode(): Long {
     }
 }
 
+/** The installed versionCode. */
+val versionCode: Long
+    get() = getVersionCode()
+
 fun getVersionName(): String {
     val packageManager = LofiBaseApplication.context.packageManager
     val packageInfo = packageManager.getPackageInfo(
         LofiBaseApplication.context.packageName,
         0,
     )
-    return packageInfo.versionName
+    return packageInfo.versionName ?: ""
 }
 
 fun openInDefaultBrowser(context: Context, url: String) {

@@ -8,7 +8,7 @@ public final class ApiEmptyResponse<T> extends BaseApiResponse<T> {
      * The caller supplies no data; every value argument passed up is null.
      */
     public ApiEmptyResponse() {
-        // all fields left at their defaults (mask 127)
-        super(null, null, null, null, null, null, null, 127, null);
+        // all fields left at their defaults (null)
+        super(null, null, null, null, null, null, null);
     }
 }

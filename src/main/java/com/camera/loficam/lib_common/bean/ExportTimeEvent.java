@@ -2,8 +2,8 @@ package com.camera.loficam.lib_common.bean;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ExportTimeEvent {
     /**
@@ -15,10 +15,10 @@ public enum ExportTimeEvent {
     FOUR,
     FIVE;
 
-    private static final a_2 entries = c_2.c(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2<ExportTimeEvent> getEntries() {
+    public static EnumEntries<ExportTimeEvent> getEntries() {
         return entries;
     }
 }

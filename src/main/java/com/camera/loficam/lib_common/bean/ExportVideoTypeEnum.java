@@ -2,8 +2,8 @@ package com.camera.loficam.lib_common.bean;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ExportVideoTypeEnum {
     /**
@@ -16,7 +16,7 @@ public enum ExportVideoTypeEnum {
     MINIDV("MiniDV", true, true, false, 3),
     ;
 
-    private static final a_2 entries = c_2.c(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String desc;
     /**
@@ -37,7 +37,7 @@ public enum ExportVideoTypeEnum {
     }
 
     @NotNull
-    public static a_2<ExportVideoTypeEnum> getEntries() {
+    public static EnumEntries<ExportVideoTypeEnum> getEntries() {
         return entries;
     }
 

@@ -2,8 +2,8 @@ package com.camera.loficam.lib_common.bean;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Gender {
     /**
@@ -12,7 +12,7 @@ public enum Gender {
     MALE("男"), FEMALE("女"),
             ;
 
-    private static final a_2 entries = c_2.c(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String desc;
 
@@ -21,7 +21,7 @@ public enum Gender {
     }
 
     @NotNull
-    public static a_2<Gender> getEntries() {
+    public static EnumEntries<Gender> getEntries() {
         return entries;
     }
 

@@ -18,4 +18,23 @@ class JigsawMainItemBean(
     val renderSize: Size = Size(1440, 1080),
     val bgColorStr: String? = null,
     val bgDrawable: Int? = null
-)
+) {
+    /**
+     * Template-table form (CameraConfigHelper.prepareData): row/col are the min/max photo count,
+     * max_photos_num the step, useThumbImg marks a free template, bgSize the render size.
+     * bgSize comes third so plain positional calls still pick the primary constructor.
+     */
+    constructor(
+        id: Long,
+        imgRes: Int,
+        bgSize: Size,
+        row: Int,
+        col: Int,
+        max_photos_num: Int,
+        useThumbImg: Boolean,
+        bgColor: String? = null,
+        bgResId: Int? = null,
+        boothSize: Size = Size(0, 0)
+    ) : this(id, imgRes, row, col, max_photos_num, useThumbImg, boothSize,
+        renderSize = bgSize, bgColorStr = bgColor, bgDrawable = bgResId)
+}

@@ -47,7 +47,7 @@ fun MagicEffectData.nextData(context: Context, index: Int):MagicEffectData {
         // Unset fields, including currentType, fall back to constructor defaults.
         return MagicEffectData(
             id = nextIndex,
-            namePattern = "lightleak_0${addZero(nextIndex)}.png",
+            namePattern = "lightleak_0${nextIndex.addZero()}.png",
             strength = 1f,
             dirPath = dirPath,
             cameraName = cameraName

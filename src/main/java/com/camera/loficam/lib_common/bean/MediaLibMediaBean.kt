@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import itemtype.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 @Keep
 data class MediaLibMediaBean(
@@ -18,7 +18,7 @@ data class MediaLibMediaBean(
     var albumName: String = "",
     var dateTaken: Long = 0L,
     val duration: Long = 0L
-) : Parcelable, ItemTypeProvider {
+) : Parcelable, MultiItemEntity {
 
     /**
      * Only path and isSeleced cross the parcel; every other field returns as its default.
@@ -32,7 +32,7 @@ data class MediaLibMediaBean(
         return 0
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Case-sensitive suffix check: any path ending "mp4" is video (1), everything else image
         // (0).
         return if (path.endsWith("mp4")){//视频

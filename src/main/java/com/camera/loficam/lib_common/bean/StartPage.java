@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum StartPage {
@@ -17,7 +17,7 @@ public enum StartPage {
     CAMERA_LIST(1),
     MEDIA_LIB(2);
 
-    private static final a_2 entries = c_2.c(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     StartPage(int value) {
@@ -25,7 +25,7 @@ public enum StartPage {
     }
 
     @NotNull
-    public static a_2<StartPage> getEntries() {
+    public static EnumEntries<StartPage> getEntries() {
         return entries;
     }
 

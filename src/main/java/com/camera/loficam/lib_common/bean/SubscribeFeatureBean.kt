@@ -7,10 +7,10 @@ import androidx.annotation.Keep
  */
 @Keep
 data class SubscribeFeatureBean(
-    val title: String = "",
-    val content: String = "",
-    val icon: Int,
-    val titleIcon: Int,
-    val tvStartColor: Int,
-    val tvEndColor: Int
+    val featureTitle: String = "",
+    val featureContent: String = "",
+    val featureIcon: Int,
+    val featureTheme: Int,
+    val gradientColorStart: Int,
+    val gradientColorEnd: Int
 )

@@ -3,6 +3,7 @@ package com.camera.loficam.lib_common.bean
 import androidx.annotation.Keep
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -41,4 +42,12 @@ data class UiConfigSetting(
     @ColumnInfo(name = "is_watermark_guide", defaultValue = "1")
     var isWatermarkGuide: Boolean = true,// 水印引导--默认开启
 
-)
+) {
+    // 以下三项不在 ui_config_setting 表中，只在内存里标记升级后的弹窗/红点
+    @Ignore
+    var isShownOverlayPermissionPopup: Boolean = false
+    @Ignore
+    var isShowPopupDiscounts: Boolean = false
+    @Ignore
+    var isShowAboutUsRedDot: Boolean = false
+}

@@ -2,8 +2,8 @@ package com.camera.loficam.lib_common.bean;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * 会员时长类型
@@ -15,7 +15,7 @@ public enum VipType {
     CONTINUING("永久会员"), ANNUAL("年度会员"), MONTH("月度会员"),WEEK("周度会员"),
             ;
 
-    private static final a_2 entries = c_2.c(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String desc;
 
@@ -24,7 +24,7 @@ public enum VipType {
     }
 
     @NotNull
-    public static a_2<VipType> getEntries() {
+    public static EnumEntries<VipType> getEntries() {
         return entries;
     }
 

@@ -21,7 +21,8 @@ final public class NetBaseUrlConstant {
         /*
            MAIN_URL填写上自己的地址
          */
-        String str = MAIN_URL;
+        // The system property loficam.main.url points the app at another server (the stand-in on this machine).
+        String str = System.getProperty("loficam.main.url", MAIN_URL);
         // A blank base address throws NotImplementedError on first read, so requests never go out
         // without a host.
         if (str.length() == 0) {

@@ -111,7 +111,7 @@ class BoothPageHeaderView @JvmOverloads constructor(
                 }
             }
         })
-        mMotionRoot.setTransitionListener(object : MotionLayoutTransitionListener {
+        mMotionRoot.setTransitionListener(object : MotionLayoutTransitionListener() {
             // At each resting state, the title image and the version text are shown in opposite
             // visibility.
             override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
@@ -184,7 +184,7 @@ class BoothPageHeaderView @JvmOverloads constructor(
             bannerJob?.cancel()
             bannerJob = CountDownCoroutines.get().countDown(
                 Int.MAX_VALUE,
-                lifecycleScope = it.lifecycleScope,
+                scope = it.lifecycleScope,
                 onTick = {
                     runCatching {
                         // Index 5 is the last of the six images. It jumps back to 0 without
@@ -201,7 +201,7 @@ class BoothPageHeaderView @JvmOverloads constructor(
 
                     }
                 },
-                period = 3000,
+                delayTime = 3000,
             )
         }
     }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CommonPageHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), AppBarLayout.OnOffsetChangedListener {
+class CommonPageHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : Hilt_CommonPageHeaderView(context, attrs, defStyleAttr), AppBarLayout.OnOffsetChangedListener {
     lateinit var mMotionRoot : MotionLayout
     lateinit var mBinding : CommonCoordinatorlayoutHeaderBinding
     private var barViewType:Int = 3 //0 图片选择页面 1 拼图 2 图片风格化 3 设置页面
@@ -161,7 +161,7 @@ class CommonPageHeaderView @JvmOverloads constructor(context: Context, attrs: At
      */
     private fun jumpSubscriptionPage(){
         hostActivity?.let {activity ->
-            if (mCurrentUser.isVip()){
+            if (mCurrentUser.isVip){
                 // 已经是VIP,则查看VIP特权
                 SubscribeActivity.start(activity, from = BuySuccessFrom.VIP_VIEW)
             }else{

@@ -8,10 +8,15 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.camera.loficam.lib_common.databinding.CommonWebviewLayoutBinding;
+import com.camera.loficam.lib_common.helper.InlandPayManagerEntryPoint;
 import com.camera.loficam.lib_common.ui.BaseActivity;
+import com.camera.loficam.lib_common.user.CurrentUserEntryPoint;
 import com.camera.loficam.lib_common.viewModel.BaseViewModel;
+
+import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * 带返回按钮的webview
@@ -27,10 +32,21 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebviewLayoutBindi
     private int mCurrentUrl = 0;
     private String title = "";
 
+    private BaseViewModel mViewModel;
+
+    /**
+     * This activity is not a Hilt entry point, so its view model comes from the default factory and
+     * gets the app's CurrentUser and database from the singleton component.
+     */
     @NonNull
     @Override
     public BaseViewModel getMViewModel() {
-        return null;
+        if (mViewModel == null) {
+            mViewModel = new ViewModelProvider(this).get(BaseViewModel.class);
+            mViewModel.curUser = EntryPointAccessors.fromApplication(getApplicationContext(), InlandPayManagerEntryPoint.class).currentUser();
+            mViewModel.appDatabase = EntryPointAccessors.fromApplication(getApplicationContext(), CurrentUserEntryPoint.class).appDatabase();
+        }
+        return mViewModel;
     }
 
     @Override

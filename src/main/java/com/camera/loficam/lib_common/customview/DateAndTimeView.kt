@@ -59,8 +59,8 @@ class DateAndTimeView : ConstraintLayout {
                 val params = mBinding.settingSavePicStyleMiddleViewDate.layoutParams as LayoutParams
 
                 // 将日期约束到时间 View
-                params.g = mBinding.settingSavePicStyleMiddleViewTime.id
-                params.k = -1 // 取消该约束
+                params.rightToLeft = mBinding.settingSavePicStyleMiddleViewTime.id
+                params.bottomToTop = -1 // 取消该约束
                 params.leftMargin = dp2px(8f).toInt() // 设置左侧外边距为 8dp
 
                 // 更新 TextView 的布局参数
@@ -166,9 +166,8 @@ class DateAndTimeView : ConstraintLayout {
         }
         mBinding.apply {
             // Both the time and the date get the same stroke setting.
-            settingSavePicStyleMiddleViewTime.setStroke(isNeedStroke).apply {
-                settingSavePicStyleMiddleViewDate.setStroke(isNeedStroke)
-            }
+            settingSavePicStyleMiddleViewTime.isStroke = isNeedStroke
+            settingSavePicStyleMiddleViewDate.isStroke = isNeedStroke
 
             // If esHour is true, the 24-hour "HH:mm" pattern is used, otherwise 12-hour "hh:mm".
             if (userSetting.esHour) {

@@ -29,7 +29,7 @@ import com.camera.loficam.lib_common.enums.ScreenOrientationEnum
 import com.camera.loficam.lib_common.helper.CameraConfigHelper
 import com.camera.loficam.lib_common.helper.IBaseCameraParams
 import com.camera.loficam.lib_common.user.CurrentUser
-import com.camera.loficam.lib_common.viewModel.BaseViewModel
+import com.camera.loficam.lib_common.viewModel.CameraViewBaseViewModel
 import com.peldebex.sec.common.Common
 import com.peldebex.sec.view.VideoEffectRenderView
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +40,7 @@ class FGDVVideoParamsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(context, attrs, defStyleAttr), IBaseCameraParams {
+) : Hilt_FGDVVideoParamsView(context, attrs, defStyleAttr), IBaseCameraParams {
 
     @Inject
     lateinit var currentUser: CurrentUser
@@ -101,7 +101,7 @@ class FGDVVideoParamsView @JvmOverloads constructor(
         }
     }
 
-    override fun setRenderView(renderView: GLSurfaceView, viewModel: BaseViewModel) {
+    override fun setRenderView(renderView: GLSurfaceView, viewModel: CameraViewBaseViewModel) {
         // Any GLSurfaceView that is not a VideoEffectRenderView makes this cast throw
         // ClassCastException.
         this.renderView = renderView as VideoEffectRenderView
@@ -263,7 +263,7 @@ class FGDVVideoParamsView @JvmOverloads constructor(
     fun setRECTextFont(cameraName: String) {
         // If the user setting is not loaded yet, the date and time view keeps its previous
         // parameters but is still made visible below.
-        val userSetting = currentUser.getUserSetting().value
+        val userSetting = currentUser.userSetting.value
         if (userSetting != null) {
             mBinding.homeFvMainCommonTimeAndDate.setTextViewParams(
                 userSetting,

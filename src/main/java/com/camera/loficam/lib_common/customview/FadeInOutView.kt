@@ -25,7 +25,7 @@ import javax.inject.Inject
  * constructor.
  */
 @AndroidEntryPoint
-class FadeInOutView : FrameLayout {
+class FadeInOutView : Hilt_FadeInOutView {
     @Inject
     lateinit var currentUser: CurrentUser
 
@@ -177,7 +177,7 @@ class FadeInOutView : FrameLayout {
         alphaAnimation = AlphaAnimation(0.0f, 1.0f)
         alphaAnimation.duration = 500
         alphaAnimation.repeatCount = 0
-        alphaAnimation.fillEnabled = true
+        alphaAnimation.isFillEnabled = true
         alphaAnimation.fillAfter = true
         this.startAnimation(alphaAnimation)
         alphaAnimation.setAnimationListener(object : Animation.AnimationListener {
@@ -193,7 +193,7 @@ class FadeInOutView : FrameLayout {
                     alphaAnimation = AlphaAnimation(1.0f, 0.0f)
                     alphaAnimation.duration = 500
                     alphaAnimation.repeatCount = 0
-                    alphaAnimation.fillEnabled = true
+                    alphaAnimation.isFillEnabled = true
                     alphaAnimation.fillAfter = true
                     this@FadeInOutView.startAnimation(alphaAnimation)
                 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.motion.widget.MotionLayout;
+import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Every constructor injects right after super, so fields are set before any subclass constructor
  * body runs.
  */
-public abstract class Hilt_CommonPageHeaderView extends MotionLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CommonPageHeaderView extends FrameLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   /**

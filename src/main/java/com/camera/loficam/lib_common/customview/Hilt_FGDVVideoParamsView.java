@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Every constructor injects right after super() returns. This means the injected fields are
  * already set when the FGDVVideoParamsView constructor body runs.
  */
-public abstract class Hilt_FGDVVideoParamsView extends MotionLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FGDVVideoParamsView extends ConstraintLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;

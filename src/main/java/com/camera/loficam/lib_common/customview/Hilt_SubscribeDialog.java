@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for SubscribeDialog. Fields are injected on attach, and getContext and the layout inflater
  * are wrapped so that lookups can reach the fragment component.
  */
-public abstract class Hilt_SubscribeDialog extends androidx.fragment.app.k_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SubscribeDialog extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
   /* Cached ContextWrapper returned by getContext */
   private ContextWrapper componentContext;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_SubscribeDialog extends androidx.fragment.app.k_2 imp
     super.onAttach(activity);
     // The condition holds on the first attach, when there is no wrapper yet, or when the fragment
     // is attached again to the same activity the wrapper came from.
-    Preconditions.d(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

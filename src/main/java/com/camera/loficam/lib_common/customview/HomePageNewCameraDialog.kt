@@ -61,7 +61,7 @@ class HomePageNewCameraDialog(private var listener: ((HomePageNewCameraDialog, B
             listener?.invoke(this,true)
             dismissAllowingStateLoss()
         }
-        mBinding.commonHomePageNewCameraDialogContentRoot.gradientBackGround(radii = floatArrayOf(0f,0f,0f,0f,dp2px(20f),dp2px(20f),dp2px(20f),dp2px(20f)), color = ResourceIds.color.common_white)
+        mBinding.commonHomePageNewCameraDialogContentRoot.gradientBackGround(cornerRadii = floatArrayOf(0f,0f,0f,0f,dp2px(20f),dp2px(20f),dp2px(20f),dp2px(20f)), colorId = ResourceIds.color.common_white)
         mBinding.commonNewCameraTvTitle.gradientColorL2R(intArrayOf(requireContext().getColor(ResourceIds.color.common_color_2D94D4),requireContext().getColor(ResourceIds.color.common_color_F66F9C)), requireContext().getString(ResourceIds.string.common_new_camear))
         return mBinding.root
     }

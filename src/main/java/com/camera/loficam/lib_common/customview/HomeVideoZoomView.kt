@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_common.customview
 
-import W4.T_2
+import kotlinx.coroutines.MainScope
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Canvas
@@ -156,9 +156,9 @@ class HomeVideoZoomView @JvmOverloads constructor(
         // callback runs only once changes have stopped for the full count of 2.
         countDownJob?.cancel()
         countDownJob = CountDownCoroutines.get().countDown(
-            total = 2,
-            scope = T_2.b(),
-            overCallback = {
+            countTime = 2,
+            scope = MainScope(),
+            onComplete = {
                 alpha = 0f
                 mHideCallback?.invoke()
             }
@@ -171,9 +171,9 @@ class HomeVideoZoomView @JvmOverloads constructor(
         // scale × dpValue on top of the converted value.
         val context = mContext ?: return dpValue
         return this.scale?.let {
-            dp2px(context, dpValue) + it * dpValue
+            context.dp2px(dpValue) + it * dpValue
         } ?: kotlin.run {
-            dp2px(context, dpValue)
+            context.dp2px(dpValue)
         }
     }
 

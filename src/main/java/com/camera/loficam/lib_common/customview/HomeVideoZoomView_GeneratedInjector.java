@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_common.customview;
 
-import K3.InstallComponent;
+import dagger.hilt.android.components.ViewComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * HomeVideoZoomView.
  */
 @GeneratedEntryPoint
-@InstallIn(InstallComponent.class)
+@InstallIn(ViewComponent.class)
 @OriginatingElement(
     topLevelClass = HomeVideoZoomView.class
 )

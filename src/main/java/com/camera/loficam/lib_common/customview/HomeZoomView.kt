@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_common.customview
 
-import W4.T_2
+import kotlinx.coroutines.MainScope
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -27,7 +27,7 @@ import javax.inject.Inject
  * finished during super construction.
  */
 @AndroidEntryPoint
-class HomeZoomView : View {
+class HomeZoomView : Hilt_HomeZoomView {
 
     @Inject
     lateinit var currentUser: CurrentUser
@@ -107,9 +107,9 @@ class HomeZoomView : View {
     private fun dp2px(pxValue: Float): Float {
         return mContext?.let {
             if (scale == null) {
-                return dp2px(it, pxValue)
+                return it.dp2px(pxValue)
             } else {
-                return dp2px(it, pxValue) + scale!! * pxValue
+                return it.dp2px(pxValue) + scale!! * pxValue
             }
         } ?: pxValue
     }
@@ -180,7 +180,7 @@ class HomeZoomView : View {
         countDownJob?.cancel()
         // Cancelling first means each add or sub restarts the countdown, so the view hides only
         // after the last change.
-        countDownJob = CountDownCoroutines.get().countDown(2, T_2.b(), onFinish = {
+        countDownJob = CountDownCoroutines.get().countDown(2, MainScope(), onComplete = {
                 alpha = 0F
                 mHideCallback?.invoke()
             }

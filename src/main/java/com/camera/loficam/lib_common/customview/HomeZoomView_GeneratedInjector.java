@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_common.customview;
 
-import K3.InstallComponent;
+import dagger.hilt.android.components.ViewComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point that the component implements to fill the injected fields of a HomeZoomView.
  */
 @GeneratedEntryPoint
-@InstallIn(InstallComponent.class)
+@InstallIn(ViewComponent.class)
 @OriginatingElement(
     topLevelClass = HomeZoomView.class
 )

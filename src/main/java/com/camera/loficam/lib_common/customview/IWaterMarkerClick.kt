@@ -50,7 +50,7 @@ interface IWaterMarkerClick {
 
     fun getBitmapWithView(
         view: View?,
-        callback: ((waterMarkBitmap: WaterMarkBitmap) -> Unit)? = null
+        callback: ((waterMarkBitmap: WaterMarkBitmap?) -> Unit)? = null
     ) {}
 
     fun setVideoTime(time: Long, videoView: View? = null){}

@@ -20,7 +20,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class L80HomeZoomView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : View(context, attrs, defStyleAttr) {
+class L80HomeZoomView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Hilt_L80HomeZoomView(context, attrs, defStyleAttr) {
 
 
     @Inject

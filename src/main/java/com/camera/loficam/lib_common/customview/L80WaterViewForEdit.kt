@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.camera.loficam.lib_base.ktx.visibility
@@ -59,7 +59,7 @@ class L80WaterViewForEdit @JvmOverloads constructor(
         super.onAttachedToWindow()
         // If no owner is set on the view tree, initObserver returns early and nothing is observed
         // or queried.
-        val mLifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        val mLifecycleOwner = findViewTreeLifecycleOwner()
         this.mLifecycleOwner = mLifecycleOwner
         initObserver()
     }
@@ -125,11 +125,11 @@ class L80WaterViewForEdit @JvmOverloads constructor(
     }
 
     override fun setTimeVisible(visible: Boolean) {
-        mBinding.homeFvMainCommonTimeAndDate.setViewTimeVisible(visible = visible)
+        mBinding.homeFvMainCommonTimeAndDate.setViewTimeVisible(visible)
     }
 
     override fun setDateVisible(visible: Boolean) {
-        mBinding.homeFvMainCommonTimeAndDate.setViewDateVisible(visible = visible)
+        mBinding.homeFvMainCommonTimeAndDate.setViewDateVisible(visible)
     }
 
     override fun setParamsVisible(visible: Boolean) {
@@ -146,7 +146,7 @@ class L80WaterViewForEdit @JvmOverloads constructor(
     }
 
     override fun getBitmapWithView(
-        view: View?, callback: ((WaterMarkBitmap) -> Unit)?
+        view: View?, callback: ((WaterMarkBitmap?) -> Unit)?
     ) {
         super.getBitmapWithView(view, callback)
     }

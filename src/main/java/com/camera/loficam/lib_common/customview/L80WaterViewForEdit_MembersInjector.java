@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_common.customview;
 
-import H3.MembersInjector;
+import dagger.MembersInjector;
 
 import com.camera.loficam.lib_common.database.AppDatabase;
 import com.camera.loficam.lib_common.user.CurrentUser;

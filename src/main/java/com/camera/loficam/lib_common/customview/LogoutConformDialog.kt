@@ -22,7 +22,7 @@ class LogoutConformDialog(
     var rightBg: Int = 0,
     var customHeight: Int,
     var type: OperationEnum = OperationEnum.LOGIN_OUT,
-    var listener: (LogoutConformDialog.(Boolean) -> Unit)? = null,
+    var listener: ((LogoutConformDialog, Boolean) -> Unit)? = null,
 ) : BottomSheetDialogFragment() {
     /**
      * Fragments are recreated by the framework through this no-argument constructor, so after
@@ -81,8 +81,8 @@ class LogoutConformDialog(
             }
             if (rightBg != 0) {
                 tvSettingLogoutConfirm.gradientBackGround(
-                    solidColor = rightBg,
-                    radius = dp2px(24F),
+                    colorId = rightBg,
+                    cornerRadius = dp2px(24F),
                 )
             }
         }
@@ -91,7 +91,7 @@ class LogoutConformDialog(
             dismissAllowingStateLoss()
         }
 
-        // Confirm does not dismiss. The listener gets the dialog as receiver, so it can dismiss it
+        // Confirm does not dismiss. The listener gets the dialog as first argument, so it can dismiss it
         // or update it through setContent or rightBtnClickable.
         mBinding.tvSettingLogoutConfirm.setOnClickListener {
             listener?.invoke(this, true)
@@ -135,8 +135,8 @@ class LogoutConformDialog(
     // set right text bg
     fun setRightTextBg(solidColor: Int) {
         mBinding.tvSettingLogoutConfirm.gradientBackGround(
-            solidColor = solidColor,
-            radius = dp2px(28F),
+            colorId = solidColor,
+            cornerRadius = dp2px(28F),
         )
     }
 }

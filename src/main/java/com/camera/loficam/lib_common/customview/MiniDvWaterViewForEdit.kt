@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import com.camera.loficam.lib_base.ktx.view2Bitmap
 import com.camera.loficam.lib_base.ktx.visibility
@@ -38,7 +38,7 @@ import javax.inject.Inject
  * injection must be complete before the constructor body runs.
  */
 @AndroidEntryPoint
-class MiniDvWaterViewForEdit : ConstraintLayout, IWaterMarkerClick {
+class MiniDvWaterViewForEdit : Hilt_MiniDvWaterViewForEdit, IWaterMarkerClick {
 
     lateinit var mBinding: CommonMiniDvParamsViewBinding
     private var menuType: MenuType = MenuType.MEDIALIB
@@ -136,9 +136,9 @@ class MiniDvWaterViewForEdit : ConstraintLayout, IWaterMarkerClick {
 
         // The export type, not the user setting, decides which overlays show. These calls come
         // after the mode images so a type change sets icons and visibility together.
-        mBinding.miniDvParamsViewDate.visibility(exportPicType.isDate())
-        mBinding.miniDvParamsViewTime.visibility(exportPicType.isTime())
-        setParamsVisible(exportPicType.isParams())
+        mBinding.miniDvParamsViewDate.visibility(exportPicType.isDate)
+        mBinding.miniDvParamsViewTime.visibility(exportPicType.isTime)
+        setParamsVisible(exportPicType.isParams)
 
         //1倍的时候
         mBinding.miniDvParamsViewScaleView.setCurrentView(1f)
@@ -241,7 +241,7 @@ class MiniDvWaterViewForEdit : ConstraintLayout, IWaterMarkerClick {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The view-tree owner is only reachable once attached, so it stays null until then.
-        mLifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        mLifecycleOwner = findViewTreeLifecycleOwner()
 
     }
 

@@ -1,9 +1,9 @@
 package com.camera.loficam.lib_common.customview;
 
-import Q5.PickerDialog;
-import Q5.OnPickerChooseListener;
+import org.jaaksi.pickerview.dialog.IPickerDialog;
+import org.jaaksi.pickerview.dialog.OnPickerChooseListener;
 
-import R5.Picker;
+import org.jaaksi.pickerview.picker.BasePicker;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -20,9 +20,9 @@ import org.jaaksi.pickerview.R;
 /**
  * Bottom-anchored, full-width dialog that hosts a picker's view inside a LinearLayout container.
  */
-public class MyDefaultPickerDialog extends Dialog implements PickerDialog {
+public class MyDefaultPickerDialog extends Dialog implements IPickerDialog {
     protected OnPickerChooseListener mOnPickerChooseListener;
-    private Picker picker;
+    private BasePicker picker;
 
 
     public MyDefaultPickerDialog(Context context) {
@@ -34,7 +34,7 @@ public class MyDefaultPickerDialog extends Dialog implements PickerDialog {
      * addView throws.
      */
     @Override
-    public void onCreate(Picker picker) {
+    public void onCreate(BasePicker picker) {
         this.picker = picker;
         LinearLayout container;
         Context context = picker.getView().getContext();

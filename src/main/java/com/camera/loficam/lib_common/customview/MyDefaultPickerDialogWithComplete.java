@@ -1,9 +1,9 @@
 package com.camera.loficam.lib_common.customview;
 
-import Q5.PickerDialog;
-import Q5.OnPickerChooseListener;
+import org.jaaksi.pickerview.dialog.IPickerDialog;
+import org.jaaksi.pickerview.dialog.OnPickerChooseListener;
 
-import R5.Picker;
+import org.jaaksi.pickerview.picker.BasePicker;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -24,16 +24,16 @@ import org.jaaksi.pickerview.R;
  * Same bottom picker dialog, plus a complete button that confirms the selection and closes the
  * dialog.
  */
-public class MyDefaultPickerDialogWithComplete extends Dialog implements PickerDialog {
+public class MyDefaultPickerDialogWithComplete extends Dialog implements IPickerDialog {
     protected OnPickerChooseListener mOnPickerChooseListener;
-    private Picker picker;
+    private BasePicker picker;
 
     public MyDefaultPickerDialogWithComplete(Context context) {
         super(context, R.style.dialog_pickerview);
     }
 
     @Override
-    public void onCreate(Picker picker) {
+    public void onCreate(BasePicker picker) {
         this.picker = picker;
         ConstraintLayout root;
         LinearLayout container;

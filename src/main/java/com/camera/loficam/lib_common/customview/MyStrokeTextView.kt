@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyStrokeTextView : TextView {
+class MyStrokeTextView : Hilt_MyStrokeTextView {
 
     private lateinit var mTextPaint: Paint
     private lateinit var mTextStrokePaint: Paint

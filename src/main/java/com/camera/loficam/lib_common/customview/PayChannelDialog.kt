@@ -36,11 +36,11 @@ class PayChannelDialog(
         // back.
         mBinding.tvCommonPayChannelWx.text = ""
         mBinding.tvCommonPayChannelWx.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-        animation = startLoadingAnim(view)
+        animation = view.startLoadingAnim()
     }
 
     private fun stopAnim(view: View) {
-        stopLoadingAnim(view, animation)
+        view.stopLoadingAnim(animation)
         // Restores the text and left-hand logo that startAnim removed.
         mBinding.tvCommonPayChannelWx.text = getString(R.string.common_wechat_pay)
         val drawable: Drawable? = ContextCompat.getDrawable(requireContext(), R.drawable.common_channel_pay_wx_logo)

@@ -19,7 +19,7 @@ class SettingItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_SettingItemView(context, attrs, defStyleAttr) {
 
     /**
      * setProIcon reads this during init, so it must already be injected when the constructor body
@@ -123,7 +123,7 @@ class SettingItemView @JvmOverloads constructor(
      */
     fun setProIcon(){
         if (mShowPro){
-            mBinding.settingFunctionItemProImg.visibility(!currentUser.isVip())
+            mBinding.settingFunctionItemProImg.visibility(!currentUser.isVip)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_common.customview;
 
-import K3.e_2;
+import dagger.hilt.android.components.ViewComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = SettingItemView.class
 )
 @GeneratedEntryPoint
-@InstallIn({e_2.class})
+@InstallIn({ViewComponent.class})
 public interface SettingItemView_GeneratedInjector {
   void injectSettingItemView(SettingItemView arg0);
 }

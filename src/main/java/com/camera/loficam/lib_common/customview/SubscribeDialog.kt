@@ -163,7 +163,7 @@ class SubscribeDialog : Hilt_SubscribeDialog() {
     }
 
     private fun observeView() {
-        val commentStateFlow = mViewModel.getCommentStateFlow()
+        val commentStateFlow = mViewModel.commentStateFlow
         lifecycleScope.launch {
             // Collection stops below CREATED and restarts when the lifecycle returns to it. Null
             // emissions are skipped, and each non-null list gets a new adapter.

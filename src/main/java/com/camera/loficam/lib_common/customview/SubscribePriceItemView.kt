@@ -165,7 +165,7 @@ class SubscribePriceItemView : ConstraintLayout {
                         true
                     ) + "\n OFF"
                 mBinding.subscribePriceItemRightTopValueTv.gradientColorL2R(
-                    colors = intArrayOf(
+                    array = intArrayOf(
                         context.getColor(R.color.common_color_14A53E),
                         context.getColor(R.color.common_color_DE570A)
                     ), value

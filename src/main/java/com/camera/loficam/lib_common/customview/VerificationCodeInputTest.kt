@@ -68,7 +68,7 @@ class VerificationCodeInputTest : ViewGroup, ClipInterface {
             params.rightMargin = childPadding
             params.gravity = Gravity.CENTER
             code.setLayoutParams(params)
-            code.setLisenter(this@VerificationCodeInputTest)
+            code.lisenter = this@VerificationCodeInputTest
             code.setOnKeyListener { _, codeIndex, _ ->
                 if (codeIndex == 67) {
                     backFocusClearAll()
@@ -92,7 +92,7 @@ class VerificationCodeInputTest : ViewGroup, ClipInterface {
 
             code.id = index
 
-            code.ems = 1
+            code.setEms(1)
             code.addTextChangedListener(textWatcher)
             addView(code, index)
         }

@@ -6,7 +6,7 @@ import com.camera.loficam.lib_common.R
 import com.camera.loficam.lib_common.databinding.CommonWarningDialogLayoutBinding
 import com.camera.loficam.lib_common.ui.BaseBottomSheetDialog
 
-class WarningDialog : BaseBottomSheetDialog(hideTitle = true) {
+class WarningDialog : BaseBottomSheetDialog(isOnlyContent = true) {
 
     private lateinit var mBinding: CommonWarningDialogLayoutBinding
 

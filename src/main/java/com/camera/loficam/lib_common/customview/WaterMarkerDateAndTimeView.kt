@@ -51,13 +51,13 @@ class WaterMarkerDateAndTimeView @JvmOverloads constructor(
     }
 
     fun setStrokeColor(color: Int) {
-        mBinding.settingSavePicStyleMiddleViewDate.strokeColor = color
-        mBinding.settingSavePicStyleMiddleViewTime.strokeColor = color
+        mBinding.settingSavePicStyleMiddleViewDate.setStrokeColor(color)
+        mBinding.settingSavePicStyleMiddleViewTime.setStrokeColor(color)
     }
 
     fun setTextColor(color: Int) {
-        mBinding.settingSavePicStyleMiddleViewDate.contentColor = color
-        mBinding.settingSavePicStyleMiddleViewTime.contentColor = color
+        mBinding.settingSavePicStyleMiddleViewDate.setContentColor(color)
+        mBinding.settingSavePicStyleMiddleViewTime.setContentColor(color)
     }
 
     fun setTextDateShow(show: Boolean) {
@@ -69,8 +69,8 @@ class WaterMarkerDateAndTimeView @JvmOverloads constructor(
         mBinding.settingSavePicStyleMiddleViewTime.textSize = size
 
         // The outline text size follows the fill size so the stroke stays aligned with the glyphs.
-        mBinding.settingSavePicStyleMiddleViewDate.borderTextSize = size
-        mBinding.settingSavePicStyleMiddleViewTime.borderTextSize = size
+        mBinding.settingSavePicStyleMiddleViewDate.setBorderTextSize(size)
+        mBinding.settingSavePicStyleMiddleViewTime.setBorderTextSize(size)
     }
 
     fun setTextTimeShow(show: Boolean) {
@@ -102,8 +102,8 @@ class WaterMarkerDateAndTimeView @JvmOverloads constructor(
                     ResourcesCompat.getFont(context, exportConfig.vintageTextStyle)?.apply {
                         mBinding.settingSavePicStyleMiddleViewDate.typeface = this
                         mBinding.settingSavePicStyleMiddleViewTime.typeface = this
-                        mBinding.settingSavePicStyleMiddleViewTime.strokeTypeface = this
-                        mBinding.settingSavePicStyleMiddleViewDate.strokeTypeface = this
+                        mBinding.settingSavePicStyleMiddleViewTime.setStrokeTypeface(this)
+                        mBinding.settingSavePicStyleMiddleViewDate.setStrokeTypeface(this)
                     }
                     // VINTAGE shows a numeric day-first date. Other types show an abbreviated
                     // month name.
@@ -118,8 +118,8 @@ class WaterMarkerDateAndTimeView @JvmOverloads constructor(
                         typeface?.apply {
                             mBinding.settingSavePicStyleMiddleViewDate.typeface = this
                             mBinding.settingSavePicStyleMiddleViewTime.typeface = this
-                            mBinding.settingSavePicStyleMiddleViewTime.strokeTypeface = this
-                            mBinding.settingSavePicStyleMiddleViewDate.strokeTypeface = this
+                            mBinding.settingSavePicStyleMiddleViewTime.setStrokeTypeface(this)
+                            mBinding.settingSavePicStyleMiddleViewDate.setStrokeTypeface(this)
                         }
                     }
                     dateText = DateUtils.getCurrentTimeStringByWest("MMM. dd yyyy", calendar)

@@ -85,16 +85,16 @@ class WaterMarkerItemView @JvmOverloads constructor(
         )
         // All four toggle buttons use the same pressed color and a 24dp corner radius.
         mBinding.commonSavePicStyleTimeBtn.gradientDrawable(
-            pressColorId = com.camera.loficam.lib_common.R.color.common_000000_and_a9f34b, radius = dp2px(24F)
+            colorStateId = com.camera.loficam.lib_common.R.color.common_000000_and_a9f34b, cornerRadius = dp2px(24F)
         )
         mBinding.commonSavePicStyleDateBtn.gradientDrawable(
-            pressColorId = com.camera.loficam.lib_common.R.color.common_000000_and_a9f34b, radius = dp2px(24F)
+            colorStateId = com.camera.loficam.lib_common.R.color.common_000000_and_a9f34b, cornerRadius = dp2px(24F)
         )
         mBinding.commonSavePicStyleParamsBtn.gradientDrawable(
-            pressColorId = com.camera.loficam.lib_common.R.color.common_000000_and_a9f34b, radius = dp2px(24F)
+            colorStateId = com.camera.loficam.lib_common.R.color.common_000000_and_a9f34b, cornerRadius = dp2px(24F)
         )
         mBinding.commonSavePicStyleCameraInfo.gradientDrawable(
-            pressColorId = com.camera.loficam.lib_common.R.color.common_000000_and_a9f34b, radius = dp2px(24F)
+            colorStateId = com.camera.loficam.lib_common.R.color.common_000000_and_a9f34b, cornerRadius = dp2px(24F)
         )
         // Each button flips its own selected state, then reports it. Before setExportPicType,
         // mItemView is null, so a click only changes the button.

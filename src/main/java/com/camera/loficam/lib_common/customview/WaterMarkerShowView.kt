@@ -29,8 +29,9 @@ class WaterMarkerShowView  @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr), IWaterMarkerClick {
     lateinit var mBinding: CommonWaterMarkerShowViewLayoutBinding
     private var renderView: BaseEffectRenderView? = null
-    var waterMarkBitmap: WaterMarkBitmap? = null
-        private set
+    private var waterMarkBitmap: WaterMarkBitmap? = null
+
+    override fun getWaterMarkBitmap(): WaterMarkBitmap? = waterMarkBitmap
     private var cameraName = "T10"
     private var mediaTime: Long? = null
     private var exportType: BaseExportType? = null
@@ -47,14 +48,14 @@ class WaterMarkerShowView  @JvmOverloads constructor(
         mBinding.homeFvMainCommonCameraFlashLeftBottom.setImageResource(R.drawable.common_img_main_common_camera_flash_off)
         // Fixed 12 sp sizes, with the border text size kept equal to the text size so the outline
         // matches the glyphs.
-        mBinding.homeFvMainCommonTimeAndDate.textSize = 12F
+        mBinding.homeFvMainCommonTimeAndDate.setTextSize(12F)
         mBinding.homeImMainCommonCameraInfo.settingSavePicStyleCameraInfoLoficam.textSize = 12F
         mBinding.homeImMainCommonCameraInfo.settingSavePicStyleCameraInfoLoficam.setBorderTextSize(12F)
         mBinding.homeImMainCommonCameraInfo.settingSavePicStyleCameraInfoName.textSize = 12F
         mBinding.homeImMainCommonCameraInfo.settingSavePicStyleCameraInfoName.setBorderTextSize(12F)
     }
 
-    fun getBitmapWithView(view: View?, l: ((WaterMarkBitmap?) -> Unit)? = null) {
+    override fun getBitmapWithView(view: View?, l: ((WaterMarkBitmap?) -> Unit)?) {
         if (view != null) {
             // 将 View 转换为 bitmap 并传递给滤镜
             renderView?.addToProcessingQueue {
@@ -79,7 +80,7 @@ class WaterMarkerShowView  @JvmOverloads constructor(
     }
 
     //更新相机信息
-    fun setCameraName(cameraName: String, mediaTime: Long? = null) {
+    override fun setCameraName(cameraName: String, mediaTime: Long?) {
         this.cameraName = cameraName
         // mediaTime is passed to the date view by setTimeDateText. A null value is stored as well.
         this.mediaTime = mediaTime
@@ -91,7 +92,7 @@ class WaterMarkerShowView  @JvmOverloads constructor(
         mBinding.homeFvMainCommonTimeAndDate.setTextDateShow(visible)
     }
 
-    override fun setExportType(exportPicType: BaseExportType) {
+    override fun setExportType(exportPicType: BaseExportType, name: String) {
         // exportType is stored so setParamsVisible can tell a video export from a picture export.
         this.exportType = exportPicType
         // Each call first resets to the number-style root, and only the branch for index 5 or
@@ -228,7 +229,7 @@ class WaterMarkerShowView  @JvmOverloads constructor(
     }
 
     //更新时间轴
-    fun setVideoTime(time: Long, view: View? = null) {
+    override fun setVideoTime(time: Long, view: View?) {
         val timeText = DateUtils.secToTime(time / 1000)
         // time is in milliseconds and is cut to whole seconds, so the display and a recapture
         // change at most once per second. For example, 65400 and 65999 both give 65 s.
@@ -251,14 +252,14 @@ class WaterMarkerShowView  @JvmOverloads constructor(
             }
         }
     }
-    fun resetTimeTV() {
+    override fun resetTimeTV() {
         Log.d("WaterMarkerShowView", "resetTimeTV: ")
         // Resets both time displays but does not recapture the watermark bitmap.
         mBinding.videoTimeTv.text = "00:00:00"
         mBinding.homeCameraParamsViewFgdvRoot.setVideoTime("00:00:00")
     }
 
-    fun setZoomValue(zoom: Float) {
+    override fun setZoomValue(zoom: Float) {
         mBinding.homeCameraParamsViewFgdvRoot.setZoomValue(zoom)
         mBinding.homeHzvMainCommonCameraZoomBar.setCurrentValue(zoom)
         // Forces the zoom bar to redraw with the new value.

@@ -68,7 +68,7 @@ class WatermarkManageView : ConstraintLayout, IWaterMarkerClick {
     curWatermarkView.cropChanged()
   }
 
-  override fun getBitmapWithView(view: View?, callback: ((WaterMarkBitmap) -> Unit)?) {
+  override fun getBitmapWithView(view: View?, callback: ((WaterMarkBitmap?) -> Unit)?) {
     curWatermarkView.getBitmapWithView(view, callback)
   }
 
@@ -108,7 +108,7 @@ class WatermarkManageView : ConstraintLayout, IWaterMarkerClick {
   override fun setExportType(exportPicType: BaseExportType, cameraName: String) {
     // Unknown type names fall back to the numerical view. The !! cannot fail because all four keys
     // are always in the map.
-    curWatermarkView = when (exportPicType.getTypeName()) {
+    curWatermarkView = when (exportPicType.typeName) {
       "MINIDV" -> paramsVideoViewHashMap["MINIDV"]!!
       "FGDV" -> paramsVideoViewHashMap["FGDV"]!!
       "SMLXJ" -> paramsVideoViewHashMap["SMLXJ"]!!

@@ -1,7 +1,7 @@
 package com.camera.loficam.lib_common.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.noober.background.view.BLTextView;
  * Holds the layout root of common_activity_subscrib and 24 required child views. Instances come
  * only from bind, which builds one only when every view is present, so no field is ever null.
  */
-public final class CommonActivitySubscribBinding implements a_2 {
+public final class CommonActivitySubscribBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -184,146 +184,146 @@ public final class CommonActivitySubscribBinding implements a_2 {
       id = ResourceIds.id.cl_subscribe_root;
       // A view with this id but of another type fails this cast with a ClassCastException instead
       // of the missing-view error. The same holds for every cast below.
-      ConstraintLayout clSubscribeRoot = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clSubscribeRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSubscribeRoot == null) {
         break missingId;
       }
 
       id = ResourceIds.id.common_subscribe_share_tv;
-      TextView commonSubscribeShareTv = (TextView) b_2.a(rootView, id);
+      TextView commonSubscribeShareTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commonSubscribeShareTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.home_subscribe_close;
-      BLImageView homeSubscribeClose = (BLImageView) b_2.a(rootView, id);
+      BLImageView homeSubscribeClose = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeSubscribeClose == null) {
         break missingId;
       }
 
       id = ResourceIds.id.home_subscribe_top_banner;
-      RecyclerView homeSubscribeTopBanner = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView homeSubscribeTopBanner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (homeSubscribeTopBanner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.home_subscribe_top_banner_2;
-      RecyclerView homeSubscribeTopBanner2 = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView homeSubscribeTopBanner2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (homeSubscribeTopBanner2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.nsv_subscribe_root;
-      NestedScrollView nsvSubscribeRoot = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView nsvSubscribeRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvSubscribeRoot == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rcy_home_subscribe_comment;
-      RecyclerView rcyHomeSubscribeComment = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rcyHomeSubscribeComment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyHomeSubscribeComment == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rcy_home_subscribe_comment_title;
-      TextView rcyHomeSubscribeCommentTitle = (TextView) b_2.a(rootView, id);
+      TextView rcyHomeSubscribeCommentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rcyHomeSubscribeCommentTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rcy_subscribe_features;
-      RecyclerView rcySubscribeFeatures = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rcySubscribeFeatures = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcySubscribeFeatures == null) {
         break missingId;
       }
 
       id = ResourceIds.id.setting_save_pic_style_0;
-      SubscribePriceItemView settingSavePicStyle0 = (SubscribePriceItemView) b_2.a(rootView, id);
+      SubscribePriceItemView settingSavePicStyle0 = (SubscribePriceItemView) ViewBindings.findChildViewById(rootView, id);
       if (settingSavePicStyle0 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.setting_save_pic_style_1;
-      SubscribePriceItemView settingSavePicStyle1 = (SubscribePriceItemView) b_2.a(rootView, id);
+      SubscribePriceItemView settingSavePicStyle1 = (SubscribePriceItemView) ViewBindings.findChildViewById(rootView, id);
       if (settingSavePicStyle1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.setting_save_pic_style_2;
-      SubscribePriceItemView settingSavePicStyle2 = (SubscribePriceItemView) b_2.a(rootView, id);
+      SubscribePriceItemView settingSavePicStyle2 = (SubscribePriceItemView) ViewBindings.findChildViewById(rootView, id);
       if (settingSavePicStyle2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.subscribe_big_text;
-      TextView subscribeBigText = (TextView) b_2.a(rootView, id);
+      TextView subscribeBigText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscribeBigText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.subscribe_price_motion_root;
-      ConstraintLayout subscribePriceMotionRoot = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout subscribePriceMotionRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (subscribePriceMotionRoot == null) {
         break missingId;
       }
 
       id = ResourceIds.id.subscribe_vip_state;
-      BLTextView subscribeVipState = (BLTextView) b_2.a(rootView, id);
+      BLTextView subscribeVipState = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (subscribeVipState == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_home_privacy_policy;
-      TextView tvHomePrivacyPolicy = (TextView) b_2.a(rootView, id);
+      TextView tvHomePrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomePrivacyPolicy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_home_subscribe_now;
-      TextView tvHomeSubscribeNow = (TextView) b_2.a(rootView, id);
+      TextView tvHomeSubscribeNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeSubscribeNow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_home_subscribe_now_price;
-      TextView tvHomeSubscribeNowPrice = (TextView) b_2.a(rootView, id);
+      TextView tvHomeSubscribeNowPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeSubscribeNowPrice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_home_user_agreement;
-      TextView tvHomeUserAgreement = (TextView) b_2.a(rootView, id);
+      TextView tvHomeUserAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeUserAgreement == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_home_vip_agreement;
-      TextView tvHomeVipAgreement = (TextView) b_2.a(rootView, id);
+      TextView tvHomeVipAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeVipAgreement == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_subscribe_desc;
-      TextView tvSubscribeDesc = (TextView) b_2.a(rootView, id);
+      TextView tvSubscribeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_subscribe_features_title;
-      TextView tvSubscribeFeaturesTitle = (TextView) b_2.a(rootView, id);
+      TextView tvSubscribeFeaturesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeFeaturesTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.v_home_subscribe_now_bg;
-      ConstraintLayout vHomeSubscribeNowBg = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout vHomeSubscribeNowBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vHomeSubscribeNowBg == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_vip_agreement;
       // Not cast, so any View type with this id is accepted.
-      View viewVipAgreement = b_2.a(rootView, id);
+      View viewVipAgreement = ViewBindings.findChildViewById(rootView, id);
       if (viewVipAgreement == null) {
         break missingId;
       }

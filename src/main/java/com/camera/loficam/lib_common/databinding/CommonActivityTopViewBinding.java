@@ -1,7 +1,7 @@
 package com.camera.loficam.lib_common.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.camera.loficam.lib_common.ResourceIds;
  * Binding for common_activity_top_view. It holds the root and two required views, and an instance
  * is built only when both views are present.
  */
-public final class CommonActivityTopViewBinding implements a_2 {
+public final class CommonActivityTopViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class CommonActivityTopViewBinding implements a_2 {
     // The back image is checked first, so if both views are missing only its id is named.
     missingId: {
       id = ResourceIds.id.img_activity_top_back;
-      ImageView imgActivityTopBack = (ImageView) b_2.a(rootView, id);
+      ImageView imgActivityTopBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActivityTopBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_activity_top_title;
-      TextView tvActivityTopTitle = (TextView) b_2.a(rootView, id);
+      TextView tvActivityTopTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivityTopTitle == null) {
         break missingId;
       }

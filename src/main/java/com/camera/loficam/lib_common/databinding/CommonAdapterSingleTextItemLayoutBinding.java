@@ -1,7 +1,7 @@
 package com.camera.loficam.lib_common.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.camera.loficam.lib_common.ResourceIds;
  * Binding for common_adapter_single_text_item_layout. It holds the root and the one required text
  * view.
  */
-public final class CommonAdapterSingleTextItemLayoutBinding implements a_2 {
+public final class CommonAdapterSingleTextItemLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class CommonAdapterSingleTextItemLayoutBinding implements a_2 {
     // With only one view, any failure here names common_adapter_single_text_item_text.
     missingId: {
       id = ResourceIds.id.common_adapter_single_text_item_text;
-      TextView commonAdapterSingleTextItemText = (TextView) b_2.a(rootView, id);
+      TextView commonAdapterSingleTextItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commonAdapterSingleTextItemText == null) {
         break missingId;
       }

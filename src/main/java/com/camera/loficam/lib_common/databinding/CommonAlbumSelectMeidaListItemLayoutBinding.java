@@ -1,7 +1,7 @@
 package com.camera.loficam.lib_common.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.camera.loficam.lib_common.ResourceIds;
  * Binding for common_album_select_meida_list_item_layout. It holds the root and four required
  * views, which are never null once built.
  */
-public final class CommonAlbumSelectMeidaListItemLayoutBinding implements a_2 {
+public final class CommonAlbumSelectMeidaListItemLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,7 +79,7 @@ public final class CommonAlbumSelectMeidaListItemLayoutBinding implements a_2 {
     // even when others are also absent.
     missingId: {
       id = ResourceIds.id.media_list_item_duration_tv;
-      TextView mediaListItemDurationTv = (TextView) b_2.a(rootView, id);
+      TextView mediaListItemDurationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediaListItemDurationTv == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class CommonAlbumSelectMeidaListItemLayoutBinding implements a_2 {
       id = ResourceIds.id.media_list_item_img;
       // A view with this id but another type throws a ClassCastException, not the missing-view
       // error.
-      ImageView mediaListItemImg = (ImageView) b_2.a(rootView, id);
+      ImageView mediaListItemImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mediaListItemImg == null) {
         break missingId;
       }
 
       id = ResourceIds.id.media_list_item_select_ic_img;
-      ImageView mediaListItemSelectIcImg = (ImageView) b_2.a(rootView, id);
+      ImageView mediaListItemSelectIcImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mediaListItemSelectIcImg == null) {
         break missingId;
       }
 
       id = ResourceIds.id.media_list_item_select_ic_tv;
-      TextView mediaListItemSelectIcTv = (TextView) b_2.a(rootView, id);
+      TextView mediaListItemSelectIcTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediaListItemSelectIcTv == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.camera.loficam.lib_common.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.camera.loficam.lib_common.ResourceIds;
 /**
  * Binding for common_aspect_ratio_item_view. It holds the root and the one required text view.
  */
-public final class CommonAspectRatioItemViewBinding implements a_2 {
+public final class CommonAspectRatioItemViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class CommonAspectRatioItemViewBinding implements a_2 {
     // The only lookup, so any failure names tv_aspect_ratio.
     missingId: {
       id = ResourceIds.id.tv_aspect_ratio;
-      TextView tvAspectRatio = (TextView) b_2.a(rootView, id);
+      TextView tvAspectRatio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAspectRatio == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.camera.loficam.lib_common.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.camera.loficam.lib_common.ResourceIds;
  * Holds the crop activity layout's views. Instances come only from bind, so container is non-null
  * once the holder is built.
  */
-public final class CommonMyNewCropActivityLayoutBinding implements a_2 {
+public final class CommonMyNewCropActivityLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class CommonMyNewCropActivityLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.container;
-      FrameLayout container = b_2.a(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.camera.loficam.lib_common.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.camera.loficam.lib_common.customview.CenterTextView;
  * Holds the pay channel layout's views. All three children are required, and bind refuses to build
  * the holder if any of them is absent.
  */
-public final class CommonPayChannelLayoutBinding implements a_2 {
+public final class CommonPayChannelLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class CommonPayChannelLayoutBinding implements a_2 {
     // named. If both channel views are absent, only the ali id is reported.
     missingId: {
       id = ResourceIds.id.pay_loading;
-      ImageView payLoading = b_2.a(rootView, id);
+      ImageView payLoading = ViewBindings.findChildViewById(rootView, id);
       if (payLoading == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_common_pay_channel_ali;
-      CenterTextView tvCommonPayChannelAli = b_2.a(rootView, id);
+      CenterTextView tvCommonPayChannelAli = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonPayChannelAli == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_common_pay_channel_wx;
-      CenterTextView tvCommonPayChannelWx = b_2.a(rootView, id);
+      CenterTextView tvCommonPayChannelWx = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonPayChannelWx == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.camera.loficam.lib_common.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.camera.loficam.lib_common.ResourceIds;
  * Holds the permission description layout's views. The fields are set once in the constructor and
  * never reassigned.
  */
-public final class CommonPermissionDescLayoutBinding implements a_2 {
+public final class CommonPermissionDescLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class CommonPermissionDescLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.home_review_album_tv_pull_down_content;
-      TextView homeReviewAlbumTvPullDownContent = b_2.a(rootView, id);
+      TextView homeReviewAlbumTvPullDownContent = ViewBindings.findChildViewById(rootView, id);
       if (homeReviewAlbumTvPullDownContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.home_review_album_tv_pull_down_root;
-      ConstraintLayout homeReviewAlbumTvPullDownRoot = b_2.a(rootView, id);
+      ConstraintLayout homeReviewAlbumTvPullDownRoot = ViewBindings.findChildViewById(rootView, id);
       if (homeReviewAlbumTvPullDownRoot == null) {
         break missingId;
       }
 
       id = ResourceIds.id.home_review_album_tv_pull_down_title;
-      TextView homeReviewAlbumTvPullDownTitle = b_2.a(rootView, id);
+      TextView homeReviewAlbumTvPullDownTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeReviewAlbumTvPullDownTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.camera.loficam.lib_common.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.camera.loficam.lib_common.customview.WaterMarkerDateAndTimeView;
  * Holds the phone shell watermark layout's views. Five children are looked up, and one field is
  * the root itself.
  */
-public final class CommonPhoneShellWaterMarkerShowViewLayoutBinding implements a_2 {
+public final class CommonPhoneShellWaterMarkerShowViewLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,7 +91,7 @@ public final class CommonPhoneShellWaterMarkerShowViewLayoutBinding implements a
       // The group is checked first, so its absence is reported even if later views are also
       // missing.
       id = ResourceIds.id.home_camera_params_view_group;
-      Group homeCameraParamsViewGroup = b_2.a(rootView, id);
+      Group homeCameraParamsViewGroup = ViewBindings.findChildViewById(rootView, id);
       if (homeCameraParamsViewGroup == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class CommonPhoneShellWaterMarkerShowViewLayoutBinding implements a
       ConstraintLayout homeCameraParamsViewRoot = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.home_fv_main_common_camera_flash_left_bottom;
-      ImageView homeFvMainCommonCameraFlashLeftBottom = b_2.a(rootView, id);
+      ImageView homeFvMainCommonCameraFlashLeftBottom = ViewBindings.findChildViewById(rootView, id);
       if (homeFvMainCommonCameraFlashLeftBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.home_fv_main_common_time_and_date;
-      WaterMarkerDateAndTimeView homeFvMainCommonTimeAndDate = b_2.a(rootView, id);
+      WaterMarkerDateAndTimeView homeFvMainCommonTimeAndDate = ViewBindings.findChildViewById(rootView, id);
       if (homeFvMainCommonTimeAndDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.home_hzv_main_common_camera_zoom_bar;
-      HomeZoomView homeHzvMainCommonCameraZoomBar = b_2.a(rootView, id);
+      HomeZoomView homeHzvMainCommonCameraZoomBar = ViewBindings.findChildViewById(rootView, id);
       if (homeHzvMainCommonCameraZoomBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.home_im_main_common_camera_battery;
-      ImageView homeImMainCommonCameraBattery = b_2.a(rootView, id);
+      ImageView homeImMainCommonCameraBattery = ViewBindings.findChildViewById(rootView, id);
       if (homeImMainCommonCameraBattery == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.camera.loficam.lib_common.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.camera.loficam.lib_common.customview.StrokeTextView;
  * Holds the two text views of the camera info picture style layout. bind builds the holder only
  * when both are present.
  */
-public final class CommonPicStyleCameraInfoLayoutBinding implements a_2 {
+public final class CommonPicStyleCameraInfoLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class CommonPicStyleCameraInfoLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.setting_save_pic_style_camera_info_loficam;
-      StrokeTextView settingSavePicStyleCameraInfoLoficam = b_2.a(rootView, id);
+      StrokeTextView settingSavePicStyleCameraInfoLoficam = ViewBindings.findChildViewById(rootView, id);
       if (settingSavePicStyleCameraInfoLoficam == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class CommonPicStyleCameraInfoLayoutBinding implements a_2 {
       // Checked only after the loficam view is found. If both are absent, only the loficam id
       // appears in the message.
       id = ResourceIds.id.setting_save_pic_style_camera_info_name;
-      StrokeTextView settingSavePicStyleCameraInfoName = b_2.a(rootView, id);
+      StrokeTextView settingSavePicStyleCameraInfoName = ViewBindings.findChildViewById(rootView, id);
       if (settingSavePicStyleCameraInfoName == null) {
         break missingId;
       }

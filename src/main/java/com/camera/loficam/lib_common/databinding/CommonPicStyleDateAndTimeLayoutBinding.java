@@ -1,7 +1,7 @@
 package com.camera.loficam.lib_common.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.camera.loficam.lib_common.customview.StrokeTextView;
  * Holds the date and time text views of the picture style layout. Both are required, and no holder
  * exists without them.
  */
-public final class CommonPicStyleDateAndTimeLayoutBinding implements a_2 {
+public final class CommonPicStyleDateAndTimeLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class CommonPicStyleDateAndTimeLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.setting_save_pic_style_middle_view_date;
-      StrokeTextView settingSavePicStyleMiddleViewDate = b_2.a(rootView, id);
+      StrokeTextView settingSavePicStyleMiddleViewDate = ViewBindings.findChildViewById(rootView, id);
       if (settingSavePicStyleMiddleViewDate == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class CommonPicStyleDateAndTimeLayoutBinding implements a_2 {
       // The time lookup is reached only if the date view was found. A layout missing both reports
       // only the date id.
       id = ResourceIds.id.setting_save_pic_style_middle_view_time;
-      StrokeTextView settingSavePicStyleMiddleViewTime = b_2.a(rootView, id);
+      StrokeTextView settingSavePicStyleMiddleViewTime = ViewBindings.findChildViewById(rootView, id);
       if (settingSavePicStyleMiddleViewTime == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.camera.loficam.lib_common.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.camera.loficam.lib_common.customview.HomeZoomView;
  * Holds the display params layout's views. paramsRoot is the root itself rather than a looked-up
  * child.
  */
-public final class CommonPicStyleDisplayParamsBinding implements a_2 {
+public final class CommonPicStyleDisplayParamsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,31 +90,31 @@ public final class CommonPicStyleDisplayParamsBinding implements a_2 {
       // Lookups run in field order and stop at the first null, so the exception names only the
       // earliest missing view.
       id = ResourceIds.id.home_fv_main_common_camera_count_down;
-      FadeInOutView homeFvMainCommonCameraCountDown = b_2.a(rootView, id);
+      FadeInOutView homeFvMainCommonCameraCountDown = ViewBindings.findChildViewById(rootView, id);
       if (homeFvMainCommonCameraCountDown == null) {
         break missingId;
       }
 
       id = ResourceIds.id.home_fv_main_common_camera_flash_left_bottom;
-      FadeInOutView homeFvMainCommonCameraFlashLeftBottom = b_2.a(rootView, id);
+      FadeInOutView homeFvMainCommonCameraFlashLeftBottom = ViewBindings.findChildViewById(rootView, id);
       if (homeFvMainCommonCameraFlashLeftBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.home_fv_main_common_camera_selfie;
-      ImageView homeFvMainCommonCameraSelfie = b_2.a(rootView, id);
+      ImageView homeFvMainCommonCameraSelfie = ViewBindings.findChildViewById(rootView, id);
       if (homeFvMainCommonCameraSelfie == null) {
         break missingId;
       }
 
       id = ResourceIds.id.home_hzv_main_common_camera_zoom_bar;
-      HomeZoomView homeHzvMainCommonCameraZoomBar = b_2.a(rootView, id);
+      HomeZoomView homeHzvMainCommonCameraZoomBar = ViewBindings.findChildViewById(rootView, id);
       if (homeHzvMainCommonCameraZoomBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.home_im_main_common_camera_battery;
-      ImageView homeImMainCommonCameraBattery = b_2.a(rootView, id);
+      ImageView homeImMainCommonCameraBattery = ViewBindings.findChildViewById(rootView, id);
       if (homeImMainCommonCameraBattery == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.camera.loficam.lib_common.databinding;
 
-import V1.ViewBinding;
-import V1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +17,7 @@ import com.camera.loficam.lib_common.R;
 import com.camera.loficam.lib_common.customview.HomeZoomView;
 import com.camera.loficam.lib_common.customview.StrokeTextView;
 import com.camera.loficam.lib_common.customview.WaterMarkerDateAndTimeView;
+import com.camera.loficam.lib_common.customview.watermark.FGDVVideoParamsView;
 
 /**
  * Binding for common_water_marker_show_view_layout. Besides plain views it holds a Group, a nested
@@ -37,6 +38,9 @@ public final class CommonWaterMarkerShowViewLayoutBinding implements ViewBinding
    * Group is a ConstraintLayout helper: visibility set on it applies to the views it references.
    * Visibility changes made directly on those views can therefore be overridden.
    */
+  @NonNull
+  public final FGDVVideoParamsView homeCameraParamsViewFgdvRoot;
+
   @NonNull
   public final Group homeCameraParamsViewGroup;
 
@@ -71,6 +75,7 @@ public final class CommonWaterMarkerShowViewLayoutBinding implements ViewBinding
   private CommonWaterMarkerShowViewLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull View commonVideoParamsNumberStyleTopLeft,
       @NonNull StrokeTextView commonVideoParamsNumberStyleTopLeftTextRec,
+      @NonNull FGDVVideoParamsView homeCameraParamsViewFgdvRoot,
       @NonNull Group homeCameraParamsViewGroup,
       @NonNull ConstraintLayout homeCameraParamsViewNumberRoot,
       @NonNull ConstraintLayout homeCameraParamsViewRoot,
@@ -83,6 +88,7 @@ public final class CommonWaterMarkerShowViewLayoutBinding implements ViewBinding
     this.rootView = rootView;
     this.commonVideoParamsNumberStyleTopLeft = commonVideoParamsNumberStyleTopLeft;
     this.commonVideoParamsNumberStyleTopLeftTextRec = commonVideoParamsNumberStyleTopLeftTextRec;
+    this.homeCameraParamsViewFgdvRoot = homeCameraParamsViewFgdvRoot;
     this.homeCameraParamsViewGroup = homeCameraParamsViewGroup;
     this.homeCameraParamsViewNumberRoot = homeCameraParamsViewNumberRoot;
     this.homeCameraParamsViewRoot = homeCameraParamsViewRoot;
@@ -132,6 +138,12 @@ public final class CommonWaterMarkerShowViewLayoutBinding implements ViewBinding
       id = R.id.common_video_params_number_style_top_left_text_rec;
       StrokeTextView commonVideoParamsNumberStyleTopLeftTextRec = ViewBindings.findChildViewById(rootView, id);
       if (commonVideoParamsNumberStyleTopLeftTextRec == null) {
+        break missingId;
+      }
+
+      id = R.id.home_camera_params_view_fgdv_root;
+      FGDVVideoParamsView homeCameraParamsViewFgdvRoot = ViewBindings.findChildViewById(rootView, id);
+      if (homeCameraParamsViewFgdvRoot == null) {
         break missingId;
       }
 
@@ -195,7 +207,7 @@ public final class CommonWaterMarkerShowViewLayoutBinding implements ViewBinding
       // once above and once here.
       return new CommonWaterMarkerShowViewLayoutBinding((ConstraintLayout) rootView,
           commonVideoParamsNumberStyleTopLeft, commonVideoParamsNumberStyleTopLeftTextRec,
-          homeCameraParamsViewGroup, homeCameraParamsViewNumberRoot, homeCameraParamsViewRoot,
+          homeCameraParamsViewFgdvRoot, homeCameraParamsViewGroup, homeCameraParamsViewNumberRoot, homeCameraParamsViewRoot,
           homeFvMainCommonCameraFlashLeftBottom, homeFvMainCommonTimeAndDate,
           homeHzvMainCommonCameraZoomBar, homeImMainCommonCameraBattery,
           binding_homeImMainCommonCameraInfo, videoTimeTv);

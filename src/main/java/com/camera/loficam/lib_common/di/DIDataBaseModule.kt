@@ -27,7 +27,7 @@ class DIDataBaseModule {
     @Singleton
     fun provideAppDatabase(@ApplicationContext context: Context): AppDatabase =
         Room.databaseBuilder(context, AppDatabase::class.java, "loficam.db")
-            .n()
+            .fallbackToDestructiveMigration()
             .build()
 
     /**

@@ -24,7 +24,7 @@ class DINetworkModule {
     @Singleton
     fun provideMainRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(NetBaseUrlConstant.MAIN_URL)
+            .baseUrl(NetBaseUrlConstant.INSTANCE.getMAIN_URL())
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
@@ -36,13 +36,13 @@ class DINetworkModule {
         // BODY is the most verbose logging level. It logs headers and full request and response
         // bodies.
         val httpLoggingInterceptor =
-            HttpLoggingInterceptor().g(HttpLoggingInterceptor.Level.BODY)
+            HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
         return OkHttpClient.Builder()
-            .k(15000L, TimeUnit.MILLISECONDS)
-            .j0(20000L, TimeUnit.MILLISECONDS)
-            .c(HeaderInterceptor())
-            .c(httpLoggingInterceptor)
-            .l0(true)
+            .connectTimeout(15000L, TimeUnit.MILLISECONDS)
+            .readTimeout(20000L, TimeUnit.MILLISECONDS)
+            .addInterceptor(HeaderInterceptor())
+            .addInterceptor(httpLoggingInterceptor)
+            .retryOnConnectionFailure(true)
             .build()
     }
 }

@@ -29,6 +29,7 @@ enum class CameraExportConfigEnum(val desc:String,
     GRD("GR D",R.font.fjallaone_regular,R.font.lcdd, R.color.common_white, R.color.common_color_7A340D,R.color.common_color_transparent),
     GRC("GR C",R.font.fjallaone_regular,R.font.lcdd, R.color.common_white, R.color.common_color_7A340D,R.color.common_color_transparent),
     FX7("FX7",R.font.jura_semibold,R.font.jura_semibold, R.color.common_white, R.color.common_color_D98565,R.color.common_color_571D00),
+    AS10("AS10",R.font.jura_semibold,R.font.jura_semibold, R.color.common_white, R.color.common_color_D98565,R.color.common_color_571D00),
     F700("F700",R.font.vt323_regular,R.font.ds_digi, R.color.common_white, R.color.common_color_FFF2D8,R.color.common_color_transparent),
     FUJI("FUJI",R.font.vt323_regular,R.font.ds_digi, R.color.common_white, R.color.common_color_FFF2D8,R.color.common_color_transparent),
     GZDV("GZ-DV",R.font.arame_regular,R.font.groteskia, R.color.common_white, R.color.common_color_D98565,R.color.common_color_571D00)

@@ -71,8 +71,8 @@ class MiniDvExportHelper : IExportPicBase {
         mBinding.miniDvParamsViewCountDownText.typeface = typeFace
         mBinding.miniDvParamsViewScaleViewText.typeface = typeFace
 
-        mBinding.miniDvParamsViewDate.visibility(exportPicType.isDate())
-        mBinding.miniDvParamsViewTime.visibility(exportPicType.isTime())
+        mBinding.miniDvParamsViewDate.visibility(exportPicType.isDate)
+        mBinding.miniDvParamsViewTime.visibility(exportPicType.isTime)
         setting.userSetting?.let { miniDvWaterViewForEdit.setDateTimeTextView(mBinding, it,"MiniDV") }
         val batteryImgResId = CameraConfigHelper.getBatteryImgResId(
             "MiniDV",
@@ -80,7 +80,7 @@ class MiniDvExportHelper : IExportPicBase {
         )
         mBinding.minidvParamsBatteryIcon.setImageResource(batteryImgResId)
 
-        if (exportPicType.isParams()) {
+        if (exportPicType.isParams) {
             // A missing zoom shows as "1.0 x".
             val zoomView = setting.exportInfoBean?.curZoomView ?: 1f
             mBinding.miniDvParamsViewScaleView.setCurrentView(zoomView)

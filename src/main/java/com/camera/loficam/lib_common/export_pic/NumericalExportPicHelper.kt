@@ -76,17 +76,17 @@ class NumericalExportPicHelper : IExportPicBase {
                 view.setCameraInfoVisible(false)
             } else {
                 mBinding.homeImMainCommonCameraInfo.settingSavePicStyleCameraInfoName.text = cameraType?.title
-                mBinding.homeImMainCommonCameraInfo.root.visibility(exportPicType.isCameraInfo())
+                mBinding.homeImMainCommonCameraInfo.root.visibility(exportPicType.isCameraInfo)
             }
             view.setTimeDateText(mBean.userSetting, mBean.exportInfoBean?.cameraName ?: "T10", exportPicType)
 
             eventStep(ExportTimeEvent.TWO)
-            mBinding.homeFvMainCommonTimeAndDate.setTextDateShow(exportPicType.isDate())
-            mBinding.homeFvMainCommonTimeAndDate.setTextTimeShow(exportPicType.isTime())
+            mBinding.homeFvMainCommonTimeAndDate.setTextDateShow(exportPicType.isDate)
+            mBinding.homeFvMainCommonTimeAndDate.setTextTimeShow(exportPicType.isTime)
 
-            view.setParamsVisible(exportPicType.isParams())
+            view.setParamsVisible(exportPicType.isParams)
 
-            if(exportPicType.isParams()){
+            if(exportPicType.isParams){
                 mBinding.homeFvMainCommonCameraFlashLeftBottom.setImageResource(R.drawable.common_img_main_common_camera_flash_off)
                 val batteryImgRes =  CameraConfigHelper.getBatteryImgResId(
                     cameraType?.title ?: "T10",
@@ -100,7 +100,7 @@ class NumericalExportPicHelper : IExportPicBase {
                     mBinding.homeHzvMainCommonCameraZoomBar.invalidate()
                 } else {
                     mBinding.homeHzvMainCommonCameraZoomBar.gone()
-                    if (!exportPicType.isCameraInfo()) {
+                    if (!exportPicType.isCameraInfo) {
                         mBinding.homeImMainCommonCameraInfo.settingSavePicStyleCameraInfoLoficam.text =
                             (mBean.exportInfoBean?.curZoomView ?: 1f).toString() + "X"
                         mBinding.homeImMainCommonCameraInfo.settingSavePicStyleCameraInfoName.text = ""

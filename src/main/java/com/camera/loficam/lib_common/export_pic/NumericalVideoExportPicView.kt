@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_common.export_pic
 
-import entrypoints.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -25,7 +25,7 @@ import kotlin.random.Random
 class NumericalVideoExportPicView : IExportPicBase {
     private lateinit var exportPicType: ExportPicType
     private var cameraType: CameraType? = null
-    private  var appDatabase : AppDatabase  = EntryPointLookup.get(LofiBaseApplication.context, CurrentUserEntryPoint::class.java).appDatabase()
+    private  var appDatabase : AppDatabase  = EntryPointAccessors.fromApplication(LofiBaseApplication.context, CurrentUserEntryPoint::class.java).appDatabase()
 
 
     override suspend fun bitmapDrawParams(
@@ -107,7 +107,7 @@ class NumericalVideoExportPicView : IExportPicBase {
                 watermarkView.mBinding.commonVideoParamsNumberStyleTopLeft.visible()
 
                 // The shown duration is random, from 0 to 59 seconds.
-                watermarkView.mBinding.videoTimeTv.text = DateUtils.secToTime(Random.nextInt(0,60))
+                watermarkView.mBinding.videoTimeTv.text = DateUtils.secToTime(Random.nextLong(0,60))
             }else{
 
                 watermarkView.mBinding.homeCameraParamsViewNumberRoot.gone()

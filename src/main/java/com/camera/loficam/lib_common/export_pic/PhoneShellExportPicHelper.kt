@@ -24,7 +24,7 @@ import com.camera.loficam.lib_base.ktx.visible
 import com.camera.loficam.lib_base.ktx.visibility
 import com.camera.loficam.lib_base.utils.DateUtils
 import com.camera.loficam.lib_base.utils.FileUtils
-import com.camera.loficam.lib_common.R_2
+import com.camera.loficam.lib_common.R as R_2
 import com.camera.loficam.lib_common.bean.CameraType
 import com.camera.loficam.lib_common.bean.ExportInfoBeanWithUserSetting
 import com.camera.loficam.lib_common.bean.ExportTimeEvent

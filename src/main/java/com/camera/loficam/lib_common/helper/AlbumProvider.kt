@@ -82,7 +82,7 @@ class AlbumProvider {
                             albumMap[album] = arrayListOf()
                         }
                         val mediaBean = MediaLibMediaBean(
-                            null,
+                            "",
                             false,
                             0,
                             0,
@@ -174,7 +174,7 @@ class AlbumProvider {
                             albumMap[album] = arrayListOf()
                         }
                         val mediaBean = MediaLibMediaBean(
-                            null,
+                            "",
                             false,
                             0,
                             0,

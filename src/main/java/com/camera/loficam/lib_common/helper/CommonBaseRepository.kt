@@ -27,7 +27,7 @@ open class CommonBaseRepository @Inject constructor() : BaseRepository() {
      * Null data and an empty List both become ApiEmptyResponse. Any other value, even an empty
      * non-List collection, counts as success.
      */
-    private fun<T : Any> getHttpSuccessResponse(response: BaseApiResponse<T?>): BaseApiResponse<T?> {
+    private fun<T : Any> getHttpSuccessResponse(response: BaseApiResponse<T>): BaseApiResponse<T> {
         val body = response.data
         body?.let {
             if (body is List<*>) {
@@ -41,13 +41,13 @@ open class CommonBaseRepository @Inject constructor() : BaseRepository() {
         }
     }
 
-    private fun <T : Any> handleHttpError(e: Throwable): ApiErrorResponse<T?> {
+    private fun <T : Any> handleHttpError(e: Throwable): ApiErrorResponse<T> {
         handlingExceptions(e)
         return ApiErrorResponse(e)
     }
 
-    private fun <T : Any> handleHttpOk(response: BaseApiResponse<T?>): BaseApiResponse<T?> {
-        return if (response.isSuccess) {
+    private fun <T : Any> handleHttpOk(response: BaseApiResponse<T>): BaseApiResponse<T> {
+        return if (response.isSuccess()) {
             // 成功
             getHttpSuccessResponse(response)
         } else {
@@ -68,13 +68,13 @@ open class CommonBaseRepository @Inject constructor() : BaseRepository() {
 
     /**
      * Exceptions thrown by block are not passed on. They become ApiErrorResponse after
-     * handlingExceptions runs.
+     * handlingExceptions runs. A null response (no body) becomes ApiEmptyResponse.
      */
-    suspend fun <T : Any> request( block: suspend () -> BaseApiResponse<T?>): BaseApiResponse<T?> {
+    suspend fun <T : Any> request( block: suspend () -> BaseApiResponse<T>?): BaseApiResponse<T> {
         runCatching {
             block.invoke()
         }.onSuccess {
-            return handleHttpOk(it)
+            return it?.let { response -> handleHttpOk(response) } ?: ApiEmptyResponse()
         }.onFailure {
             return handleHttpError<T>(it)
         }

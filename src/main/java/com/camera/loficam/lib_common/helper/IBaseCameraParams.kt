@@ -114,6 +114,11 @@ interface IBaseCameraParams {
     fun shootingTypeChange(mode: ShootingType){}
 
     /**
+     * 拍摄是否由用户触发
+     */
+    fun shootingByUser(isByUser: Boolean, mode: ShootingType){}
+
+    /**
      * 录制视频按钮
      */
     fun startVideo(onCompleteAfter: () -> Unit)

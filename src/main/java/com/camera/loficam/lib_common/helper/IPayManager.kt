@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_common.helper
 
-import W4.T_2
+import kotlinx.coroutines.MainScope
 import android.app.Activity
 import android.content.Context
 import com.camera.loficam.lib_base.utils.CountDownCoroutines
@@ -21,9 +21,9 @@ import com.camera.loficam.lib_common.viewModel.PayRepository
 import java.math.RoundingMode
 import java.util.Locale
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.i_2
-import kotlinx.coroutines.flow.x_2
-import kotlinx.coroutines.flow.y_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 @EventBusRegister
 interface IPayManager {
@@ -41,15 +41,15 @@ interface IPayManager {
 
     var from: BuySuccessFrom
 
-    val isVipState: x_2<Boolean>
+    val isVipState: MutableSharedFlow<Boolean>
 
-    val isUsedTrail: y_2<Boolean>
+    val isUsedTrail: MutableStateFlow<Boolean?>
 
-    val productList: y_2<MutableList<ProductInfoUI>>
+    val productList: MutableStateFlow<List<ProductInfoUI>?>
 
-    val initComplete: y_2<Boolean>
+    val initComplete: MutableStateFlow<Boolean?>
 
-    val hasTrail:y_2<Boolean>
+    val hasTrail:MutableStateFlow<Boolean?>
 
     val annualPrice: String
 
@@ -60,10 +60,13 @@ interface IPayManager {
 
     fun initWx(context: Context) {}
 
+    //connect to the store
+    fun connectionGp()
+
     //release logic
     fun release()
 
-    fun <T> queryPurchase(productId: String): i_2<T>
+    fun <T : Any> queryPurchase(productId: String): Flow<T>
 
     fun checkPurchase()
 
@@ -73,11 +76,13 @@ interface IPayManager {
 
     fun getPriceByProductId(productId: String): String
 
-    val discountCountdown: x_2<String>
+    val discountCountdown: MutableSharedFlow<String>
 
     fun getAllProductDetails(fromPurchase: Boolean)
 
-    fun setRepository(repository: PayRepository) {}
+    var repository: PayRepository?
+        get() = null
+        set(value) {}
 
     //start buy
     fun startBuy(
@@ -109,10 +114,10 @@ interface IPayManager {
         }
     }
 
-    fun getContinuingType(): String{
+    val continuingType: String get() {
         // The discounted continuing product is used only while the discount dialog condition
         // holds.
-        return if (isShowDiscountsDialog()) "peldebex_lofi_cam_continuing_members_discounts" else
+        return if (isShowDiscountsDialog) "peldebex_lofi_cam_continuing_members_discounts" else
             "peldebex_lofi_cam_continuing_members"
     }
 
@@ -129,11 +134,11 @@ interface IPayManager {
                     (CountDownCoroutines.jobMap[DISCOUNT_JOB] as? Job)?.cancel()
                     CountDownCoroutines.get().countDown(
                         ((currentTime - now) / 100).toInt(),
-                        T_2.b(),
+                        MainScope(),
                         onTick = {
                             val rTempTime = currentTime - System.currentTimeMillis()
                             if (rTempTime <= 0) {
-                                discountCountdown.e(DISCOUNT_COMPLETE)
+                                discountCountdown.tryEmit(DISCOUNT_COMPLETE)
                                 currentUser.uMengSetting.value?.let{
                                     // firstTenMinute is cleared right after the timer-end event is
                                     // pushed. Whichever of onTick or onFinish gets here first
@@ -147,7 +152,7 @@ interface IPayManager {
                                     }
                                 }
                             } else {
-                                discountCountdown.e(
+                                discountCountdown.tryEmit(
                                     DateUtils.millisToTime(
                                         rTempTime
                                     )
@@ -155,11 +160,11 @@ interface IPayManager {
                             }
                         },
                         onStart= {
-                            discountCountdown.e(DISCOUNT_START)
+                            discountCountdown.tryEmit(DISCOUNT_START)
                         },
-                        countDownInterval = 100,
-                        jobTag = jobTag,
-                        onFinish = {
+                        delayTime = 100,
+                        tag = jobTag,
+                        onComplete = {
                             currentUser.uMengSetting.value?.let{
                                 if(it.firstTenMinute){
                                     BaseViewModel().pushUmengNumEvent(
@@ -169,7 +174,7 @@ interface IPayManager {
                                     currentUser.changeUmengConfig(it)
                                 }
                             }
-                            discountCountdown.e(DISCOUNT_COMPLETE)
+                            discountCountdown.tryEmit(DISCOUNT_COMPLETE)
                         }
                     )
                 }
@@ -177,17 +182,17 @@ interface IPayManager {
         }
     }
 
-    fun cancelCountdown(jabTag: String = DISCOUNT_JOB, isComplete: Boolean = false){
-        // isComplete also publishes DISCOUNT_COMPLETE, not just removing the job.
-        if(isComplete){
+    fun cancelCountdown(jabTag: String = DISCOUNT_JOB, isVip: Boolean = false){
+        // isVip also publishes DISCOUNT_COMPLETE, not just removing the job.
+        if(isVip){
             CountDownCoroutines.get().removeJob(jabTag)
-            discountCountdown.e(DISCOUNT_COMPLETE)
-        }else if(discountCountdown.f().value == 1) {
+            discountCountdown.tryEmit(DISCOUNT_COMPLETE)
+        }else if(discountCountdown.subscriptionCount.value == 1) {
             CountDownCoroutines.get().removeJob(jabTag)
         }
     }
 
-    fun isShowDiscountsDialog(): Boolean {
+    val isShowDiscountsDialog: Boolean get() {
         // 1、前四次弹出
         val isComplete = currentUser.discountsShowTimes() >= 4
         // 2、时间已经超过10分钟
@@ -219,7 +224,7 @@ interface IPayManager {
                 .toBigDecimal()
                 .setScale(0, RoundingMode.HALF_UP)
             if (isShowWord && Locale.getDefault().isChines()) {
-                percentage.intValue().percentageToDiscount() + "折"
+                percentage.toInt().percentageToDiscount() + "折"
             } else {
                 percentage.toPlainString() + "%"
             }

@@ -152,7 +152,7 @@ class InlandPayManager private constructor() : IPayManager {
         }
     }
 
-    override fun getAnnualPrice(): String {
+    override val annualPrice: String get() {
         return if (!productList.value.isNullOrEmpty()) {
             // Index 1 depends on the ascending sku sort, so with skus 31 and 365 present the
             // annual plan is second.
@@ -185,7 +185,7 @@ class InlandPayManager private constructor() : IPayManager {
         return false
     }
 
-    override fun getCurrentUser(): CurrentUser {
+    override val currentUser: CurrentUser get() {
         // mRepository and mCurrentUser are assigned together in initClient, so this check also
         // covers the repository.
         if (::mCurrentUser.isInitialized) {
@@ -213,9 +213,9 @@ class InlandPayManager private constructor() : IPayManager {
     }
 
 
-    override fun isVip(): Boolean {
-        // mCurrentUser must already be set by initClient or getCurrentUser, otherwise this throws.
-        return mCurrentUser.isVip()
+    override val isVip: Boolean get() {
+        // mCurrentUser must already be set by initClient or currentUser, otherwise this throws.
+        return mCurrentUser.isVip
     }
 
     override fun <T : Any> queryPurchase(type: String): Flow<T> {
@@ -357,7 +357,7 @@ class InlandPayManager private constructor() : IPayManager {
                     }
                     // The VIP event and toast are shown only while an order is pending, so a
                     // routine status refresh stays silent.
-                    if (isPreparePay?.isPreparePay() == true) {
+                    if (isPreparePay?.isPreparePay == true) {
                         EventBusUtils.postStickyEvent(VipStateEvent.VIP)
                         showCenterToast(
                             LofiBaseApplication.context.getString(
@@ -372,7 +372,7 @@ class InlandPayManager private constructor() : IPayManager {
                 } ?: run {
                     // When the pending order is still unpaid, checkPay emits nothing, so
                     // isVipState collectors get no value in that case.
-                    if (isPreparePay?.isPreparePay() == true) {
+                    if (isPreparePay?.isPreparePay == true) {
                         checkPay()
                     } else {
                         isVipState.tryEmit(true)
@@ -402,10 +402,10 @@ class InlandPayManager private constructor() : IPayManager {
 
     // Asks the server whether the pending WeChat order has unlocked a VIP plan
     private suspend fun checkPay() {
-        if (isPreparePay?.isPreparePay() == true) {
+        if (isPreparePay?.isPreparePay == true) {
             Log.d("checkPurchase--", "----isPreparePay---${isPreparePay}")
             val orderParams = hashMapOf(
-                "orderId" to (isPreparePay?.getOrderId().toString())
+                "orderId" to (isPreparePay?.orderId.toString())
             )
             val orderInfo = mRepository.asyncUserInfo(orderParams)
             val orderList = orderInfo.data?.vip
@@ -546,15 +546,15 @@ class InlandPayManager private constructor() : IPayManager {
                     // The client-side SUCCESS is not enough on its own. The pending order id is
                     // checked with the server first, and with no pending order isOrderPaid returns
                     // false and nothing is granted.
-                    val orderId = isPreparePay?.getOrderId()?.toString()
+                    val orderId = isPreparePay?.orderId?.toString()
                     vipType?.let { vipType ->
                         coroutineScope.launch(Dispatchers.Main) {
                         if (!isOrderPaid(orderId)) return@launch
                         mCurrentUser.changeUserInfo(vipType, true) {
                             val payPrice = when (vipType) {
                                 VipType.ANNUAL -> {
-                                    // Uses the same index-based lookup as getAnnualPrice.
-                                    getAnnualPrice()
+                                    // Uses the same index-based lookup as annualPrice.
+                                    annualPrice
                                 }
 
                                 VipType.MONTH -> {
@@ -566,7 +566,7 @@ class InlandPayManager private constructor() : IPayManager {
                                 }
 
                                 VipType.CONTINUING -> {
-                                    getPriceByProductId(getContinuingType())
+                                    getPriceByProductId(continuingType)
                                 }
                             }
 
@@ -575,7 +575,7 @@ class InlandPayManager private constructor() : IPayManager {
                                 "payment" to vipType.desc,
                                 "price_info" to payPrice,
                                 "interval_time" to mCurrentUser.usedDayNum().toString(),
-                                "installingPackageName" to LofiBaseApplication.context.getInstallSource(),
+                                "installingPackageName" to getInstallSource(LofiBaseApplication.context),
                             )
                             mCurrentUser.uMengSetting.value?.let{
                                 if(it.isFirstSubscribeBuy){
@@ -584,9 +584,9 @@ class InlandPayManager private constructor() : IPayManager {
                                         eventParams
                                     )
                                     it.isFirstSubscribeBuy = false
-                                    // getCurrentUser initialises mCurrentUser if needed before the
+                                    // currentUser initialises mCurrentUser if needed before the
                                     // config change is persisted.
-                                    getCurrentUser().changeUmengConfig(it)
+                                    currentUser.changeUmengConfig(it)
 
                                 }else{
                                     mViewModel.pushUmengCustomEvent(

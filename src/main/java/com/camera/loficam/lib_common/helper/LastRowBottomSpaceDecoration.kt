@@ -19,7 +19,7 @@ class LastRowBottomSpaceDecoration(private val bottomSpacePx: Int) :
         val layoutManager = parent.layoutManager as? GridLayoutManager ?: return
         val adapter = parent.adapter ?: return
         // 排除 footer 数量
-        val footerCount = (adapter as? MediaTypeListAdapter)?.getFooterLayoutCount() ?: 0
+        val footerCount = (adapter as? MediaTypeListAdapter)?.footerLayoutCount ?: 0
         val realItemCount = adapter.itemCount - footerCount
         if (realItemCount <= 0 || position >= realItemCount) return
         val spanCount = layoutManager.spanCount

@@ -97,7 +97,7 @@ class MiniDVParamsView : Hilt_MiniDVParamsView, IBaseCameraParams, Serializable 
                 mBinding.miniDvParamsViewScaleViewText.invalidate()
                 // Any throw in this block is swallowed, including an unset callback, so a drag
                 // before eventCallBack only updates the label.
-                callback(EventTypeInfo(ZOOM, "",  mapOf(ZOOM_VALUE to zoomText)))
+                callback(EventTypeInfo(ZOOM, "",  hashMapOf(ZOOM_VALUE to zoomText)))
             }catch (e:Throwable) {
 
             }
@@ -581,7 +581,7 @@ class MiniDVParamsView : Hilt_MiniDVParamsView, IBaseCameraParams, Serializable 
             renderView.addToProcessingQueue{
                 // The orientation is fixed when recording starts and applied to the watermark
                 // drawer as radians for the whole video.
-                startRotation = viewModel!!.videoOrientation
+                startRotation = viewModel!!.videoOrientation.toFloat()
                 val radians = viewModel!!.angle2Radian(startRotation)
                 viewModel?.wmDrawer?.setRotation(radians)
                 queryVideoExportType(isCanStart)

@@ -16,10 +16,10 @@ class MyNewCropFragment : BaseFrameFragment<CommonUcropNewFragmentPhotoboxBindin
 
     private var mCurrentAspectRatio : AspectRatioItem = AspectRatioItem("3:4", 3, 4)
 
-    override fun initView(binding: CommonUcropNewFragmentPhotoboxBinding) {
+    override fun CommonUcropNewFragmentPhotoboxBinding.initView() {
         // Cropped output always overwrites the same cache file, so only the latest crop is kept
         // there.
-        mBinding.civCropImage.setCustomOutputUri(Uri.fromFile(File(requireActivity().cacheDir, "render_bitmap.jpg")))
+        mBinding.civCropImage.customOutputUri = Uri.fromFile(File(requireActivity().cacheDir, "render_bitmap.jpg"))
 
         val mInputUri = requireActivity().intent.getParcelableExtra<Uri>("data")
         // A missing extra falls back to portrait 3:4.
@@ -43,7 +43,7 @@ class MyNewCropFragment : BaseFrameFragment<CommonUcropNewFragmentPhotoboxBindin
         } else {
             mBinding.civCropImage.setAspectRatio(mCurrentAspectRatio.aspectRatioX, mCurrentAspectRatio.aspectRatioY)
         }
-        mBinding.civCropImage.setShowProgressBar(false)
+        mBinding.civCropImage.isShowProgressBar = false
 
         mBinding.homeReviewCropImRatio34.setSelected(!mCurrentAspectRatio.isLandScape)
         mBinding.homeReviewCropImRatio43.setSelected(mCurrentAspectRatio.isLandScape)
@@ -67,7 +67,7 @@ class MyNewCropFragment : BaseFrameFragment<CommonUcropNewFragmentPhotoboxBindin
             // The launching intent is sent back with its other extras kept. Only "data" and
             // "aspectRatio" are replaced by the crop result.
             val intentOk = requireActivity().intent
-            intentOk.putExtra("data", result.j())
+            intentOk.putExtra("data", result.uriContent)
             intentOk.putExtra("aspectRatio", mCurrentAspectRatio)
             requireActivity().setResult(Activity.RESULT_OK, requireActivity().intent)
             requireActivity().finish()

@@ -95,6 +95,10 @@ private fun <T> parseResultAndCallback(
  * @param title: 功能name
  * @param content: 功能说明
  */
+@JvmName("permissionDescShowOf")
+fun permissionDescShow(activity: Activity, root: ViewGroup, title: String, content: String): View? =
+    activity.permissionDescShow(root, title, content)
+
 fun Activity.permissionDescShow(root: ViewGroup, title: String, content: String): View? {
     try {
         val permissionDescLayout = LayoutInflater.from(this)

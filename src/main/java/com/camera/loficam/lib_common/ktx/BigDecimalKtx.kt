@@ -57,6 +57,22 @@ fun String.div(arg1: String,scale:Int): String{
     return str
 }
 
+// 两个参数的函数形式，与上面的扩展函数结果相同：sub(a, b) 等同于 a.sub(b)
+@JvmName("addOf")
+fun add(arg0: String, arg1: String): String = arg0.add(arg1)
+
+@JvmName("subOf")
+fun sub(arg0: String, arg1: String): String = arg0.sub(arg1)
+
+@JvmName("mulOf")
+fun mul(arg0: String, arg1: String): String = arg0.mul(arg1)
+
+@JvmName("divOf")
+fun div(arg0: String, arg1: String): String = arg0.div(arg1)
+
+@JvmName("divOf")
+fun div(arg0: String, arg1: String, scale: Int): String = arg0.div(arg1, scale)
+
 
 
 

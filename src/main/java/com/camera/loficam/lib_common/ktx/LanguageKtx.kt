@@ -4,8 +4,7 @@ import android.util.Log
 import java.util.Locale
 
 // 判断当前是否为中文
-val Locale.isChines:Boolean
-    get(){
+fun Locale.isChines():Boolean {
         Log.d("isChines---","$language---$country")
         // Compares only the language, so any "zh" locale counts, whatever its country.
         return this.language == Locale.SIMPLIFIED_CHINESE.language
@@ -26,7 +25,7 @@ fun numberToChinese(number: Int) :String{
         else -> {""}
     }
     // In a Chinese locale, numbers outside 1..10 give an empty string.
-    return if (Locale.getDefault().isChines) chines else number.toString()
+    return if (Locale.getDefault().isChines()) chines else number.toString()
 }
 //判断当前是否为葡萄牙语系
 val Locale.isPortuguese:Boolean

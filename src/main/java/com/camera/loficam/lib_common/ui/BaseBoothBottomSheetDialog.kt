@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.utils.ScreenUtils
 
 @AndroidEntryPoint
-abstract class BaseBoothBottomSheetDialog() : BottomSheetDialogFragment() {
+abstract class BaseBoothBottomSheetDialog() : Hilt_BaseBoothBottomSheetDialog() {
 
     private var customHeight: Int = 0
     private var maxHeight: Int = customHeight
@@ -163,7 +163,7 @@ abstract class BaseBoothBottomSheetDialog() : BottomSheetDialogFragment() {
                 requireContext().getColor(R.color.common_color_FFFFFF_80),
                 requireContext().getColor(R.color.common_white)
             ),
-            cornersFloatArr = radii
+            cornerRadii = radii
         )
         //把界面加入到容器中
         val params = ConstraintLayout.LayoutParams(

@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_common.ui
 
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -39,7 +39,7 @@ abstract class BaseBottomSheetDialog(
     var isOnlyContent: Boolean = false,
     var isCanceledOnTouchOutside: Boolean = true,
     var gravity: Int = Gravity.BOTTOM
-) : BottomSheetDialogFragment() {
+) : Hilt_BaseBottomSheetDialog() {
 
     lateinit var mRootBinding: CommonBottomSheetDialogFragmentBaseLayoutBinding
 
@@ -47,7 +47,7 @@ abstract class BaseBottomSheetDialog(
 
     fun bindRightTitle(): String = ""
 
-    abstract val contentLayoutView: ViewBinding
+    abstract fun getContentLayoutView(): ViewBinding
 
     open fun backGroundColor() = ResourceIds.color.common_color_303030
 
@@ -90,7 +90,7 @@ abstract class BaseBottomSheetDialog(
         // container and not from the XML.
         mRootBinding = CommonBottomSheetDialogFragmentBaseLayoutBinding.bind(inflater.inflate(ResourceIds.layout.common_bottom_sheet_dialog_fragment_base_layout,null))
         mRootBinding.bottomSheetDialogContentCl.addView(
-            contentLayoutView.root,
+            getContentLayoutView().root,
             LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
         )
         if (isOnlyContent) {
@@ -157,14 +157,14 @@ abstract class BaseBottomSheetDialog(
 
         // Entries 0..3 get 24dp and entries 4..7 stay 0. In the eight-value corner order (x and y
         // per corner, from top-left clockwise), only the top two corners are rounded.
-        val radius = dp2px(24f)
+        val radius = 24f.dp2px()
         val radii = FloatArray(8)
         for (i in 0..3) {
             radii[i] = radius
         }
         mRootBinding.root.gradientBackGround(
-            colors = backGroundColor(),
-            cornerRadiusArray = radii
+            colorId = backGroundColor(),
+            cornerRadii = radii
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_common.ui
 
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -47,7 +47,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment {
      */
     constructor(
         isNeedTitle: Boolean = true,
-        customHeight: Int = dp2px(505f).toInt(),
+        customHeight: Int = 505f.dp2px().toInt(),
         gravity: Int = Gravity.CENTER,
         isCanceledOnTouchOutside: Boolean = false,
     ) : super() {

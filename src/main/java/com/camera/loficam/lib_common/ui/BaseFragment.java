@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_common.ui;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.camera.loficam.lib_base.mvvm.v.BaseFrameFragment;
 import com.camera.loficam.lib_common.viewModel.BaseViewModel;

@@ -52,15 +52,15 @@ class BoothModelFragment :
             // indexOfFirst returns -1 when the saved model is not in this booth, so the
             // highlighted index is left unchanged.
             if (index != null && index >= 0) {
-                mPicAdapter.setCurrentIndex(index)
+                mPicAdapter.currentIndex = index
             }
             mPicAdapter.setNewInstance(mList)
         }
     }
 
 
-    override fun initView(binding: CommonBoothModelFragmentLayoutBinding) {
-        binding.homeBoothModelAllTypeRcy.apply {
+    override fun CommonBoothModelFragmentLayoutBinding.initView() {
+        homeBoothModelAllTypeRcy.apply {
             adapter = mPicAdapter
             layoutManager = GridLayoutManager(requireContext(), 3)
         }

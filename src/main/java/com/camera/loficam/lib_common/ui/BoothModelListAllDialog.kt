@@ -122,7 +122,7 @@ class BoothModelListAllDialog :
     override fun initView() {
         // Only the top corners are rounded
         mBinding.root.gradientBackGround(
-            radius = floatArrayOf(
+            cornerRadii = floatArrayOf(
                 16f.dp2px(),
                 16f.dp2px(),
                 16f.dp2px(),
@@ -132,7 +132,7 @@ class BoothModelListAllDialog :
                 0f,
                 0f,
             ),
-            bgColorId = R.color.common_white,
+            colorId = R.color.common_white,
         )
         initData()
         observeView()

@@ -32,9 +32,8 @@ import kotlin.math.abs
 class BoothModelListBTDialog(picNum: Int) :
     BaseBoothBottomSheetDialog(
         picNum,
-        isVisibleTop = true,
-        style = R.style.AppBottomSheet,
-        isCanDrag = true,
+        isShowTopBar = true,
+        styleRes = R.style.AppBottomSheet,
     ) {
 
     override fun bindTitle(): String {
@@ -121,7 +120,7 @@ class BoothModelListBTDialog(picNum: Int) :
             // A non-VIP user picking a paid item is sent to subscribe, and the current selection
             // is left unchanged.
             if (!mViewmodel.curUser.isVip && !curData.isFree) {
-                SubscribeActivity.start(requireActivity(), fromLocation = BuySuccessFrom.BOOTH_CAMERA)
+                SubscribeActivity.start(requireActivity(), from = BuySuccessFrom.BOOTH_CAMERA)
                 return@setOnItemClickListener
             }
             mAdapter.changeSelect(position)

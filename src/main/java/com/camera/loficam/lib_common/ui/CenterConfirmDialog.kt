@@ -112,19 +112,19 @@ class CenterConfirmDialog : DialogFragment {
         CountDownCoroutines.get().countDown(
             5,
             lifecycleScope,
-            progress = {
+            onTick = {
                 val msg = getString(R.string.common_go_t0_close) + "(${it}s)"
                 mBinding.commonPrivacyPolicyTvAgree.text = msg
             },
             onStart = {
                 mBinding.commonPrivacyPolicyTvAgree.isClickable = false
             },
-            onFinish = {
+            onComplete = {
                 val msg = getString(R.string.common_go_t0_close)
                 mBinding.commonPrivacyPolicyTvAgree.text = msg
                 mBinding.commonPrivacyPolicyTvAgree.gradientBackGround(
-                    radius = 28f.dp2px(),
-                    startColor = com.camera.loficam.lib_common.R.color.common_ff6060
+                    cornerRadius = 28f.dp2px(),
+                    colorId = com.camera.loficam.lib_common.R.color.common_ff6060
                 )
                 mBinding.commonPrivacyPolicyTvAgree.isClickable = true
             })

@@ -2,6 +2,7 @@ package com.camera.loficam.lib_common.ui
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import com.camera.loficam.lib_common.bean.SubscribeCommentBean
 import com.camera.loficam.lib_common.ui.adapter.SubscribeCommentAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -17,12 +18,12 @@ internal class CommentListCollector(
         if (value != null) {
             runCatching {
                 @Suppress("UNCHECKED_CAST")
-                val it = value as List<String>
+                val it = value as List<SubscribeCommentBean>
 
                 activity.mBinding.rcyHomeSubscribeComment.apply {
                     setAdapter(SubscribeCommentAdapter(it))
                     layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-                    addItemDecoration(`SubscribeActivity$initObserve$1$1$1$1`())
+                    addItemDecoration(SubscribeActivityItemDecoration())
                 }
             }.onFailure { it.printStackTrace() }
         }

@@ -21,15 +21,9 @@ internal class DiscountCollector(
                 val it = value as Boolean
                 val countdownFlow = activity.googlePayManager.discountCountdown
                 // 在生命周期内持续观察倒计时
-                @Suppress("UNCHECKED_CAST")
-                activity.lifecycleScope.launch(
-                    block = `SubscribeActivity$initObserve$lambda$27$$inlined$observeFlow$1`(
-                        activity,
-                        countdownFlow,
-                        null,
-                        activity
-                    ) as suspend CoroutineScope.() -> Unit
-                )
+                activity.lifecycleScope.launch {
+                    observeFlow1(activity, countdownFlow, activity)
+                }
             }.onFailure { it.printStackTrace() }
         }
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * dismissCallback is only set through the secondary constructor. A system-recreated instance uses
  * the no-arg constructor, so every call to it is null-safe.
  */
-class DiscountsDialog : BaseDialogFragment<CommonDiscountsDialogLayoutBinding>(false) {
+class DiscountsDialog() : BaseDialogFragment<CommonDiscountsDialogLayoutBinding>(false) {
 
     private var dismissCallback: (() -> Unit)? = null
     private val payManager: IPayManager = PayManagerFactory.createPayManager()
@@ -60,7 +60,7 @@ class DiscountsDialog : BaseDialogFragment<CommonDiscountsDialogLayoutBinding>(f
             SpUtils.putBoolean(DISCOUNTS_DIALOG, true)
             mBinding.tvDiscountsDialogSave.text =
                 getString(ResourceIds.string.common_save_now, payManager.calcuPercentage())
-            payManager.discountCountdown.e("discounts_complete")
+            payManager.discountCountdown.tryEmit("discounts_complete")
         }
 
 
@@ -85,7 +85,7 @@ class DiscountsDialog : BaseDialogFragment<CommonDiscountsDialogLayoutBinding>(f
         // The tap does nothing until productList has a value. After startBuy the dialog dismisses
         // even if state was already saved.
         mBinding.ctlDiscountsDialogBtn.setOnClickListener {
-            payManager.setFrom(BuySuccessFrom.DISCOUNT_DIALOG)
+            payManager.from = BuySuccessFrom.DISCOUNT_DIALOG
             if (null != payManager.productList.value) {
                 payManager.startBuy("peldebex_lofi_cam_continuing_members_discounts", requireActivity())
                 dismissCallback?.invoke()

@@ -73,7 +73,7 @@ class FadeOrTranslationView @JvmOverloads constructor(
         mBinding.homeImCommonMenu.setImageDrawable(img)
         mBinding.homeTvCommonMenu.text = menuText
         // Only the "AS10" camera swaps in its own point drawable.
-        if (currentUser.getCameraName() == "AS10") {
+        if (currentUser.cameraName == "AS10") {
             mBinding.viewSettingPoint.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,

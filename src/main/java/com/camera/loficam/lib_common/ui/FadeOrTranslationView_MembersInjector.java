@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_common.ui;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.camera.loficam.lib_common.user.CurrentUser;
 

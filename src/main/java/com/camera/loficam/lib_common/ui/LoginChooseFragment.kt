@@ -164,7 +164,7 @@ class LoginChooseFragment : BaseBottomSheetDialog() {
 
     internal fun showToast(s: String) {
         val view =
-            inflate(requireActivity(), R.layout.common_toast_center_view_preview)
+            requireActivity().inflate<TextView>(R.layout.common_toast_center_view_preview)
 
         (view as TextView).text = s
         toastViewCenter(view)
@@ -185,8 +185,8 @@ class LoginChooseFragment : BaseBottomSheetDialog() {
                 mobile = bean.user.showMobile
             }
             Log.d("updateWxUserInfo", "updateWxUserInfo: $bean")
-            bindWechat = bean.user.bindWechat
-            bindMobile = bean.user.bindMobile
+            isBindWechat = bean.user.bindWechat
+            isBindMobile = bean.user.bindMobile
             if (vip != null) {
                 purchaseTime = DateUtils.getDateStringToDate(vip.startDate, "yyyy-MM-dd")
                 vipType =

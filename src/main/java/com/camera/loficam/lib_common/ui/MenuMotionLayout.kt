@@ -38,7 +38,7 @@ class MenuMotionLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_MenuMotionLayout(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var currentUser: CurrentUser
@@ -540,7 +540,7 @@ class MenuMotionLayout @JvmOverloads constructor(
         } else null
         mBinding.root.gradientBackGround(
             GradientDrawable.Orientation.TOP_BOTTOM,
-            bgColors = colors, cornerRadiis = radii
+            colors = colors, cornerRadii = radii
         )
     }
 

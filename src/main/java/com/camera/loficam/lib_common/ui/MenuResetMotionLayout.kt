@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MenuResetMotionLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : MotionLayout(
+) : Hilt_MenuResetMotionLayout(
     context, attrs, defStyleAttr
 ) {
 
@@ -81,7 +81,7 @@ class MenuResetMotionLayout @JvmOverloads constructor(
         mBinding.homeMenuTvResetConfirm.isSelected = true
         // This styling is applied once at inflation. A later camera change does not restyle the
         // buttons.
-        if(currentUser.getCameraName() == "AS10") {
+        if(currentUser.cameraName == "AS10") {
             mBinding.homeMenuTvResetConfirm.background = ContextCompat.getDrawable(context, R.drawable.common_menu_reset_shape_as10)
             mBinding.homeMenuTvResetConfirm.setTextColor(ContextCompat.getColor(context, R.color.common_color_000000))
             mBinding.homeMenuTvResetCancel.background = ContextCompat.getDrawable(context, R.drawable.common_menu_reset_cancel_shape_as10)
@@ -152,7 +152,7 @@ class MenuResetMotionLayout @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         findViewTreeLifecycleOwner()?.let { owner ->
-            val userInfo = currentUser.getUserInfo()
+            val userInfo = currentUser.userInfo
             owner.lifecycleScope.launch {
                 // Collection runs while the owner is at least CREATED and stops when it is
                 // destroyed.

@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_common.ui;
 
-import components.ViewComponent;
+import dagger.hilt.android.components.ViewComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

@@ -2,8 +2,8 @@ package com.camera.loficam.lib_common.ui;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two menu kinds; getEntries() lists them in declaration order, CAMERA first and MEDIALIB second.

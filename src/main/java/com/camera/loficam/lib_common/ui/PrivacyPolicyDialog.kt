@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_common.ui
 
-import insets.WindowInsetsHelper
+import androidx.core.view.WindowCompat
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -30,7 +30,7 @@ import java.util.Locale
  * 1.点击同意，惊醒数据采集。
  * 3.隐私政策和用户协议可以点击处理
  */
-class PrivacyPolicyDialog : DialogFragment() {
+class PrivacyPolicyDialog() : DialogFragment() {
 
     private var listener: ((PrivacyPolicyDialog, Boolean) -> Unit)? = null
     private lateinit var mBinding: CommonPrivacyPolicyDialogLayoutBinding
@@ -75,7 +75,7 @@ class PrivacyPolicyDialog : DialogFragment() {
             val locale = Locale.getDefault()
             // In Chinese locales the terms appear in content wrapped in 《》, so the search strings
             // must include the brackets.
-            if (isChines(locale)) {
+            if (locale.isChines()) {
                 privacyPolicyText = "《${getString(ResourceIds.string.common_privacy_policy)}》"
                 userAgreementText = "《${getString(ResourceIds.string.common_user_agreement)}》"
             }
@@ -125,10 +125,10 @@ class PrivacyPolicyDialog : DialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            WindowInsetsHelper.setDecorFitsSystemWindows(this, false)
-            WindowInsetsHelper.getInsetsController(this, decorView)?.apply {
-                j(1)
-                d(WindowInsetsCompat.Type.i())
+            WindowCompat.setDecorFitsSystemWindows(this, false)
+            WindowCompat.getInsetsController(this, decorView).apply {
+                setSystemBarsBehavior(1)
+                hide(WindowInsetsCompat.Type.systemBars())
             }
         }
         return dialog

@@ -247,7 +247,7 @@ class SelectAlbumMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, 
 
             //默认下一步图标展示
             mBinding.jigsawSelectPicTvNextStep.apply {
-                gradientDrawable(radius = dp2px(12f), color = R.color.common_color_FFFFFF_10)
+                gradientDrawable(cornerRadius = dp2px(12f), colorId = R.color.common_color_FFFFFF_10)
                 setTextColor(ContextCompat.getColor(this@SelectAlbumMediaActivity,
                     R.color.common_color_FFFFFF_30))
                 setOnClickListener {
@@ -416,8 +416,8 @@ class SelectAlbumMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, 
                             if (mViewModel.selectedMediaList.size == mViewModel.maxNum) {
                                 mBinding.jigsawSelectPicTvNextStep.apply {
                                     gradientDrawable(
-                                        radius = dp2px(12f),
-                                        color = R.color.common_color_A9F34B
+                                        cornerRadius = dp2px(12f),
+                                        colorId = R.color.common_color_A9F34B
                                     )
                                     setTextColor(
                                         ContextCompat.getColor(
@@ -430,8 +430,8 @@ class SelectAlbumMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, 
                             } else {
                                 mBinding.jigsawSelectPicTvNextStep.apply {
                                     gradientDrawable(
-                                        radius = dp2px(12f),
-                                        color = R.color.common_color_FFFFFF_10
+                                        cornerRadius = dp2px(12f),
+                                        colorId = R.color.common_color_FFFFFF_10
                                     )
                                     setTextColor(
                                         ContextCompat.getColor(

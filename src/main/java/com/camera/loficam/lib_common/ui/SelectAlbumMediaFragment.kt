@@ -55,7 +55,7 @@ class SelectAlbumMediaFragment :
                         if (it != null) {
                             try {
                                 if (it) {
-                                    mViewModel.getSortList()
+                                    mViewModel.sortList
                                     // When the argument is absent, this passes the text "null".
                                     val intentName = arguments?.get("prams1").toString()
                                     val mediaList = mViewModel.getPicListByCameraName(intentName)
@@ -116,8 +116,8 @@ class SelectAlbumMediaFragment :
             layoutManager = GridLayoutManager(requireContext(), 3)
             addItemDecoration(MediaCameraFragmentListItemDecoration())
         }
-        mPicAdapter.setNeedSelectNum(mViewModel.maxNum)
-        mPicAdapter.setSelectedList(mViewModel.selectedMediaList)
+        mPicAdapter.needSelectNum = mViewModel.maxNum
+        mPicAdapter.selectedList = mViewModel.selectedMediaList
         mPicAdapter.setOnItemClickListener { adapter, view, position ->
             if(mViewModel.selectedMediaList.size < 4){
                 add2SelectMedia(mPicAdapter.data[position])

@@ -161,8 +161,8 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
                                     // A camera with no media gets no tab and no fragment.
                                     if (mediaList.size > 0) {
                                         val tabBeans = CustomTabBean(
-                                            iconRes = mViewModel.icList[cameraName] ?: R.drawable.home_drawer_item_camera_t10,
-                                            itemText = cameraName
+                                            icResId = mViewModel.icList[cameraName] ?: R.drawable.home_drawer_item_camera_t10,
+                                            txtResId = cameraName
                                         )
                                         // The item matching firstUri starts out selected as number
                                         // 1, before the user picks anything.
@@ -241,7 +241,7 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
                             // The click handler acts only on that flag.
                             if (mViewModel.selectedMediaList.size == mViewModel.maxNum) {
                                 mBinding.jigsawSelectPicTvNextStep.gradientDrawable(
-                                    backgroundColor = R.color.common_color_A9F34B,
+                                    colorId = R.color.common_color_A9F34B,
                                     cornerRadius = 12f.dp2px()
                                 )
                                 mBinding.jigsawSelectPicTvNextStep.setTextColor(
@@ -250,7 +250,7 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
                                 mBinding.jigsawSelectPicTvNextStep.isSelected = true
                             } else {
                                 mBinding.jigsawSelectPicTvNextStep.gradientDrawable(
-                                    backgroundColor = R.color.common_color_FFFFFF_10,
+                                    colorId = R.color.common_color_FFFFFF_10,
                                     cornerRadius = 12f.dp2px()
                                 )
                                 mBinding.jigsawSelectPicTvNextStep.setTextColor(
@@ -331,7 +331,7 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
                 R.string.common_select_photo_num, mViewModel.maxNum.toString()
             )
             mBinding.jigsawSelectPicTvNextStep.gradientDrawable(
-                backgroundColor = R.color.common_color_FFFFFF_10,
+                colorId = R.color.common_color_FFFFFF_10,
                 cornerRadius = 12f.dp2px()
             )
             mBinding.jigsawSelectPicTvNextStep.setTextColor(

@@ -13,10 +13,12 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.camera.loficam.lib_base.ktx.dp2px
 import com.camera.loficam.lib_base.ktx.gone
+import com.camera.loficam.lib_base.ktx.observeFlow
 import com.camera.loficam.lib_base.ktx.visible
 import com.camera.loficam.lib_base.utils.AppMetaDataUtils
 import com.camera.loficam.lib_base.utils.CountDownCoroutines
@@ -42,12 +44,13 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Timer
 import java.util.TimerTask
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @EventBusRegister
 @AndroidEntryPoint
-class SubscribeActivity : BaseActivity<CommonActivitySubscribBinding, SubscribeViewModel>() {
+class SubscribeActivity : Hilt_SubscribeActivity<CommonActivitySubscribBinding, SubscribeViewModel>() {
 
     private lateinit var autoPollAdapter : AutoPollAdapter
     private lateinit var autoPollAdapter2 : AutoPollAdapter
@@ -77,15 +80,13 @@ class SubscribeActivity : BaseActivity<CommonActivitySubscribBinding, SubscribeV
     }
 
     override fun initObserve() {
-        observeFlow(mViewModel.commentStateFlow){
-
-        }
-        observeFlow(googlePayManager.productList){
-            // 数据查询回调
-        }
+        lifecycleScope.launch(block = CommentListObserveLambda(this, mViewModel.commentStateFlow, this))
+        // 数据查询回调
+        lifecycleScope.launch(block = ProductListObserveLambda(this, googlePayManager.productList, this))
         observeFlow(googlePayManager.hasTrail){
             changeUnlockNowState()
         }
+        lifecycleScope.launch(block = DiscountCollectLambda(googlePayManager.initComplete, this))
 
     }
 
@@ -232,7 +233,7 @@ class SubscribeActivity : BaseActivity<CommonActivitySubscribBinding, SubscribeV
 
         mBinding.settingSavePicStyle2.setTextContent(getString(R.string.common_lump_sum_buyout),getString(R.string.common_home_camera_empty),getString( R.string.common_perpetual_discount_dese)  )
         // Lifetime is preselected, so the bottom bar starts with the continuing price.
-        mBinding.settingSavePicStyle2.setSelectItem(true)
+        mBinding.settingSavePicStyle2.selectItem = true
 
         // During a discount the lifetime item shows the saving percent and the regular continuing
         // price beside it.
@@ -240,7 +241,7 @@ class SubscribeActivity : BaseActivity<CommonActivitySubscribBinding, SubscribeV
             //开启_折扣倍数
             mBinding.settingSavePicStyle2.setCornerText(getString(R.string.common_save_now,googlePayManager.calcuPercentage()), false)
             mBinding.settingSavePicStyle2.setPrice2(googlePayManager.getPriceByProductId("peldebex_lofi_cam_continuing_members"))
-            mBinding.settingSavePicStyle2.setPriceTVColor(colorId = R.color.common_color_FCE7C8)
+            mBinding.settingSavePicStyle2.setPriceTVColor(R.color.common_color_FCE7C8)
         }else{
             //不显示折扣， 显示热销
             mBinding.settingSavePicStyle2.setCornerText(getString(R.string.common_more_people_choices),true)
@@ -316,10 +317,10 @@ class SubscribeActivity : BaseActivity<CommonActivitySubscribBinding, SubscribeV
                 mViewModel.pushUmengCustomEvent(Statistics.subscribe_click,hashMap)
             }
             // Selection must change before changeUnlockNowState and startBy, because both read
-            // getSelectItem. A tap both selects the option and starts the purchase.
-            settingSavePicStyle0.setSelectItem(true)
-            settingSavePicStyle1.setSelectItem(false)
-            settingSavePicStyle2.setSelectItem(false)
+            // selectItem. A tap both selects the option and starts the purchase.
+            settingSavePicStyle0.selectItem = true
+            settingSavePicStyle1.selectItem = false
+            settingSavePicStyle2.selectItem = false
             changeUnlockNowState()
             startBy()
         }
@@ -339,9 +340,9 @@ class SubscribeActivity : BaseActivity<CommonActivitySubscribBinding, SubscribeV
                 mViewModel.pushUmengCustomEvent(Statistics.subscribe_click,hashMap)
             }
             Log.i("settingSavePicStyle0","---------")
-            settingSavePicStyle0.setSelectItem(false)
-            settingSavePicStyle1.setSelectItem(true)
-            settingSavePicStyle2.setSelectItem(false)
+            settingSavePicStyle0.selectItem = false
+            settingSavePicStyle1.selectItem = true
+            settingSavePicStyle2.selectItem = false
             changeUnlockNowState()
             startBy()
         }
@@ -360,9 +361,9 @@ class SubscribeActivity : BaseActivity<CommonActivitySubscribBinding, SubscribeV
                 mViewModel.pushUmengCustomEvent(Statistics.subscribe_click,hashMap)
             }
             Log.i("settingSavePicStyle0","---------")
-            settingSavePicStyle0.setSelectItem(false)
-            settingSavePicStyle1.setSelectItem(false)
-            settingSavePicStyle2.setSelectItem(true)
+            settingSavePicStyle0.selectItem = false
+            settingSavePicStyle1.selectItem = false
+            settingSavePicStyle2.selectItem = true
             changeUnlockNowState()
             // Only the lifetime item toggles its top-right label.
             settingSavePicStyle2.showHideRightTopTv(true)
@@ -415,7 +416,7 @@ class SubscribeActivity : BaseActivity<CommonActivitySubscribBinding, SubscribeV
      * hasTrail emits, so the annual text follows trial availability.
      */
     private fun changeUnlockNowState() {
-        if (mBinding.settingSavePicStyle0.getSelectItem()) {
+        if (mBinding.settingSavePicStyle0.selectItem) {
             mBinding.tvHomeSubscribeNowPrice.text =
                 getString(
                     R.string.common_subscribe_bottom_now_price_month,
@@ -424,7 +425,7 @@ class SubscribeActivity : BaseActivity<CommonActivitySubscribBinding, SubscribeV
             mBinding.tvHomeSubscribeNow.text = getString(R.string.common_unlock_now)
         }
 
-        if (mBinding.settingSavePicStyle1.getSelectItem()) {
+        if (mBinding.settingSavePicStyle1.selectItem) {
             // With a trial, the annual option shows the trial wording instead of a price.
             if (googlePayManager.hasTrail.value == true) {
                 mBinding.tvHomeSubscribeNowPrice.text = getString(
@@ -441,7 +442,7 @@ class SubscribeActivity : BaseActivity<CommonActivitySubscribBinding, SubscribeV
             }
         }
 
-        if (mBinding.settingSavePicStyle2.getSelectItem()){
+        if (mBinding.settingSavePicStyle2.selectItem){
             mBinding.tvHomeSubscribeNowPrice.text = getString(R.string.common_subscribe_bottom_now_price_continuing,
             googlePayManager.getPriceByProductId(googlePayManager.continuingType))
             mBinding.tvHomeSubscribeNow.text = getString(R.string.common_unlock_now)
@@ -450,13 +451,13 @@ class SubscribeActivity : BaseActivity<CommonActivitySubscribBinding, SubscribeV
     }
 
     private fun showDiscountsContent(){
-        mBinding.settingSavePicStyle2.getMBinding().subscribePriceItemPrice.text =
+        mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.text =
             googlePayManager.getPriceByProductId("peldebex_lofi_cam_continuing_members_discounts")
 
 
         mBinding.settingSavePicStyle2.setCornerText(getString(R.string.common_save_now,googlePayManager.calcuPercentage()), false)
         mBinding.settingSavePicStyle2.setPrice2(googlePayManager.getPriceByProductId("peldebex_lofi_cam_continuing_members"))
-        mBinding.settingSavePicStyle2.setPriceTVColor(colorId = R.color.common_color_FCE7C8)
+        mBinding.settingSavePicStyle2.setPriceTVColor(R.color.common_color_FCE7C8)
 
 
         mBinding.tvHomeSubscribeNowPrice.text = getString(R.string.common_subscribe_bottom_now_price_continuing,
@@ -504,13 +505,13 @@ class SubscribeActivity : BaseActivity<CommonActivitySubscribBinding, SubscribeV
     private fun startBy(){
         if (!googlePayManager.productList.value.isNullOrEmpty()){
             googlePayManager.productList.value?.let { list ->
-                val productId = if (mBinding.settingSavePicStyle0.getSelectItem()) {
+                val productId = if (mBinding.settingSavePicStyle0.selectItem) {
                     Log.i("subscribeUnlockNow", "开通月会员")
                     list[0].productId
-                } else if (mBinding.settingSavePicStyle1.getSelectItem()) {
+                } else if (mBinding.settingSavePicStyle1.selectItem) {
                     Log.i("subscribeUnlockNow", "开通年会员")
                     list[1].productId
-                } else if (mBinding.settingSavePicStyle2.getSelectItem()) {
+                } else if (mBinding.settingSavePicStyle2.selectItem) {
                     if (googlePayManager.isShowDiscountsDialog){
                         // A list too short for the lifetime entry yields null, and nothing is
                         // bought.
@@ -545,9 +546,9 @@ class SubscribeActivity : BaseActivity<CommonActivitySubscribBinding, SubscribeV
                 getString(R.string.common_bakc_home_page),
                 getColor(R.color.common_color_1a1a1a),
                 R.color.common_color_000000_90,
-                confirmColor = R.color.common_white,
-                width = dp2px(400F).toInt(),
-                onCallback = { dialog, isSure ->
+                rightBg = R.color.common_white,
+                customHeight = dp2px(400F).toInt(),
+                listener = { dialog, isSure ->
                     dialog.dismissAllowingStateLoss()
                     if (isSure){
                         googlePayManager.getAllProductDetails(true)

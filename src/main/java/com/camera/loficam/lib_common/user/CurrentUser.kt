@@ -32,7 +32,9 @@ import kotlinx.coroutines.withContext
 class CurrentUser internal constructor() : Serializable {
 
     // 当前系统默认相机名称
-    private var cameraName = "T10"
+    var cameraName = "T10"
+        get() = userInfo.value?.currentCameraName ?: field
+        private set
 
     /**
      * The database comes from a Hilt entry point, so LofiBaseApplication.context must be set
@@ -100,7 +102,7 @@ class CurrentUser internal constructor() : Serializable {
                     _userInfo.value = UserInfo(-1)
                 } else {
                     Log.d("userInfoDao", "----------$it")
-                    // Kept as the fallback for getCameraName while userInfo is still null.
+                    // Kept as the fallback for cameraName while userInfo is still null.
                     cameraName = it[0].currentCameraName
                     getDefaultEffect(it[0])
                 }
@@ -109,7 +111,7 @@ class CurrentUser internal constructor() : Serializable {
         job.launch(Dispatchers.IO) {
             appDatabase.userSettingDao().query().collect {
                 if (it.isNotEmpty()) {
-                    _userSetting.value?.uIDateTime = Calendar.getInstance().timeInMillis
+                    _userSetting.value?.UIDateTime = Calendar.getInstance().timeInMillis
                     _userSetting.value = it[0]
                     getExportPicType(it[0].exportPicType)
                 }
@@ -144,7 +146,7 @@ class CurrentUser internal constructor() : Serializable {
     /**
      * Returns null when no user is loaded or the VIP type matches none of these.
      */
-    fun getVipTypeDesc(): Int? {
+    val vipTypeDesc: Int? get() {
         return when (userInfo.value?.vipType) {
             VipType.MONTH -> R.string.common_month_vip
             VipType.ANNUAL -> R.string.common_annual_vip
@@ -177,13 +179,13 @@ class CurrentUser internal constructor() : Serializable {
                     0,
                     !isUpgradeVersion,
                     !isUpgradeVersion,
-                    !isUpgradeVersion,
-                    !isUpgradeVersion,
-                    !isUpgradeVersion,
-                    !isUpgradeVersion,
-                    !isUpgradeVersion,
+                    isFirstSubscribeBuy = !isUpgradeVersion,
+                    firstTakePicture = !isUpgradeVersion,
+                    firstOpenWatermark = !isUpgradeVersion,
+                    firstOpenJigsaw = !isUpgradeVersion,
+                    firstOpenCameraList = !isUpgradeVersion,
                     isFirstSubscribePageClose = false,
-                    !isUpgradeVersion
+                    firstTenMinute = !isUpgradeVersion
                 )
 
                 // The id from the insert is set before publishing, so later updates through
@@ -198,7 +200,7 @@ class CurrentUser internal constructor() : Serializable {
     /**
      * 是否是首次打开的订阅页面
      */
-    fun isFirstOpenSubscribePage() = _uMengSetting.value?.isFirstSubscribePageClose == true
+    val isFirstOpenSubscribePage get() = _uMengSetting.value?.isFirstSubscribePageClose == true
 
     fun changeUiConfig(uiConfigSetting: UiConfigSetting, complete: (() -> Unit)? = null) {
         job.launch(Dispatchers.IO) {
@@ -304,13 +306,8 @@ class CurrentUser internal constructor() : Serializable {
     }
 
 
-    fun getCameraName(): String {
-        return userInfo.value?.currentCameraName ?: cameraName
-    }
-
-    fun isFirstDay(): Boolean {
-        return usedDayNum() == 1
-    }
+    val isFirstDay: Boolean
+        get() = usedDayNum() == 1
 
     fun usedDayNum(): Int {
         // 创建当前时间的 Calendar 实例
@@ -326,13 +323,12 @@ class CurrentUser internal constructor() : Serializable {
         return daysDifference.toInt() + 1
     }
 
-    fun getCurPicSaveEffectName(): String {
+    val curPicSaveEffectName: String
         // NUMERICAL is returned until user settings have loaded.
-        return userSetting.value?.exportPicType ?: "NUMERICAL"
-    }
+        get() = userSetting.value?.exportPicType ?: "NUMERICAL"
 
-    fun isNeedAdjustLetterSpacing() = getCameraName() == "120" || getCameraName() == "740" ||
-            getCameraName() == "A720" || getCameraName() == "310"
+    fun isNeedAdjustLetterSpacing() = cameraName == "120" || cameraName == "740" ||
+            cameraName == "A720" || cameraName == "310"
 
     /**
      * check is upgrade version
@@ -355,7 +351,7 @@ class CurrentUser internal constructor() : Serializable {
         return isUpgradeVersion
     }
 
-    fun isVip(): Boolean = userInfo.value?.isVip == true
+    val isVip: Boolean get() = userInfo.value?.isVip == true
 
     fun changeUserInfo(vipType: VipType? = null, isVip: Boolean = false, complete: () -> Unit) {
         job.launch(Dispatchers.IO) {

@@ -103,7 +103,7 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
 
                 Log.i("checkConfig", "--video3- need delete--" + video3)
                 appDatabase.exportVideoTypeDao().deleteAll()
-                var userSetting = curUser.getUserSetting().value
+                var userSetting = curUser.userSetting.value
                 userSetting?.let {
 
                     it.exportVideoType = "FGDV"
@@ -360,17 +360,17 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
         }
     }
 
-    fun <T> pushUmengCustomEvent(eventId: String, map: HashMap<String, T>?) {
+    fun pushUmengCustomEvent(eventId: String, map: Map<String, Any?>?) {
         // Events are sent only on builds that are not Google builds.
         if (!AppMetaDataUtils.isGoogleBuild(LofiBaseApplication.context)) {
-            Statistics.pushUMengEvent(eventId, map)
+            Statistics.pushUMengEvent(eventId, map?.let { HashMap(it) })
         }
     }
 
     fun pushUmengNumEvent(eventId: String) {
         if (!AppMetaDataUtils.isGoogleBuild(LofiBaseApplication.context)) {
             // A count event always carries num = 1.
-            Statistics.pushUMengEvent(eventId, mapOf(NUM to 1))
+            Statistics.pushUMengEvent(eventId, hashMapOf(NUM to 1))
         }
     }
 

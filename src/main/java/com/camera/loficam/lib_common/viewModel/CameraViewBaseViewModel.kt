@@ -42,7 +42,7 @@ open class CameraViewBaseViewModel :BaseViewModel(){
         return ((angle * Math.PI / 180)).toFloat()
     }
 
-     fun getVideoOrientation():Int{
+     val videoOrientation: Int get() {
         // Throws if orientation holds no ScreenOrientationEnum. LEFT maps to 270, not -90, so
         // results stay within 0..270.
         return  when (orientation.value as ScreenOrientationEnum) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import com.camera.loficam.lib_base.mvvm.m.ApiUIState
 
-interface IApiStateObserver<T> : Observer<ApiUIState<T>> {
+interface IApiStateObserver<T : Any> : Observer<ApiUIState<T>> {
     /**
      * Routes each state to its callback. States outside these five are ignored.
      */

@@ -72,14 +72,14 @@ open class MediaBaseViewModel @Inject constructor() : BaseViewModel(){
      * With a callback, sortList is left untouched. Either way, _importState turns true only after
      * the media map has been delivered or stored.
      */
-    fun getAlbumImage(isOnlyPic:Boolean = false,result: ((LinkedHashMap<String, List<MediaLibMediaBean>>) -> Unit)? = null) {
+    fun getAlbumImage(isOnlyPic:Boolean = false,result: ((LinkedHashMap<String, MutableList<MediaLibMediaBean>>) -> Unit)? = null) {
         launchIO {
             val mediaUri = AlbumProvider.instance.getMediaUri(isOnlyPic)
             // Without a callback the result becomes the view model's sort list
             result?.invoke(mediaUri) ?: let {
                 sortList = mediaUri
             }
-            _importState.value = true
+            _importState.tryEmit(true)
         }
     }
 

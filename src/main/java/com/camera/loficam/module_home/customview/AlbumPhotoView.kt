@@ -8,7 +8,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import coil.load
@@ -93,7 +93,7 @@ class AlbumPhotoView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Without a lifecycle owner in the view tree, none of these collectors start.
-        ViewTreeLifecycleOwner.get(this)?.apply {
+        findViewTreeLifecycleOwner()?.apply {
             lifecycleScope.launch {
                 // Collection stops when the owner is destroyed and restarts if it is created
                 // again.

@@ -1,6 +1,6 @@
 package com.camera.loficam.module_home.customview
 
-import W4.T_2
+import kotlinx.coroutines.MainScope
 import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
@@ -13,6 +13,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.camera.loficam.lib_base.ktx.animateWidthAndHeight
 import com.camera.loficam.lib_base.ktx.dp2px
 import com.camera.loficam.lib_base.ktx.gradientBackGround
+import com.camera.loficam.lib_base.ktx.gone
 import com.camera.loficam.lib_base.ktx.invisible
 import com.camera.loficam.lib_base.ktx.observeFlow
 import com.camera.loficam.lib_base.ktx.visible
@@ -67,7 +68,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
      * Both panels share homeBoothNumView, so this toggles the number strip for whichever button is
      * passed. Any view other than homePicCountTv is treated as the zoom button.
      */
-    private fun changeZoomAndPicCountState(selectView: TextView,isSelected : Boolean){
+    fun changeZoomAndPicCountState(selectView: TextView,isSelected : Boolean){
         if (selectView == mBinding.homePicCountTv) {
 
             mBinding.homePicCountTv.isSelected = isSelected
@@ -98,7 +99,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
                         mBinding.homePicCountTv.text = if (mViewModel.picNum == 1) {
                             context.getString(HomeResources.string.home_booth_shot_1)
                         } else {
-                            context.getString(HomeResources.string.home_params_pic_num_btn_booth,mViewModel.picNum.numberToChinese())
+                            context.getString(HomeResources.string.home_params_pic_num_btn_booth,numberToChinese(mViewModel.picNum))
                         }
                     }
                 }
@@ -112,7 +113,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
             mBinding.homeZoomIv.invisible()
 
             // Float text with ".0" removed: 2.0 gives "2x" and 1.5 gives "1.5x".
-            mBinding.homeZoomTv.text = "${mViewModel.getCurZoomValue().toString().removeSuffix(".0")}x"
+            mBinding.homeZoomTv.text = "${mViewModel.curZoomValue.toString().removeSuffix(".0")}x"
         }
     }
 
@@ -124,10 +125,10 @@ class BoothCameraParamsView @JvmOverloads constructor(
         mBinding =
             HomeBoothCamereParamsViewLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
-        mBinding.blurView.f(mBinding.root)
-            .g(25f)
-            .b(true)
-            .f(true)
+        mBinding.blurView.setupWith(mBinding.root)
+            .setBlurRadius(25f)
+            .setBlurAutoUpdate(true)
+            .setBlurEnabled(true)
 
         mBinding.homeCameraParamsFlashIv.setOnClickListener {
             // 闪光灯状态
@@ -156,7 +157,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
                 mViewModel.changeCameraSwapState()
                 // After a camera swap the zoom goes back to 1, and the list is rebuilt so the
                 // selected entry matches.
-                mViewModel.setCurZoomValue(1f)
+                mViewModel.curZoomValue = 1f
                 setZoomData()
             }
 
@@ -205,7 +206,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
 
                     // The view model and the render view are both updated, so the stored zoom and
                     // the preview stay in step.
-                    mViewModel.setCurZoomValue(bean.toFloat())
+                    mViewModel.curZoomValue = bean.toFloat()
 
                     renderView.setCameraZoom(bean.toFloat())
                 }
@@ -254,7 +255,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
         // Choosing a layout resets the count to that layout's maximum.
         mViewModel.picNum = jigsawMainItemBean.needPicNumMax
 
-        mBinding.homePicCountTv.text =  context.getString(HomeResources.string.home_params_pic_num_btn_booth,mViewModel.picNum.numberToChinese())
+        mBinding.homePicCountTv.text =  context.getString(HomeResources.string.home_params_pic_num_btn_booth,numberToChinese(mViewModel.picNum))
 
         // Only the first call opens the count panel. It closes again when the countdown finishes,
         // unless the view is detached or the user has already closed it.
@@ -264,7 +265,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
 
             CountDownCoroutines.get().countDown(
                 2,
-                T_2.b(),
+                MainScope(),
                 onFinish = {
                     if (isAttachedToWindow){
                         if (mBinding.homePicCountTv.isSelected){
@@ -366,7 +367,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
 
         job = CountDownCoroutines.get().countDown(
                 2,
-                T_2.b(),
+                MainScope(),
                 onFinish = {
                     if (isAttachedToWindow){
                         mBinding.cameraParamsFlashTv.animate().alpha(0f).setDuration(300).start()
@@ -465,12 +466,27 @@ class BoothCameraParamsView @JvmOverloads constructor(
         mViewModel.picPath.observeFlow(lifecycleOwner) {
             // A blank path is not counted as a captured picture.
             if (it.isNotBlank()){
-                mBinding.homeBoothNumView.addPicSuccess()
+                mBinding.homeBoothNumView.setPickShow(it)
             }
 
         }
 
 
+    }
+
+    /**
+     * true: 选择模板时只显示底部视图，隐藏参数区；false: 拍照完成，收起照片条并恢复参数区
+     */
+    fun centerView(isOnlyBottom: Boolean) {
+        if (isOnlyBottom) {
+            mBinding.homeCameraParamsGroup.gone()
+            mBinding.homeCameraParamsTopFunctionGroup.invisible()
+        } else {
+            mBinding.homeBoothNumView.takePicComplete()
+            mBinding.homeCameraParamsGroup.visible()
+            mBinding.homeCameraParamsTopFunctionGroup.visible()
+            mBinding.homeBoothAutoCaptureTv.gone()
+        }
     }
 
     private fun setZoomData() {
@@ -485,7 +501,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
             }
 
             val bean = i
-            if (mViewModel.getCurZoomValue() == i.toFloat()) {
+            if (mViewModel.curZoomValue == i.toFloat()) {
                 beans.add(ParamsNumBean(bean, true))
             } else {
                 beans.add(ParamsNumBean(bean, false))
@@ -522,7 +538,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
         val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US)).also {
             it.minimumFractionDigits = 1
         }
-        val format = df.format(mViewModel.getCurZoomValue()).toString()
+        val format = df.format(mViewModel.curZoomValue).toString()
 
         // Whole values lose ".0" (1.0 gives "1x"). Others keep one rounded decimal (2.5 gives
         // "2.5x").

@@ -21,3 +21,22 @@ class CountDownCollector<T>(private val scope : CoroutineScope,
         }
     }
 }
+
+
+class ParamsCountDownCollector <T> (
+    private val repeatScope: CoroutineScope,
+    private val view: ParamsManageView
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // Null emissions are ignored; a non-CountDownState value or a throw from changeCTPointBg
+        // is printed and swallowed.
+        value?.takeIf { true }?.runCatching {
+            (this as CountDownState).run {
+                view.curParamsView.changeCTPointBg(this)
+            }
+        }?.onFailure {
+            it.printStackTrace()
+        }
+    }
+}

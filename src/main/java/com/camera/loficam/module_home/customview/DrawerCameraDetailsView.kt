@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import coil.load
@@ -199,9 +199,9 @@ class DrawerCameraDetailsView @JvmOverloads constructor(
             mBinding.homeDrawerItemImPhone.visible()
         }
 
-        drawerItemTvDes.text = cameraDrawerInfo.desText
-        drawerItemTvCameraName.text = cameraDrawerInfo.nameText
-        drawerItemTvCameraTime.text = cameraDrawerInfo.timeText
+        drawerItemTvDes.setText(cameraDrawerInfo.desText)
+        drawerItemTvCameraName.setText(cameraDrawerInfo.nameText)
+        drawerItemTvCameraTime.setText(cameraDrawerInfo.timeText)
         // 控制渐变效果
         val result: FloatArray = floatArrayOf(
             24f.dp2px(), 24f.dp2px(), 24f.dp2px(), 24f.dp2px(),
@@ -347,7 +347,7 @@ class DrawerCameraDetailsView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // A ViewModel from the view-tree store replaces one passed to setViewModel. If there is no
         // store and setViewModel was never called, reading mViewModel below throws.
-        ViewTreeViewModelStoreOwner.get(this)?.let {
+        findViewTreeViewModelStoreOwner()?.let {
             mViewModel = ViewModelProvider(it)[HomeViewModel::class.java]
         }
 
@@ -355,7 +355,7 @@ class DrawerCameraDetailsView @JvmOverloads constructor(
         // attempted at most once per instance, even across repeated attaches.
         if (!isObserver) {
             isObserver = true
-            ViewTreeLifecycleOwner.get(this)?.apply {
+            findViewTreeLifecycleOwner()?.apply {
                 val cameraDetailsViewState = mViewModel.cameraDetailsViewState
                 lifecycleScope.launch {
                     // Because the state is CREATED, the collector keeps running while the host is

@@ -22,7 +22,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
-import androidx.transition.n_2
+import androidx.transition.AutoTransition
 import androidx.viewbinding.ViewBinding
 import com.camera.loficam.lib_base.ktx.awaitResume
 import com.camera.loficam.lib_base.ktx.dp2px
@@ -132,7 +132,7 @@ class DrawerContentView @JvmOverloads constructor(
             // 对 root 节点做 view 的 transition
             TransitionManager.beginDelayedTransition(
                 mBinding.root,
-                n_2()
+                AutoTransition()
             )
 
             val footerView = getFooterView()
@@ -177,7 +177,7 @@ class DrawerContentView @JvmOverloads constructor(
             } else if (status == CameraStatus.FREEUNLOCK) {
                 // With no products loaded, the free dialog is not offered. The user gets a retry
                 // prompt instead, and retrying reloads product details.
-                if (payManager.getProductList().value.isNullOrEmpty()) {
+                if (payManager.productList.value.isNullOrEmpty()) {
                     val title =
                         context.getString(CommonResources.string.common_not_connected_google_play_title)
                     val contentText =

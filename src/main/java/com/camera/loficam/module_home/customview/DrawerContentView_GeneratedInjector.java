@@ -1,6 +1,6 @@
 package com.camera.loficam.module_home.customview;
 
-import K3.e_2;
+import dagger.hilt.android.components.ViewComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = DrawerContentView.class
 )
 @GeneratedEntryPoint
-@InstallIn(e_2.class)
+@InstallIn(ViewComponent.class)
 public interface DrawerContentView_GeneratedInjector {
   /**
    * Fills the injected fields of an existing DrawerContentView; the annotations tie this interface

@@ -1,6 +1,6 @@
 package com.camera.loficam.module_home.customview;
 
-import H3.b_2;
+import dagger.MembersInjector;
 
 import com.camera.loficam.lib_common.user.CurrentUser;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DrawerContentView_MembersInjector implements b_2<DrawerContentView> {
+public final class DrawerContentView_MembersInjector implements MembersInjector<DrawerContentView> {
   // Held as a provider, so get() runs at each injectMembers call rather than once at construction.
   private final Provider<CurrentUser> currentUserProvider;
 
@@ -26,7 +26,7 @@ public final class DrawerContentView_MembersInjector implements b_2<DrawerConten
     this.currentUserProvider = currentUserProvider;
   }
 
-  public static b_2<DrawerContentView> create(
+  public static MembersInjector<DrawerContentView> create(
       Provider<CurrentUser> currentUserProvider) {
     return new DrawerContentView_MembersInjector(currentUserProvider);
   }

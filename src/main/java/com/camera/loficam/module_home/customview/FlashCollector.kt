@@ -20,3 +20,22 @@ class FlashCollector<T>(private val scope : CoroutineScope,
         }
     }
 }
+
+
+class ParamsFlashCollector <T> (
+    private val repeatScope: CoroutineScope,
+    private val view: ParamsManageView
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // Null values are skipped; a wrong type or a failure in changeFlash is printed and
+        // collection goes on.
+        value?.takeIf { true }?.runCatching {
+            (this as FlashState).run {
+                view.curParamsView.changeFlash(this)
+            }
+        }?.onFailure {
+            it.printStackTrace()
+        }
+    }
+}

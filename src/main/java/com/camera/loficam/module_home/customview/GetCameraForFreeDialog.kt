@@ -71,7 +71,7 @@ class GetCameraForFreeDialog(
         mBinding.commonGetACameraForFreeDesTv.text = ""
 
         mBinding.homeUnlockAllCameraBtnBg.setOnClickListener {
-            payManager.setFrom(BuySuccessFrom.GET_FREE_DIALOG)
+            payManager.from = BuySuccessFrom.GET_FREE_DIALOG
             mViewModel.pushUmengCustomEvent(Statistics.camera_free_click_buyclick, mapOf("cameraName" to cameraName))
             val list = payManager.productList.value
             // A purchase starts only when more than two products are loaded. Otherwise the click

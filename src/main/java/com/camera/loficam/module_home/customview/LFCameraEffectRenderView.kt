@@ -138,7 +138,7 @@ class LFCameraEffectRenderView : CameraEffectRenderView, DefaultLifecycleObserve
                             }
                             addToProcessingQueue {
                                 mEffectProcessor = getEffectProcessor()
-                                mViewModel?.setMEffectProcessor(getEffectProcessor())
+                                mViewModel?.mEffectProcessor = getEffectProcessor()
 
                                 // Only reset material when explicitly needed
                                 if (needReset) {

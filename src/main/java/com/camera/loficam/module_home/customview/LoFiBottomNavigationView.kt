@@ -367,7 +367,7 @@ class LoFiBottomNavigationView : ConstraintLayout {
                                         StartPage.MEDIA_LIB -> {
                                             // Only the media start page marks the camera as
                                             // initialised here.
-                                            mViewModel.setCameraIsInit(true)
+                                            mViewModel.cameraIsInit = true
                                             mViewModel.changeBottomNavigationViewState(
                                                 BottomNavigationEnum.MEDIA_LIB
                                             )

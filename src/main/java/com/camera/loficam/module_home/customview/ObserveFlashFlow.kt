@@ -13,3 +13,14 @@ suspend fun observeFlashFlow(owner : LifecycleOwner, flow : Flow<FlashState>,boo
         flow.collect(FlashCollector(this,boothView))
     }
 }
+suspend fun observeFlashFlow(
+    lifecycleOwner: LifecycleOwner,
+    flow: Flow<FlashState>,
+    view: ParamsManageView
+) {
+    // Collects only while at least CREATED and is cancelled on destroy; this call suspends until
+    // then.
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        flow.collect(ParamsFlashCollector(this, view))
+    }
+}

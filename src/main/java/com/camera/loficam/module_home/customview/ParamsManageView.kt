@@ -39,13 +39,13 @@ class ParamsManageView: ConstraintLayout {
         initView()
     }
 
-    private lateinit var mViewModel: HomeViewModel
+    lateinit var mViewModel: HomeViewModel
 
     private lateinit var renderView: LFCameraEffectRenderView
 
-    private lateinit var curParamsView: IBaseCameraParams
+    lateinit var curParamsView: IBaseCameraParams
 
-    private lateinit var currentUser: CurrentUser
+    lateinit var currentUser: CurrentUser
 
     private var mbinding: HomeParamsManageViewBinding? = null
 
@@ -134,7 +134,7 @@ class ParamsManageView: ConstraintLayout {
                 //倒计时过程中
                 it.lifecycleScope.launch {
                     it.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        mViewModel.countDowningState.collect { count -> curParamsView.countDowning(count) }
+                        mViewModel.countDowningState.collect { count -> curParamsView.setCountDowning(count) }
                     }
                 }
                 it.lifecycleScope.launch {
@@ -146,7 +146,7 @@ class ParamsManageView: ConstraintLayout {
                 }
                 it.lifecycleScope.launch {
                     it.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        mViewModel.previewState.collect { bitmap -> curParamsView.setPreviewImage(bitmap) }
+                        mViewModel.previewState.collect { bitmap -> BitmapAlphaApplier(this, this@ParamsManageView).apply(bitmap) }
                     }
                 }
                 //模块切换
@@ -233,7 +233,7 @@ class ParamsManageView: ConstraintLayout {
     }
 
 
-    private fun getParamsViewWithMode(isDcircular:Boolean = false):IBaseCameraParams{
+    fun getParamsViewWithMode(isDcircular:Boolean = false):IBaseCameraParams{
         // The nullable cast keeps the null branch reachable while no mode has been set.
         val shootingType = mViewModel.shootingMode.value as ShootingType?
 

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Keep stops the constant names from being stripped or renamed by shrinking.
@@ -15,7 +15,7 @@ public enum ParamsNumType {
     ZOOM(0),
     PIC_NUM(1);
 
-    private static final a_2 $ENTRIES = c_2.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Explicit number, currently equal to the ordinal (ZOOM 0, PIC_NUM 1). Reordering the
      * constants does not change it.
@@ -27,7 +27,7 @@ public enum ParamsNumType {
     }
 
     @NotNull
-    public static a_2<ParamsNumType> getEntries() {
+    public static EnumEntries<ParamsNumType> getEntries() {
         return $ENTRIES;
     }
 

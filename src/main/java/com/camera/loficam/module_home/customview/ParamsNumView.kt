@@ -181,7 +181,7 @@ class ParamsNumView : ConstraintLayout {
                             )
                         }
                     }
-                    val picNum = mViewModel.getPicNum()
+                    val picNum = mViewModel.picNum
                     mPhotoAdapter?.setNewInstance(
                         (1..<picNum + 1).map {
                             if (it == 1) {

@@ -11,7 +11,7 @@ import com.camera.loficam.lib_base.utils.CountDownCoroutines
 import com.camera.loficam.lib_common.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import screen.ScreenUtils
+import me.jessyan.autosize.utils.ScreenUtils
 
 /**
  * Progress bar of three equal segments separated by gaps. A countdown fills it from left to right,

@@ -1,6 +1,6 @@
 package com.camera.loficam.module_home.databinding;
 
-import V1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.camera.loficam.module_home.R;
   /**
    * This class contains references to the root and 0 views with IDs.
    */
-  public final class ActivityMainBaseBinding implements a_2 {
+  public final class ActivityMainBaseBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.camera.loficam.module_home.customview.LFCameraEffectRenderView;
   /**
    * This class contains references to the root and 6 views with IDs.
    */
-  public final class CameraXTestBinding implements a_2 {
+  public final class CameraXTestBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -70,31 +70,31 @@ import com.camera.loficam.module_home.customview.LFCameraEffectRenderView;
       int id;
       missingId: {
         id = R.id.EffectCameraRenderView;
-        LFCameraEffectRenderView EffectCameraRenderView = b_2.a(rootView, id);
+        LFCameraEffectRenderView EffectCameraRenderView = ViewBindings.findChildViewById(rootView, id);
         if (EffectCameraRenderView == null) {
           break missingId;
         }
 
         id = R.id.back;
-        ImageView back = b_2.a(rootView, id);
+        ImageView back = ViewBindings.findChildViewById(rootView, id);
         if (back == null) {
           break missingId;
         }
 
         id = R.id.btnSwitchCamera;
-        Button btnSwitchCamera = b_2.a(rootView, id);
+        Button btnSwitchCamera = ViewBindings.findChildViewById(rootView, id);
         if (btnSwitchCamera == null) {
           break missingId;
         }
 
         id = R.id.btnTakePhoto;
-        Button btnTakePhoto = b_2.a(rootView, id);
+        Button btnTakePhoto = ViewBindings.findChildViewById(rootView, id);
         if (btnTakePhoto == null) {
           break missingId;
         }
 
         id = R.id.camera_effect_menu;
-        CameraEffectMenu cameraEffectMenu = b_2.a(rootView, id);
+        CameraEffectMenu cameraEffectMenu = ViewBindings.findChildViewById(rootView, id);
         if (cameraEffectMenu == null) {
           break missingId;
         }

@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.camera.loficam.module_home.R;
   /**
    * This class contains references to the root and 10 views with IDs.
    */
-  public final class CommonLayoutVideoCameraParamsBinding implements a_2 {
+  public final class CommonLayoutVideoCameraParamsBinding implements ViewBinding {
     @NonNull
     private final MotionLayout rootView;
 
@@ -98,25 +98,25 @@ import com.camera.loficam.module_home.R;
         MotionLayout homeCameraParamsViewRoot = (MotionLayout) rootView;
 
         id = R.id.home_fv_main_common_camera_count_down_center;
-        FadeInOutView homeFvMainCommonCameraCountDownCenter = b_2.a(rootView, id);
+        FadeInOutView homeFvMainCommonCameraCountDownCenter = ViewBindings.findChildViewById(rootView, id);
         if (homeFvMainCommonCameraCountDownCenter == null) {
           break missingId;
         }
 
         id = R.id.home_fv_main_common_camera_count_down_top_txt;
-        FadeInOutView homeFvMainCommonCameraCountDownTopTxt = b_2.a(rootView, id);
+        FadeInOutView homeFvMainCommonCameraCountDownTopTxt = ViewBindings.findChildViewById(rootView, id);
         if (homeFvMainCommonCameraCountDownTopTxt == null) {
           break missingId;
         }
 
         id = R.id.home_fv_main_common_camera_flash_center;
-        FadeInOutView homeFvMainCommonCameraFlashCenter = b_2.a(rootView, id);
+        FadeInOutView homeFvMainCommonCameraFlashCenter = ViewBindings.findChildViewById(rootView, id);
         if (homeFvMainCommonCameraFlashCenter == null) {
           break missingId;
         }
 
         id = R.id.home_fv_main_common_camera_flash_left_bottom;
-        FadeInOutView homeFvMainCommonCameraFlashLeftBottom = b_2.a(rootView, id);
+        FadeInOutView homeFvMainCommonCameraFlashLeftBottom = ViewBindings.findChildViewById(rootView, id);
         if (homeFvMainCommonCameraFlashLeftBottom == null) {
           break missingId;
         }
@@ -124,31 +124,31 @@ import com.camera.loficam.module_home.R;
         // If count_down_center through flash_left_bottom all resolve but this one is absent, the
         // message names home_fv_main_common_camera_s, even if later views are missing too.
         id = R.id.home_fv_main_common_camera_s;
-        FadeInOutView homeFvMainCommonCameraS = b_2.a(rootView, id);
+        FadeInOutView homeFvMainCommonCameraS = ViewBindings.findChildViewById(rootView, id);
         if (homeFvMainCommonCameraS == null) {
           break missingId;
         }
 
         id = R.id.home_fv_main_common_camera_selfie;
-        ImageView homeFvMainCommonCameraSelfie = b_2.a(rootView, id);
+        ImageView homeFvMainCommonCameraSelfie = ViewBindings.findChildViewById(rootView, id);
         if (homeFvMainCommonCameraSelfie == null) {
           break missingId;
         }
 
         id = R.id.home_fv_main_common_time_and_date;
-        DateAndTimeView homeFvMainCommonTimeAndDate = b_2.a(rootView, id);
+        DateAndTimeView homeFvMainCommonTimeAndDate = ViewBindings.findChildViewById(rootView, id);
         if (homeFvMainCommonTimeAndDate == null) {
           break missingId;
         }
 
         id = R.id.home_hzv_main_common_camera_zoom_bar;
-        HomeZoomView homeHzvMainCommonCameraZoomBar = b_2.a(rootView, id);
+        HomeZoomView homeHzvMainCommonCameraZoomBar = ViewBindings.findChildViewById(rootView, id);
         if (homeHzvMainCommonCameraZoomBar == null) {
           break missingId;
         }
 
         id = R.id.home_im_main_common_camera_battery;
-        ImageView homeImMainCommonCameraBattery = b_2.a(rootView, id);
+        ImageView homeImMainCommonCameraBattery = ViewBindings.findChildViewById(rootView, id);
         if (homeImMainCommonCameraBattery == null) {
           break missingId;
         }

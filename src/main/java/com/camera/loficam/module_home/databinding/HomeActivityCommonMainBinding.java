@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.camera.loficam.module_home.R;
   /**
    * This class contains references to the root and 1 views with IDs.
    */
-  public final class HomeActivityCommonMainBinding implements a_2 {
+  public final class HomeActivityCommonMainBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -41,7 +41,7 @@ import com.camera.loficam.module_home.R;
       int id;
       missingId: {
         id = R.id.main_text;
-        TextView mainText = b_2.a(rootView, id);
+        TextView mainText = ViewBindings.findChildViewById(rootView, id);
         if (mainText == null) {
           break missingId;
         }

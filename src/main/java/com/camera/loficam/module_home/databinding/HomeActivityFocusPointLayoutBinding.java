@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.camera.loficam.module_home.R;
   /**
    * This class contains references to the root and 2 views with IDs.
    */
-  public final class HomeActivityFocusPointLayoutBinding implements a_2 {
+  public final class HomeActivityFocusPointLayoutBinding implements ViewBinding {
     @NonNull
     private final MotionLayout rootView;
 
@@ -50,7 +50,7 @@ import com.camera.loficam.module_home.R;
       int id;
       missingId: {
         id = R.id.home_main_focus_point_img;
-        ImageView homeMainFocusPointImg = b_2.a(rootView, id);
+        ImageView homeMainFocusPointImg = ViewBindings.findChildViewById(rootView, id);
         if (homeMainFocusPointImg == null) {
           break missingId;
         }

@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.camera.loficam.module_home.R;
   /**
    * This class contains references to the root and 1 views with IDs.
    */
-  public final class HomeActivityGuideBinding implements a_2 {
+  public final class HomeActivityGuideBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ import com.camera.loficam.module_home.R;
       int id;
       missingId: {
         id = R.id.viewpager_home_splash_guide;
-        ViewPager2 viewpagerHomeSplashGuide = b_2.a(rootView, id);
+        ViewPager2 viewpagerHomeSplashGuide = ViewBindings.findChildViewById(rootView, id);
         if (viewpagerHomeSplashGuide == null) {
           break missingId;
         }

@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.databinding;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.camera.loficam.module_home.HomeResources;
  * Holds the image, text and background of one item in the all-cameras list. Every field is
  * resolved in bind before the object is built, so none is null afterwards.
  */
-public final class HomeBoothCameraListAllItemLayoutBinding implements LayoutBinding {
+public final class HomeBoothCameraListAllItemLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,20 +71,20 @@ public final class HomeBoothCameraListAllItemLayoutBinding implements LayoutBind
     // missing.
     missingId: {
       id = HomeResources.id.home_booth_camera_list_item_im;
-      ImageView homeBoothCameraListItemIm = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView homeBoothCameraListItemIm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeBoothCameraListItemIm == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_booth_camera_list_item_tv;
-      TextView homeBoothCameraListItemTv = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView homeBoothCameraListItemTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeBoothCameraListItemTv == null) {
         break missingId;
       }
 
       // rootBg is a separate ConstraintLayout inside the root, not the root itself.
       id = HomeResources.id.root_bg;
-      ConstraintLayout rootBg = (ConstraintLayout) ViewFinder.findChildById(rootView, id);
+      ConstraintLayout rootBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootBg == null) {
         break missingId;
       }

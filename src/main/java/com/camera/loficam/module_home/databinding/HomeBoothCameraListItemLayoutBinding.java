@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.databinding;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.camera.loficam.module_home.HomeResources;
 /**
  * Holds the image and text of one camera list item. Unlike the all-list item, it has no rootBg.
  */
-public final class HomeBoothCameraListItemLayoutBinding implements LayoutBinding {
+public final class HomeBoothCameraListItemLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class HomeBoothCameraListItemLayoutBinding implements LayoutBinding
     // id is set before each lookup, so the error below names the first view that was not found.
     missingId: {
       id = HomeResources.id.home_booth_camera_list_item_im;
-      ImageView homeBoothCameraListItemIm = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView homeBoothCameraListItemIm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeBoothCameraListItemIm == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_booth_camera_list_item_tv;
-      TextView homeBoothCameraListItemTv = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView homeBoothCameraListItemTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeBoothCameraListItemTv == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.databinding;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import eightbitlab.com.blurview.BlurView;
  * Binds the booth camera parameters panel: the root plus nineteen required views. All of them are
  * resolved in bind before the constructor runs, so no field is ever null.
  */
-public final class HomeBoothCamereParamsViewLayoutBinding implements LayoutBinding {
+public final class HomeBoothCamereParamsViewLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -151,56 +151,56 @@ public final class HomeBoothCamereParamsViewLayoutBinding implements LayoutBindi
       id = HomeResources.id.blurView;
       // Each cast assumes the layout declares the matching class for the id. A view with the right
       // id but another class throws ClassCastException rather than the missing-view error.
-      BlurView blurView = (BlurView) ViewFinder.findChildById(rootView, id);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = HomeResources.id.camera_params_flash_tv;
-      TextView cameraParamsFlashTv = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView cameraParamsFlashTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cameraParamsFlashTv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_booth_auto_capture_tv;
-      TextView homeBoothAutoCaptureTv = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView homeBoothAutoCaptureTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeBoothAutoCaptureTv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_booth_num_view;
       // The layout must use ParamsNumView itself, or a subclass, for this id, or the cast fails.
-      ParamsNumView homeBoothNumView = (ParamsNumView) ViewFinder.findChildById(rootView, id);
+      ParamsNumView homeBoothNumView = (ParamsNumView) ViewBindings.findChildViewById(rootView, id);
       if (homeBoothNumView == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_camera_effect_countdown_tv;
-      TextView homeCameraEffectCountdownTv = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView homeCameraEffectCountdownTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeCameraEffectCountdownTv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_camera_params_back_bg;
-      ImageView homeCameraParamsBackBg = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView homeCameraParamsBackBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeCameraParamsBackBg == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_camera_params_back_iv;
-      ImageView homeCameraParamsBackIv = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView homeCameraParamsBackIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeCameraParamsBackIv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_camera_params_countdown_iv;
-      ImageView homeCameraParamsCountdownIv = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView homeCameraParamsCountdownIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeCameraParamsCountdownIv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_camera_params_flash_iv;
-      ImageView homeCameraParamsFlashIv = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView homeCameraParamsFlashIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeCameraParamsFlashIv == null) {
         break missingId;
       }
@@ -208,61 +208,61 @@ public final class HomeBoothCamereParamsViewLayoutBinding implements LayoutBindi
       id = HomeResources.id.home_camera_params_group;
       // Group is a ConstraintLayout helper that controls the visibility of the views it
       // references. It is still required here and needs this id in the layout like any other view.
-      Group homeCameraParamsGroup = (Group) ViewFinder.findChildById(rootView, id);
+      Group homeCameraParamsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (homeCameraParamsGroup == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_camera_params_sticker_iv;
-      ImageView homeCameraParamsStickerIv = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView homeCameraParamsStickerIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeCameraParamsStickerIv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_camera_params_swap_iv;
-      ImageView homeCameraParamsSwapIv = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView homeCameraParamsSwapIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeCameraParamsSwapIv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_camera_params_top_function_group;
-      Group homeCameraParamsTopFunctionGroup = (Group) ViewFinder.findChildById(rootView, id);
+      Group homeCameraParamsTopFunctionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (homeCameraParamsTopFunctionGroup == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_pic_count_card_view;
-      MaterialCardView homePicCountCardView = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView homePicCountCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (homePicCountCardView == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_pic_count_iv;
-      ImageView homePicCountIv = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView homePicCountIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homePicCountIv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_pic_count_tv;
-      TextView homePicCountTv = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView homePicCountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homePicCountTv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_sticker_close_iv;
-      ImageView homeStickerCloseIv = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView homeStickerCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeStickerCloseIv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_zoom_iv;
-      ImageView homeZoomIv = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView homeZoomIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeZoomIv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_zoom_tv;
-      TextView homeZoomTv = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView homeZoomTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeZoomTv == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.databinding;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.camera.loficam.module_home.HomeResources;
 /**
  * Binds the all-cameras list layout, whose only required child is the RecyclerView.
  */
-public final class HomeBoothMainCameraAllListLayoutBinding implements LayoutBinding {
+public final class HomeBoothMainCameraAllListLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class HomeBoothMainCameraAllListLayoutBinding implements LayoutBind
   public static HomeBoothMainCameraAllListLayoutBinding bind(@NonNull View rootView) {
     // With a single view there is no labeled block; the check throws directly and names this id.
     int id = HomeResources.id.home_camera_list_rv;
-    RecyclerView homeCameraListRv = (RecyclerView)ViewFinder.findChildById(rootView, id);
+    RecyclerView homeCameraListRv = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
     if (homeCameraListRv == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.databinding;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.camera.loficam.module_home.HomeResources;
  * Binds the camera list together with its scale strip. Both the RecyclerView and the
  * HorizontalScaleScrollView must be present.
  */
-public final class HomeBoothMainCameraListLayoutBinding implements LayoutBinding {
+public final class HomeBoothMainCameraListLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class HomeBoothMainCameraListLayoutBinding implements LayoutBinding
     // first.
     missingId: {
       id = HomeResources.id.home_camera_list_rv;
-      RecyclerView homeCameraListRv = (RecyclerView) ViewFinder.findChildById(rootView, id);
+      RecyclerView homeCameraListRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (homeCameraListRv == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class HomeBoothMainCameraListLayoutBinding implements LayoutBinding
       id = HomeResources.id.home_camera_list_scale_view;
       // The layout must declare HorizontalScaleScrollView for this id, or the cast throws
       // ClassCastException.
-      HorizontalScaleScrollView homeCameraListScaleView = (HorizontalScaleScrollView) ViewFinder.findChildById(rootView, id);
+      HorizontalScaleScrollView homeCameraListScaleView = (HorizontalScaleScrollView) ViewBindings.findChildViewById(rootView, id);
       if (homeCameraListScaleView == null) {
         break missingId;
       }

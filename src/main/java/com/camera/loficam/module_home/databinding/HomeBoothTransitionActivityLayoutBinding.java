@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.databinding;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.camera.loficam.module_home.HomeResources;
  * Binds the booth transition screen: a fragment container, an exposure view and two transition
  * images. All are required, so every field is non-null once bound.
  */
-public final class HomeBoothTransitionActivityLayoutBinding implements LayoutBinding {
+public final class HomeBoothTransitionActivityLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,7 +77,7 @@ public final class HomeBoothTransitionActivityLayoutBinding implements LayoutBin
       id = HomeResources.id.booth_container;
       // The container must be a FragmentContainerView in the layout, or this cast fails before the
       // remaining views are checked.
-      FragmentContainerView boothContainer = (FragmentContainerView) ViewFinder.findChildById(rootView, id);
+      FragmentContainerView boothContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (boothContainer == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class HomeBoothTransitionActivityLayoutBinding implements LayoutBin
       id = HomeResources.id.home_main_view_exposure;
       // No cast here: any view class with this id is accepted, so changing its type in the layout
       // does not break binding.
-      View homeMainViewExposure = ViewFinder.findChildById(rootView, id);
+      View homeMainViewExposure = ViewBindings.findChildViewById(rootView, id);
       if (homeMainViewExposure == null) {
         break missingId;
       }
 
       id = HomeResources.id.jigsaw_booth_transition_img;
-      ImageView jigsawBoothTransitionImg = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView jigsawBoothTransitionImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (jigsawBoothTransitionImg == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class HomeBoothTransitionActivityLayoutBinding implements LayoutBin
       // The mask is a separate required view. Removing it from the layout makes bind throw even if
       // the image is present.
       id = HomeResources.id.jigsaw_booth_transition_img_mask;
-      ImageView jigsawBoothTransitionImgMask = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView jigsawBoothTransitionImgMask = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (jigsawBoothTransitionImgMask == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.noober.background.view.BLView;
  * Each public field matches one id that bind requires. Adding a view to the layout with an id does
  * not add a field here, and removing one of these ids makes bind throw.
  */
-public final class HomeFragmentF700MainBinding implements a_2 {
+public final class HomeFragmentF700MainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -251,85 +251,85 @@ public final class HomeFragmentF700MainBinding implements a_2 {
       id = R.id.home_camera_album_fragment_viewpager;
       // A null result from b_2.a is treated as "view not present". The cast fails with
       // ClassCastException if a view with this id exists under a different type.
-      FragmentContainerView homeCameraAlbumFragmentViewpager = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView homeCameraAlbumFragmentViewpager = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (homeCameraAlbumFragmentViewpager == null) {
         break missingId;
       }
 
       id = R.id.home_cdv_main_common_camera_set_focal_down;
-      ContinuableDownView homeCdvMainCommonCameraSetFocalDown = (ContinuableDownView) b_2.a(rootView, id);
+      ContinuableDownView homeCdvMainCommonCameraSetFocalDown = (ContinuableDownView) ViewBindings.findChildViewById(rootView, id);
       if (homeCdvMainCommonCameraSetFocalDown == null) {
         break missingId;
       }
 
       id = R.id.home_cdv_main_common_camera_set_focal_up;
-      ContinuableDownView homeCdvMainCommonCameraSetFocalUp = (ContinuableDownView) b_2.a(rootView, id);
+      ContinuableDownView homeCdvMainCommonCameraSetFocalUp = (ContinuableDownView) ViewBindings.findChildViewById(rootView, id);
       if (homeCdvMainCommonCameraSetFocalUp == null) {
         break missingId;
       }
 
       id = R.id.home_im_main_common_camera_album;
-      BLImageView homeImMainCommonCameraAlbum = (BLImageView) b_2.a(rootView, id);
+      BLImageView homeImMainCommonCameraAlbum = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeImMainCommonCameraAlbum == null) {
         break missingId;
       }
 
       id = R.id.home_im_main_common_camera_set_focal;
-      BLImageView homeImMainCommonCameraSetFocal = (BLImageView) b_2.a(rootView, id);
+      BLImageView homeImMainCommonCameraSetFocal = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeImMainCommonCameraSetFocal == null) {
         break missingId;
       }
 
       id = R.id.home_im_main_common_camera_shutter;
-      BLImageView homeImMainCommonCameraShutter = (BLImageView) b_2.a(rootView, id);
+      BLImageView homeImMainCommonCameraShutter = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeImMainCommonCameraShutter == null) {
         break missingId;
       }
 
       id = R.id.home_im_main_common_camera_shutter_bg;
-      ImageView homeImMainCommonCameraShutterBg = (ImageView) b_2.a(rootView, id);
+      ImageView homeImMainCommonCameraShutterBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeImMainCommonCameraShutterBg == null) {
         break missingId;
       }
 
       id = R.id.home_img_f700_unfocusing;
-      ImageView homeImgF700Unfocusing = (ImageView) b_2.a(rootView, id);
+      ImageView homeImgF700Unfocusing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeImgF700Unfocusing == null) {
         break missingId;
       }
 
       id = R.id.home_img_main_common_camera_drawer;
-      BLImageView homeImgMainCommonCameraDrawer = (BLImageView) b_2.a(rootView, id);
+      BLImageView homeImgMainCommonCameraDrawer = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeImgMainCommonCameraDrawer == null) {
         break missingId;
       }
 
       id = R.id.home_img_main_f700_bg_bottom;
-      ImageView homeImgMainF700BgBottom = (ImageView) b_2.a(rootView, id);
+      ImageView homeImgMainF700BgBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeImgMainF700BgBottom == null) {
         break missingId;
       }
 
       id = R.id.home_img_main_f700_bg_top;
-      ImageView homeImgMainF700BgTop = (ImageView) b_2.a(rootView, id);
+      ImageView homeImgMainF700BgTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeImgMainF700BgTop == null) {
         break missingId;
       }
 
       id = R.id.home_main_camera_album_btn_f700_motion_root;
-      MotionLayout homeMainCameraAlbumBtnF700MotionRoot = (MotionLayout) b_2.a(rootView, id);
+      MotionLayout homeMainCameraAlbumBtnF700MotionRoot = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeMainCameraAlbumBtnF700MotionRoot == null) {
         break missingId;
       }
 
       id = R.id.home_main_camera_album_btn_f700_root;
-      ConstraintLayout homeMainCameraAlbumBtnF700Root = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout homeMainCameraAlbumBtnF700Root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeMainCameraAlbumBtnF700Root == null) {
         break missingId;
       }
 
       id = R.id.home_main_common_camera_shutter;
-      MotionLayout homeMainCommonCameraShutter = (MotionLayout) b_2.a(rootView, id);
+      MotionLayout homeMainCommonCameraShutter = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeMainCommonCameraShutter == null) {
         break missingId;
       }
@@ -337,103 +337,103 @@ public final class HomeFragmentF700MainBinding implements a_2 {
       id = R.id.home_main_root;
       // This is looked up by id like every other field, so it is a different view from rootView
       // unless b_2.a can return rootView itself.
-      ConstraintLayout homeMainRoot = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout homeMainRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeMainRoot == null) {
         break missingId;
       }
 
       id = R.id.home_ml_main_common_camera_shutter;
-      MaterialCardView homeMlMainCommonCameraShutter = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView homeMlMainCommonCameraShutter = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (homeMlMainCommonCameraShutter == null) {
         break missingId;
       }
 
       id = R.id.home_v_main_common_camera_bg;
-      ConstraintLayout homeVMainCommonCameraBg = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout homeVMainCommonCameraBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeVMainCommonCameraBg == null) {
         break missingId;
       }
 
       id = R.id.img_f700_change_camera_album_indicator;
-      ImageView imgF700ChangeCameraAlbumIndicator = (ImageView) b_2.a(rootView, id);
+      ImageView imgF700ChangeCameraAlbumIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgF700ChangeCameraAlbumIndicator == null) {
         break missingId;
       }
 
       id = R.id.img_f700_change_camera_album_indicator_root;
-      ImageView imgF700ChangeCameraAlbumIndicatorRoot = (ImageView) b_2.a(rootView, id);
+      ImageView imgF700ChangeCameraAlbumIndicatorRoot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgF700ChangeCameraAlbumIndicatorRoot == null) {
         break missingId;
       }
 
       id = R.id.img_home_f700_change_album_ic;
-      ImageView imgHomeF700ChangeAlbumIc = (ImageView) b_2.a(rootView, id);
+      ImageView imgHomeF700ChangeAlbumIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeF700ChangeAlbumIc == null) {
         break missingId;
       }
 
       id = R.id.img_home_f700_change_album_ic_view;
-      BLView imgHomeF700ChangeAlbumIcView = (BLView) b_2.a(rootView, id);
+      BLView imgHomeF700ChangeAlbumIcView = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeF700ChangeAlbumIcView == null) {
         break missingId;
       }
 
       id = R.id.img_home_f700_change_camera_ic;
-      ImageView imgHomeF700ChangeCameraIc = (ImageView) b_2.a(rootView, id);
+      ImageView imgHomeF700ChangeCameraIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeF700ChangeCameraIc == null) {
         break missingId;
       }
 
       id = R.id.img_home_f700_change_camera_ic_view;
-      BLView imgHomeF700ChangeCameraIcView = (BLView) b_2.a(rootView, id);
+      BLView imgHomeF700ChangeCameraIcView = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeF700ChangeCameraIcView == null) {
         break missingId;
       }
 
       id = R.id.img_home_img_main_f700_camera_count_down;
-      BLImageView imgHomeImgMainF700CameraCountDown = (BLImageView) b_2.a(rootView, id);
+      BLImageView imgHomeImgMainF700CameraCountDown = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeImgMainF700CameraCountDown == null) {
         break missingId;
       }
 
       id = R.id.img_home_img_main_f700_camera_count_down_ic;
-      ImageView imgHomeImgMainF700CameraCountDownIc = (ImageView) b_2.a(rootView, id);
+      ImageView imgHomeImgMainF700CameraCountDownIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeImgMainF700CameraCountDownIc == null) {
         break missingId;
       }
 
       id = R.id.img_home_img_main_f700_camera_flash;
-      BLImageView imgHomeImgMainF700CameraFlash = (BLImageView) b_2.a(rootView, id);
+      BLImageView imgHomeImgMainF700CameraFlash = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeImgMainF700CameraFlash == null) {
         break missingId;
       }
 
       id = R.id.img_home_img_main_f700_camera_flash_ic;
-      ImageView imgHomeImgMainF700CameraFlashIc = (ImageView) b_2.a(rootView, id);
+      ImageView imgHomeImgMainF700CameraFlashIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeImgMainF700CameraFlashIc == null) {
         break missingId;
       }
 
       id = R.id.img_home_img_main_f700_camera_menu;
-      BLImageView imgHomeImgMainF700CameraMenu = (BLImageView) b_2.a(rootView, id);
+      BLImageView imgHomeImgMainF700CameraMenu = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeImgMainF700CameraMenu == null) {
         break missingId;
       }
 
       id = R.id.img_home_img_main_f700_camera_set_focal_txt_t;
-      ImageView imgHomeImgMainF700CameraSetFocalTxtT = (ImageView) b_2.a(rootView, id);
+      ImageView imgHomeImgMainF700CameraSetFocalTxtT = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeImgMainF700CameraSetFocalTxtT == null) {
         break missingId;
       }
 
       id = R.id.img_home_img_main_f700_camera_set_focal_txt_w;
-      ImageView imgHomeImgMainF700CameraSetFocalTxtW = (ImageView) b_2.a(rootView, id);
+      ImageView imgHomeImgMainF700CameraSetFocalTxtW = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeImgMainF700CameraSetFocalTxtW == null) {
         break missingId;
       }
 
       id = R.id.img_home_img_main_f700_camera_swap;
-      BLImageView imgHomeImgMainF700CameraSwap = (BLImageView) b_2.a(rootView, id);
+      BLImageView imgHomeImgMainF700CameraSwap = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeImgMainF700CameraSwap == null) {
         break missingId;
       }
@@ -441,7 +441,7 @@ public final class HomeFragmentF700MainBinding implements a_2 {
       // This is the last required lookup. Reaching the return means all of these ids resolved to
       // non-null views.
       id = R.id.img_home_img_main_f700_camera_swap_ic;
-      ImageView imgHomeImgMainF700CameraSwapIc = (ImageView) b_2.a(rootView, id);
+      ImageView imgHomeImgMainF700CameraSwapIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeImgMainF700CameraSwapIc == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.camera.loficam.module_home.R;
  * Holds the views of one album list item. Every field is resolved once in bind and is never null
  * after construction.
  */
-public final class HomeFragmentMainAlbumListItemLayoutBinding implements a_2 {
+public final class HomeFragmentMainAlbumListItemLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -72,13 +72,13 @@ public final class HomeFragmentMainAlbumListItemLayoutBinding implements a_2 {
         // that was not found.
         missingId: {
             id = R.id.home_album_fragment_list_im;
-            ImageView homeAlbumFragmentListIm = (ImageView) b_2.a(rootView, id);
+            ImageView homeAlbumFragmentListIm = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (homeAlbumFragmentListIm == null) {
                 break missingId;
             }
 
             id = R.id.home_album_fragment_list_loadingView;
-            HomeAlbumLoadingView homeAlbumFragmentListLoadingView = (HomeAlbumLoadingView) b_2.a(rootView, id);
+            HomeAlbumLoadingView homeAlbumFragmentListLoadingView = (HomeAlbumLoadingView) ViewBindings.findChildViewById(rootView, id);
             if (homeAlbumFragmentListLoadingView == null) {
                 break missingId;
             }

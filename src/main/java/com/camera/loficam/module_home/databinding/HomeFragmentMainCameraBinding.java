@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import io.github.florent37.shapeofview.shapes.RoundRectView;
  * ConstraintLayout, so the layout's top element must be one. Otherwise bind throws
  * ClassCastException rather than the missing-view message.
  */
-public final class HomeFragmentMainCameraBinding implements a_2 {
+public final class HomeFragmentMainCameraBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -179,55 +179,55 @@ public final class HomeFragmentMainCameraBinding implements a_2 {
             id = R.id.home_camera_effect_render_view;
             // Each cast relies on the layout declaring this exact type under the id. A different
             // type throws ClassCastException instead of the missing-view message.
-            LFCameraEffectRenderView homeCameraEffectRenderView = (LFCameraEffectRenderView) b_2.a(rootView, id);
+            LFCameraEffectRenderView homeCameraEffectRenderView = (LFCameraEffectRenderView) ViewBindings.findChildViewById(rootView, id);
             if (homeCameraEffectRenderView == null) {
                 break missingId;
             }
 
             id = R.id.home_camera_preview_img;
-            ImageView homeCameraPreviewImg = (ImageView) b_2.a(rootView, id);
+            ImageView homeCameraPreviewImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (homeCameraPreviewImg == null) {
                 break missingId;
             }
 
             id = R.id.home_camera_preview_img_root;
-            RoundRectView homeCameraPreviewImgRoot = (RoundRectView) b_2.a(rootView, id);
+            RoundRectView homeCameraPreviewImgRoot = (RoundRectView) ViewBindings.findChildViewById(rootView, id);
             if (homeCameraPreviewImgRoot == null) {
                 break missingId;
             }
 
             id = R.id.home_fv_main_common_camera_count_down_center;
-            FadeInOutView homeFvMainCommonCameraCountDownCenter = (FadeInOutView) b_2.a(rootView, id);
+            FadeInOutView homeFvMainCommonCameraCountDownCenter = (FadeInOutView) ViewBindings.findChildViewById(rootView, id);
             if (homeFvMainCommonCameraCountDownCenter == null) {
                 break missingId;
             }
 
             id = R.id.home_fv_main_common_camera_count_down_top_txt;
-            FadeInOutView homeFvMainCommonCameraCountDownTopTxt = (FadeInOutView) b_2.a(rootView, id);
+            FadeInOutView homeFvMainCommonCameraCountDownTopTxt = (FadeInOutView) ViewBindings.findChildViewById(rootView, id);
             if (homeFvMainCommonCameraCountDownTopTxt == null) {
                 break missingId;
             }
 
             id = R.id.home_fv_main_common_camera_flash_center;
-            FadeInOutView homeFvMainCommonCameraFlashCenter = (FadeInOutView) b_2.a(rootView, id);
+            FadeInOutView homeFvMainCommonCameraFlashCenter = (FadeInOutView) ViewBindings.findChildViewById(rootView, id);
             if (homeFvMainCommonCameraFlashCenter == null) {
                 break missingId;
             }
 
             id = R.id.home_fv_main_common_camera_flash_left_bottom;
-            FadeInOutView homeFvMainCommonCameraFlashLeftBottom = (FadeInOutView) b_2.a(rootView, id);
+            FadeInOutView homeFvMainCommonCameraFlashLeftBottom = (FadeInOutView) ViewBindings.findChildViewById(rootView, id);
             if (homeFvMainCommonCameraFlashLeftBottom == null) {
                 break missingId;
             }
 
             id = R.id.home_fv_main_common_camera_s;
-            FadeInOutView homeFvMainCommonCameraS = (FadeInOutView) b_2.a(rootView, id);
+            FadeInOutView homeFvMainCommonCameraS = (FadeInOutView) ViewBindings.findChildViewById(rootView, id);
             if (homeFvMainCommonCameraS == null) {
                 break missingId;
             }
 
             id = R.id.home_fv_main_common_camera_selfie;
-            ImageView homeFvMainCommonCameraSelfie = (ImageView) b_2.a(rootView, id);
+            ImageView homeFvMainCommonCameraSelfie = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (homeFvMainCommonCameraSelfie == null) {
                 break missingId;
             }
@@ -235,7 +235,7 @@ public final class HomeFragmentMainCameraBinding implements a_2 {
             id = R.id.home_fv_main_common_time_and_date;
             // This view is kept as a plain View because its type comes from the included layout.
             // The nested bind below does the typed lookups.
-            View homeFvMainCommonTimeAndDate = b_2.a(rootView, id);
+            View homeFvMainCommonTimeAndDate = ViewBindings.findChildViewById(rootView, id);
             if (homeFvMainCommonTimeAndDate == null) {
                 break missingId;
             }
@@ -244,55 +244,55 @@ public final class HomeFragmentMainCameraBinding implements a_2 {
             CommonPicStyleDateAndTimeLayoutBinding binding_homeFvMainCommonTimeAndDate = CommonPicStyleDateAndTimeLayoutBinding.bind(homeFvMainCommonTimeAndDate);
 
             id = R.id.home_hzv_main_common_camera_zoom_bar;
-            HomeZoomView homeHzvMainCommonCameraZoomBar = (HomeZoomView) b_2.a(rootView, id);
+            HomeZoomView homeHzvMainCommonCameraZoomBar = (HomeZoomView) ViewBindings.findChildViewById(rootView, id);
             if (homeHzvMainCommonCameraZoomBar == null) {
                 break missingId;
             }
 
             id = R.id.home_im_main_common_camera_battery;
-            ImageView homeImMainCommonCameraBattery = (ImageView) b_2.a(rootView, id);
+            ImageView homeImMainCommonCameraBattery = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (homeImMainCommonCameraBattery == null) {
                 break missingId;
             }
 
             id = R.id.home_ml_main_common_menu;
-            CameraEffectMenu homeMlMainCommonMenu = (CameraEffectMenu) b_2.a(rootView, id);
+            CameraEffectMenu homeMlMainCommonMenu = (CameraEffectMenu) ViewBindings.findChildViewById(rootView, id);
             if (homeMlMainCommonMenu == null) {
                 break missingId;
             }
 
             id = R.id.home_preview_im_album;
-            ImageView homePreviewImAlbum = (ImageView) b_2.a(rootView, id);
+            ImageView homePreviewImAlbum = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (homePreviewImAlbum == null) {
                 break missingId;
             }
 
             id = R.id.home_preview_num;
-            StrokeTextView homePreviewNum = (StrokeTextView) b_2.a(rootView, id);
+            StrokeTextView homePreviewNum = (StrokeTextView) ViewBindings.findChildViewById(rootView, id);
             if (homePreviewNum == null) {
                 break missingId;
             }
 
             id = R.id.home_tv_main_common_camera_no_permission_des;
-            TextView homeTvMainCommonCameraNoPermissionDes = (TextView) b_2.a(rootView, id);
+            TextView homeTvMainCommonCameraNoPermissionDes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (homeTvMainCommonCameraNoPermissionDes == null) {
                 break missingId;
             }
 
             id = R.id.home_tv_main_common_camera_no_permission_root;
-            ConstraintLayout homeTvMainCommonCameraNoPermissionRoot = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout homeTvMainCommonCameraNoPermissionRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (homeTvMainCommonCameraNoPermissionRoot == null) {
                 break missingId;
             }
 
             id = R.id.home_tv_main_common_camera_no_permission_to_open;
-            BLTextView homeTvMainCommonCameraNoPermissionToOpen = (BLTextView) b_2.a(rootView, id);
+            BLTextView homeTvMainCommonCameraNoPermissionToOpen = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (homeTvMainCommonCameraNoPermissionToOpen == null) {
                 break missingId;
             }
 
             id = R.id.main_camera_motion_root;
-            MotionLayout mainCameraMotionRoot = (MotionLayout) b_2.a(rootView, id);
+            MotionLayout mainCameraMotionRoot = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainCameraMotionRoot == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.noober.background.view.BLTextView;
  * different view types here, for example the render view, the preview root and the menu. Each cast
  * follows this layout alone.
  */
-public final class HomeFragmentMainCameraTempBinding implements a_2 {
+public final class HomeFragmentMainCameraTempBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -136,31 +136,31 @@ public final class HomeFragmentMainCameraTempBinding implements a_2 {
             id = R.id.gp_home_camera_preview_img;
             // Group is a ConstraintLayout helper but still a View, so it is found by id like the
             // others. It is required as well.
-            Group gpHomeCameraPreviewImg = (Group) b_2.a(rootView, id);
+            Group gpHomeCameraPreviewImg = (Group) ViewBindings.findChildViewById(rootView, id);
             if (gpHomeCameraPreviewImg == null) {
                 break missingId;
             }
 
             id = R.id.home_camera_effect_render_view;
-            ConstraintLayout homeCameraEffectRenderView = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout homeCameraEffectRenderView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (homeCameraEffectRenderView == null) {
                 break missingId;
             }
 
             id = R.id.home_camera_params_view;
-            FrameLayout homeCameraParamsView = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout homeCameraParamsView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (homeCameraParamsView == null) {
                 break missingId;
             }
 
             id = R.id.home_camera_params_view_manage;
-            ParamsManageView homeCameraParamsViewManage = (ParamsManageView) b_2.a(rootView, id);
+            ParamsManageView homeCameraParamsViewManage = (ParamsManageView) ViewBindings.findChildViewById(rootView, id);
             if (homeCameraParamsViewManage == null) {
                 break missingId;
             }
 
             id = R.id.home_camera_preview_img;
-            ImageView homeCameraPreviewImg = (ImageView) b_2.a(rootView, id);
+            ImageView homeCameraPreviewImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (homeCameraPreviewImg == null) {
                 break missingId;
             }
@@ -168,43 +168,43 @@ public final class HomeFragmentMainCameraTempBinding implements a_2 {
             id = R.id.home_camera_preview_img_root;
             // In this layout the preview root must be a MaterialCardView. The other camera binding
             // casts the same id to RoundRectView.
-            MaterialCardView homeCameraPreviewImgRoot = (MaterialCardView) b_2.a(rootView, id);
+            MaterialCardView homeCameraPreviewImgRoot = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (homeCameraPreviewImgRoot == null) {
                 break missingId;
             }
 
             id = R.id.home_ml_main_common_menu;
-            MenuManageView homeMlMainCommonMenu = (MenuManageView) b_2.a(rootView, id);
+            MenuManageView homeMlMainCommonMenu = (MenuManageView) ViewBindings.findChildViewById(rootView, id);
             if (homeMlMainCommonMenu == null) {
                 break missingId;
             }
 
             id = R.id.home_preview_im_album;
-            ImageView homePreviewImAlbum = (ImageView) b_2.a(rootView, id);
+            ImageView homePreviewImAlbum = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (homePreviewImAlbum == null) {
                 break missingId;
             }
 
             id = R.id.home_preview_num;
-            StrokeTextView homePreviewNum = (StrokeTextView) b_2.a(rootView, id);
+            StrokeTextView homePreviewNum = (StrokeTextView) ViewBindings.findChildViewById(rootView, id);
             if (homePreviewNum == null) {
                 break missingId;
             }
 
             id = R.id.home_tv_main_common_camera_no_permission_des;
-            TextView homeTvMainCommonCameraNoPermissionDes = (TextView) b_2.a(rootView, id);
+            TextView homeTvMainCommonCameraNoPermissionDes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (homeTvMainCommonCameraNoPermissionDes == null) {
                 break missingId;
             }
 
             id = R.id.home_tv_main_common_camera_no_permission_root;
-            ConstraintLayout homeTvMainCommonCameraNoPermissionRoot = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout homeTvMainCommonCameraNoPermissionRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (homeTvMainCommonCameraNoPermissionRoot == null) {
                 break missingId;
             }
 
             id = R.id.home_tv_main_common_camera_no_permission_to_open;
-            BLTextView homeTvMainCommonCameraNoPermissionToOpen = (BLTextView) b_2.a(rootView, id);
+            BLTextView homeTvMainCommonCameraNoPermissionToOpen = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (homeTvMainCommonCameraNoPermissionToOpen == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import io.github.florent37.shapeofview.shapes.RoundRectView;
  * Holds typed references to the root and to each required child of home_fragment_ss22_main. Every
  * field is non-null because bind() returns an instance only after each lookup has succeeded.
  */
-public final class HomeFragmentSs22MainBinding implements a_2 {
+public final class HomeFragmentSs22MainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -195,55 +195,55 @@ public final class HomeFragmentSs22MainBinding implements a_2 {
     // holds the id that failed.
     missingId: {
       id = HomeResources.id.home_camera_album_fragment_viewpager;
-      FragmentContainerView homeCameraAlbumFragmentViewpager = b_2.a(rootView, id);
+      FragmentContainerView homeCameraAlbumFragmentViewpager = ViewBindings.findChildViewById(rootView, id);
       if (homeCameraAlbumFragmentViewpager == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_cdv_main_common_camera_set_focal_down;
-      ContinuableDownView homeCdvMainCommonCameraSetFocalDown = b_2.a(rootView, id);
+      ContinuableDownView homeCdvMainCommonCameraSetFocalDown = ViewBindings.findChildViewById(rootView, id);
       if (homeCdvMainCommonCameraSetFocalDown == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_cdv_main_common_camera_set_focal_up;
-      ContinuableDownView homeCdvMainCommonCameraSetFocalUp = b_2.a(rootView, id);
+      ContinuableDownView homeCdvMainCommonCameraSetFocalUp = ViewBindings.findChildViewById(rootView, id);
       if (homeCdvMainCommonCameraSetFocalUp == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_cl_main_common_camera_function;
-      ConstraintLayout homeClMainCommonCameraFunction = b_2.a(rootView, id);
+      ConstraintLayout homeClMainCommonCameraFunction = ViewBindings.findChildViewById(rootView, id);
       if (homeClMainCommonCameraFunction == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_im_main_common_camera_album;
-      BLImageView homeImMainCommonCameraAlbum = b_2.a(rootView, id);
+      BLImageView homeImMainCommonCameraAlbum = ViewBindings.findChildViewById(rootView, id);
       if (homeImMainCommonCameraAlbum == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_im_main_common_camera_set_focal;
-      BLImageView homeImMainCommonCameraSetFocal = b_2.a(rootView, id);
+      BLImageView homeImMainCommonCameraSetFocal = ViewBindings.findChildViewById(rootView, id);
       if (homeImMainCommonCameraSetFocal == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_im_main_common_camera_shutter;
-      BLImageView homeImMainCommonCameraShutter = b_2.a(rootView, id);
+      BLImageView homeImMainCommonCameraShutter = ViewBindings.findChildViewById(rootView, id);
       if (homeImMainCommonCameraShutter == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_im_main_common_change_indicator;
-      ImageView homeImMainCommonChangeIndicator = b_2.a(rootView, id);
+      ImageView homeImMainCommonChangeIndicator = ViewBindings.findChildViewById(rootView, id);
       if (homeImMainCommonChangeIndicator == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_im_main_common_change_indicator_root;
-      MotionLayout homeImMainCommonChangeIndicatorRoot = b_2.a(rootView, id);
+      MotionLayout homeImMainCommonChangeIndicatorRoot = ViewBindings.findChildViewById(rootView, id);
       if (homeImMainCommonChangeIndicatorRoot == null) {
         break missingId;
       }
@@ -251,97 +251,97 @@ public final class HomeFragmentSs22MainBinding implements a_2 {
       // The resource name has two underscores before "root", unlike the field name. A rename in
       // the layout must keep the two in step.
       id = HomeResources.id.home_im_main_common_change__root;
-      RoundRectView homeImMainCommonChangeRoot = b_2.a(rootView, id);
+      RoundRectView homeImMainCommonChangeRoot = ViewBindings.findChildViewById(rootView, id);
       if (homeImMainCommonChangeRoot == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_im_main_ss22_camera_focal_down;
-      ImageView homeImMainSs22CameraFocalDown = b_2.a(rootView, id);
+      ImageView homeImMainSs22CameraFocalDown = ViewBindings.findChildViewById(rootView, id);
       if (homeImMainSs22CameraFocalDown == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_im_main_ss22_camera_focal_up;
-      ImageView homeImMainSs22CameraFocalUp = b_2.a(rootView, id);
+      ImageView homeImMainSs22CameraFocalUp = ViewBindings.findChildViewById(rootView, id);
       if (homeImMainSs22CameraFocalUp == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_im_main_ss22_camera_shutter_bg;
-      ImageView homeImMainSs22CameraShutterBg = b_2.a(rootView, id);
+      ImageView homeImMainSs22CameraShutterBg = ViewBindings.findChildViewById(rootView, id);
       if (homeImMainSs22CameraShutterBg == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_img_main_common_camera_drawer;
-      BLImageView homeImgMainCommonCameraDrawer = b_2.a(rootView, id);
+      BLImageView homeImgMainCommonCameraDrawer = ViewBindings.findChildViewById(rootView, id);
       if (homeImgMainCommonCameraDrawer == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_main_camera_motion_indicator;
-      ConstraintLayout homeMainCameraMotionIndicator = b_2.a(rootView, id);
+      ConstraintLayout homeMainCameraMotionIndicator = ViewBindings.findChildViewById(rootView, id);
       if (homeMainCameraMotionIndicator == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_main_camera_motion_root;
-      ConstraintLayout homeMainCameraMotionRoot = b_2.a(rootView, id);
+      ConstraintLayout homeMainCameraMotionRoot = ViewBindings.findChildViewById(rootView, id);
       if (homeMainCameraMotionRoot == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_main_common_camera_shutter;
-      MotionLayout homeMainCommonCameraShutter = b_2.a(rootView, id);
+      MotionLayout homeMainCommonCameraShutter = ViewBindings.findChildViewById(rootView, id);
       if (homeMainCommonCameraShutter == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_ml_main_common_camera_shutter;
-      RoundRectView homeMlMainCommonCameraShutter = b_2.a(rootView, id);
+      RoundRectView homeMlMainCommonCameraShutter = ViewBindings.findChildViewById(rootView, id);
       if (homeMlMainCommonCameraShutter == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_ss22_change_album_ic;
-      ImageView homeSs22ChangeAlbumIc = b_2.a(rootView, id);
+      ImageView homeSs22ChangeAlbumIc = ViewBindings.findChildViewById(rootView, id);
       if (homeSs22ChangeAlbumIc == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_ss22_change_camera_ic;
-      ImageView homeSs22ChangeCameraIc = b_2.a(rootView, id);
+      ImageView homeSs22ChangeCameraIc = ViewBindings.findChildViewById(rootView, id);
       if (homeSs22ChangeCameraIc == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_v_main_common_camera_bg;
-      ConstraintLayout homeVMainCommonCameraBg = b_2.a(rootView, id);
+      ConstraintLayout homeVMainCommonCameraBg = ViewBindings.findChildViewById(rootView, id);
       if (homeVMainCommonCameraBg == null) {
         break missingId;
       }
 
       id = HomeResources.id.ss22_count_down;
-      ImageView ss22CountDown = b_2.a(rootView, id);
+      ImageView ss22CountDown = ViewBindings.findChildViewById(rootView, id);
       if (ss22CountDown == null) {
         break missingId;
       }
 
       id = HomeResources.id.ss22_flash;
-      ImageView ss22Flash = b_2.a(rootView, id);
+      ImageView ss22Flash = ViewBindings.findChildViewById(rootView, id);
       if (ss22Flash == null) {
         break missingId;
       }
 
       id = HomeResources.id.ss22_menu;
-      ImageView ss22Menu = b_2.a(rootView, id);
+      ImageView ss22Menu = ViewBindings.findChildViewById(rootView, id);
       if (ss22Menu == null) {
         break missingId;
       }
 
       id = HomeResources.id.ss22_selfie;
-      ImageView ss22Selfie = b_2.a(rootView, id);
+      ImageView ss22Selfie = ViewBindings.findChildViewById(rootView, id);
       if (ss22Selfie == null) {
         break missingId;
       }

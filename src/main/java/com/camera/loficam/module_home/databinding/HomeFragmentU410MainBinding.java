@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.databinding;
 
-import V1.a_2;
-import V1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.noober.background.view.BLImageView;
  * Every field is set once in the constructor and is never null, so callers can use any of them
  * without a null check.
  */
-public final class HomeFragmentU410MainBinding implements a_2 {
+public final class HomeFragmentU410MainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -215,175 +215,175 @@ public final class HomeFragmentU410MainBinding implements a_2 {
       // only the first one in this order is reported; reordering the steps changes which name
       // appears in the message.
       id = R.id.home_camera_album_fragment_viewpager;
-      FragmentContainerView homeCameraAlbumFragmentViewpager = b_2.a(rootView, id);
+      FragmentContainerView homeCameraAlbumFragmentViewpager = ViewBindings.findChildViewById(rootView, id);
       if (homeCameraAlbumFragmentViewpager == null) {
         break missingId;
       }
 
       id = R.id.home_cdv_main_common_camera_set_focal_down;
-      ContinuableDownView homeCdvMainCommonCameraSetFocalDown = b_2.a(rootView, id);
+      ContinuableDownView homeCdvMainCommonCameraSetFocalDown = ViewBindings.findChildViewById(rootView, id);
       if (homeCdvMainCommonCameraSetFocalDown == null) {
         break missingId;
       }
 
       id = R.id.home_cdv_main_common_camera_set_focal_up;
-      ContinuableDownView homeCdvMainCommonCameraSetFocalUp = b_2.a(rootView, id);
+      ContinuableDownView homeCdvMainCommonCameraSetFocalUp = ViewBindings.findChildViewById(rootView, id);
       if (homeCdvMainCommonCameraSetFocalUp == null) {
         break missingId;
       }
 
       id = R.id.home_im_main_common_camera_set_focal;
-      BLImageView homeImMainCommonCameraSetFocal = b_2.a(rootView, id);
+      BLImageView homeImMainCommonCameraSetFocal = ViewBindings.findChildViewById(rootView, id);
       if (homeImMainCommonCameraSetFocal == null) {
         break missingId;
       }
 
       id = R.id.home_im_main_common_camera_shutter_bottom;
-      ImageView homeImMainCommonCameraShutterBottom = b_2.a(rootView, id);
+      ImageView homeImMainCommonCameraShutterBottom = ViewBindings.findChildViewById(rootView, id);
       if (homeImMainCommonCameraShutterBottom == null) {
         break missingId;
       }
 
       id = R.id.home_im_main_common_camera_shutter_left;
-      ImageView homeImMainCommonCameraShutterLeft = b_2.a(rootView, id);
+      ImageView homeImMainCommonCameraShutterLeft = ViewBindings.findChildViewById(rootView, id);
       if (homeImMainCommonCameraShutterLeft == null) {
         break missingId;
       }
 
       id = R.id.home_im_main_common_camera_shutter_right;
-      ImageView homeImMainCommonCameraShutterRight = b_2.a(rootView, id);
+      ImageView homeImMainCommonCameraShutterRight = ViewBindings.findChildViewById(rootView, id);
       if (homeImMainCommonCameraShutterRight == null) {
         break missingId;
       }
 
       id = R.id.home_im_main_common_camera_shutter_top;
-      ImageView homeImMainCommonCameraShutterTop = b_2.a(rootView, id);
+      ImageView homeImMainCommonCameraShutterTop = ViewBindings.findChildViewById(rootView, id);
       if (homeImMainCommonCameraShutterTop == null) {
         break missingId;
       }
 
       id = R.id.home_im_u410_shutter;
-      BLImageView homeImU410Shutter = b_2.a(rootView, id);
+      BLImageView homeImU410Shutter = ViewBindings.findChildViewById(rootView, id);
       if (homeImU410Shutter == null) {
         break missingId;
       }
 
       id = R.id.home_img_main_common_camera_drawer;
-      BLImageView homeImgMainCommonCameraDrawer = b_2.a(rootView, id);
+      BLImageView homeImgMainCommonCameraDrawer = ViewBindings.findChildViewById(rootView, id);
       if (homeImgMainCommonCameraDrawer == null) {
         break missingId;
       }
 
       id = R.id.home_img_main_u410_camera_drawer_ic;
-      ImageView homeImgMainU410CameraDrawerIc = b_2.a(rootView, id);
+      ImageView homeImgMainU410CameraDrawerIc = ViewBindings.findChildViewById(rootView, id);
       if (homeImgMainU410CameraDrawerIc == null) {
         break missingId;
       }
 
       id = R.id.home_img_main_u410_menu_save;
-      ImageView homeImgMainU410MenuSave = b_2.a(rootView, id);
+      ImageView homeImgMainU410MenuSave = ViewBindings.findChildViewById(rootView, id);
       if (homeImgMainU410MenuSave == null) {
         break missingId;
       }
 
       id = R.id.home_img_u410_camera_album_change_ic;
-      ConstraintLayout homeImgU410CameraAlbumChangeIc = b_2.a(rootView, id);
+      ConstraintLayout homeImgU410CameraAlbumChangeIc = ViewBindings.findChildViewById(rootView, id);
       if (homeImgU410CameraAlbumChangeIc == null) {
         break missingId;
       }
 
       id = R.id.home_img_u410_color_ic;
-      ImageView homeImgU410ColorIc = b_2.a(rootView, id);
+      ImageView homeImgU410ColorIc = ViewBindings.findChildViewById(rootView, id);
       if (homeImgU410ColorIc == null) {
         break missingId;
       }
 
       id = R.id.home_main_camera_album_btn_grc_motion_root;
-      MotionLayout homeMainCameraAlbumBtnGrcMotionRoot = b_2.a(rootView, id);
+      MotionLayout homeMainCameraAlbumBtnGrcMotionRoot = ViewBindings.findChildViewById(rootView, id);
       if (homeMainCameraAlbumBtnGrcMotionRoot == null) {
         break missingId;
       }
 
       id = R.id.home_main_camera_motion_root;
-      ConstraintLayout homeMainCameraMotionRoot = b_2.a(rootView, id);
+      ConstraintLayout homeMainCameraMotionRoot = ViewBindings.findChildViewById(rootView, id);
       if (homeMainCameraMotionRoot == null) {
         break missingId;
       }
 
       id = R.id.home_main_common_camera_shutter;
-      ImageView homeMainCommonCameraShutter = b_2.a(rootView, id);
+      ImageView homeMainCommonCameraShutter = ViewBindings.findChildViewById(rootView, id);
       if (homeMainCommonCameraShutter == null) {
         break missingId;
       }
 
       id = R.id.home_main_root;
-      ConstraintLayout homeMainRoot = b_2.a(rootView, id);
+      ConstraintLayout homeMainRoot = ViewBindings.findChildViewById(rootView, id);
       if (homeMainRoot == null) {
         break missingId;
       }
 
       id = R.id.home_v_main_common_camera_bg;
-      ConstraintLayout homeVMainCommonCameraBg = b_2.a(rootView, id);
+      ConstraintLayout homeVMainCommonCameraBg = ViewBindings.findChildViewById(rootView, id);
       if (homeVMainCommonCameraBg == null) {
         break missingId;
       }
 
       id = R.id.home_v_main_common_camera_screen_bg;
-      ImageView homeVMainCommonCameraScreenBg = b_2.a(rootView, id);
+      ImageView homeVMainCommonCameraScreenBg = ViewBindings.findChildViewById(rootView, id);
       if (homeVMainCommonCameraScreenBg == null) {
         break missingId;
       }
 
       id = R.id.img_grc_change_camera_album_indicator;
-      ImageView imgGrcChangeCameraAlbumIndicator = b_2.a(rootView, id);
+      ImageView imgGrcChangeCameraAlbumIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imgGrcChangeCameraAlbumIndicator == null) {
         break missingId;
       }
 
       id = R.id.img_grc_change_camera_album_indicator_root;
-      ImageView imgGrcChangeCameraAlbumIndicatorRoot = b_2.a(rootView, id);
+      ImageView imgGrcChangeCameraAlbumIndicatorRoot = ViewBindings.findChildViewById(rootView, id);
       if (imgGrcChangeCameraAlbumIndicatorRoot == null) {
         break missingId;
       }
 
       id = R.id.img_home_grc_change_album_ic;
-      ImageView imgHomeGrcChangeAlbumIc = b_2.a(rootView, id);
+      ImageView imgHomeGrcChangeAlbumIc = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeGrcChangeAlbumIc == null) {
         break missingId;
       }
 
       id = R.id.img_home_grc_change_camera_ic;
-      ImageView imgHomeGrcChangeCameraIc = b_2.a(rootView, id);
+      ImageView imgHomeGrcChangeCameraIc = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeGrcChangeCameraIc == null) {
         break missingId;
       }
 
       id = R.id.u410_countdown_ic;
-      ImageView u410CountdownIc = b_2.a(rootView, id);
+      ImageView u410CountdownIc = ViewBindings.findChildViewById(rootView, id);
       if (u410CountdownIc == null) {
         break missingId;
       }
 
       id = R.id.u410_flash_ic;
-      ImageView u410FlashIc = b_2.a(rootView, id);
+      ImageView u410FlashIc = ViewBindings.findChildViewById(rootView, id);
       if (u410FlashIc == null) {
         break missingId;
       }
 
       id = R.id.u410_focal_down_ic;
-      ImageView u410FocalDownIc = b_2.a(rootView, id);
+      ImageView u410FocalDownIc = ViewBindings.findChildViewById(rootView, id);
       if (u410FocalDownIc == null) {
         break missingId;
       }
 
       id = R.id.u410_focal_up_ic;
-      ImageView u410FocalUpIc = b_2.a(rootView, id);
+      ImageView u410FocalUpIc = ViewBindings.findChildViewById(rootView, id);
       if (u410FocalUpIc == null) {
         break missingId;
       }
 
       id = R.id.u410_swap_ic;
-      ImageView u410SwapIc = b_2.a(rootView, id);
+      ImageView u410SwapIc = ViewBindings.findChildViewById(rootView, id);
       if (u410SwapIc == null) {
         break missingId;
       }

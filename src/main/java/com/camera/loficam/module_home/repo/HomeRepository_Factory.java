@@ -1,6 +1,6 @@
 package com.camera.loficam.module_home.repo;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 import com.camera.loficam.module_home.ui.net.HomeApiService;
 

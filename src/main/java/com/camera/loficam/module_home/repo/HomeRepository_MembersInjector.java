@@ -1,6 +1,6 @@
 package com.camera.loficam.module_home.repo;
 
-import daggerapi.MembersInjector;
+import dagger.MembersInjector;
 
 import com.camera.loficam.module_home.ui.net.HomeApiService;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CameraXTestActivity : BaseActivity<CameraXTestBinding, HomeViewModel>() {
+class CameraXTestActivity : Hilt_CameraXTestActivity<CameraXTestBinding, HomeViewModel>() {
   override val mViewModel: HomeViewModel by viewModels()
   private var mEffectProcessor: EffectProcessor? = null
   var mCameraXInstance: CameraXInstance? = null

@@ -1,6 +1,6 @@
 package com.camera.loficam.module_home.ui;
 
-import H3.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.camera.loficam.lib_common.ui.BaseActivity;
 import com.camera.loficam.lib_common.viewModel.BaseViewModel;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import N1.ViewBinding;
-import H3.ComponentManagerApplication;
-import H3.GeneratedComponentHolder;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_CameraXTestActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_CameraXTestActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -54,13 +54,13 @@ public abstract class Hilt_CameraXTestActivity<VB extends ViewBinding, VM extend
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is only available when the Application is a ComponentManagerApplication.
+    // The holder is only available when the Application is a GeneratedComponentManager.
     // Otherwise it stays null, and onDestroy skips clearing it.
-    if (getApplication() instanceof ComponentManagerApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
       savedStateHandleHolder = holder;
-      if (holder.exists()) {
-        savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+      if (holder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_CameraXTestActivity<VB extends ViewBinding, VM extend
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models get their dependencies.
-    return HiltViewModelFactory.attachFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

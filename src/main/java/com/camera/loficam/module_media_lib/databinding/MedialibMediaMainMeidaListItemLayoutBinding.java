@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.camera.loficam.module_media_lib.R;
 
-import v5.ViewBinding;
-import v5.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class MedialibMediaMainMeidaListItemLayoutBinding implements ViewBinding {
   @NonNull

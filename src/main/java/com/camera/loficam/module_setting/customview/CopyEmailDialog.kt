@@ -9,7 +9,7 @@ import com.camera.loficam.lib_common.ui.BaseBottomSheetDialog
 import com.camera.loficam.module_setting.R
 import com.camera.loficam.module_setting.databinding.SettingActivityCopyEmailBinding
 
-class CopyEmailDialog : BaseBottomSheetDialog(isHideTitle = true) {
+class CopyEmailDialog : BaseBottomSheetDialog(isOnlyContent = true) {
     private lateinit var mBinding: SettingActivityCopyEmailBinding
 
     /**

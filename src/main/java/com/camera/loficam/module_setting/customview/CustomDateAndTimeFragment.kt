@@ -1,6 +1,6 @@
 package com.camera.loficam.module_setting.customview
 
-import picker.TimePickerView
+import org.jaaksi.pickerview.picker.TimePicker as TimePickerView
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
@@ -150,9 +150,8 @@ class CustomDateAndTimeFragment : BaseBottomSheetDialog(
             val default = mViewModel.customCalendarBean.timeMills
             val pvTime =
                 TimePickerView.Builder(requireContext(), 3,
-                    null,
-                    object : TimePickerView.OnTimeSelectedListener {
-                        override fun onSelected(date: Date) {
+                    object : TimePickerView.OnTimeSelectListener {
+                        override fun onTimeSelect(picker: TimePickerView, date: Date) {
                             val selectCalendar = date.setCalendarDate()
                             mBinding.calendarView.scrollToCalendar(
                                 selectCalendar.getYear(),
@@ -190,9 +189,9 @@ class CustomDateAndTimeFragment : BaseBottomSheetDialog(
                             return showStr
                         }
                     })
-                    .setRangeMillis(minYear, maxYear)
-                    .setDefaultMillis(default)
-                    .build()
+                    .setRangDate(minYear, maxYear)
+                    .setSelectedDate(default)
+                    .create()
             pvTime.show()
         }
         mBinding.settingCustomCalendarTimeValueTv.setOnClickListener {
@@ -201,9 +200,8 @@ class CustomDateAndTimeFragment : BaseBottomSheetDialog(
 
                 val pvTime =
                     TimePickerView.Builder(requireContext(), if (esHour) 24 else 152,
-                        null,
-                        object : TimePickerView.OnTimeSelectedListener {
-                            override fun onSelected(date: Date) {
+                        object : TimePickerView.OnTimeSelectListener {
+                            override fun onTimeSelect(picker: TimePickerView, date: Date) {
                                 val selectCalendar = date.setCalendarDate()
                                 mViewModel.customCalendarBean.apply {
                                     hour = selectCalendar.getHour()
@@ -244,8 +242,8 @@ class CustomDateAndTimeFragment : BaseBottomSheetDialog(
                                 return showStr
                             }
                         })
-                        .setDefaultMillis(default)
-                        .build()
+                        .setSelectedDate(default)
+                        .create()
 
                 pvTime.show()
             }
@@ -371,7 +369,7 @@ class CustomDateAndTimeFragment : BaseBottomSheetDialog(
                     customTime?.let {
                         mBinding.settingCustomDateAndTimeDatetimeTv.text =
                             DateUtils.getCurrentTimeString(format = settingDateFormatP(),
-                                c = Calendar.getInstance(Locale.getDefault())
+                                calendar = Calendar.getInstance(Locale.getDefault())
                                     .apply {
                                         timeInMillis = it
                                     })

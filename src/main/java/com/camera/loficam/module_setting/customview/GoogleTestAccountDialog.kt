@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import me.jessyan.autosize.utils.ScreenUtils
 
 @AndroidEntryPoint
-class GoogleTestAccountDialog : BaseBottomSheetDialogFragment() {
+class GoogleTestAccountDialog : Hilt_GoogleTestAccountDialog() {
     private lateinit var mBinding: SettingGoogleAccountDialogBinding
     val mViewModel: SettingViewModel by activityViewModels()
 
@@ -100,13 +100,13 @@ class GoogleTestAccountDialog : BaseBottomSheetDialogFragment() {
                             // With no user info loaded, VIP is not set, but the dialog still
                             // dismisses on success.
                             mCurrentUser.userInfo.value?.let { userInfo ->
-                                userInfo.vip = true
+                                userInfo.isVip = true
                                 userInfo.vipType = VipType.MONTH
                                 mViewModel.updateUserInfo(userInfo)
                             }
                             // The countdown is cancelled only if the updated user now reports VIP.
-                            if (mViewModel.currentUser.isVip()) {
-                                payManager.cancelCountdown(null, true)
+                            if (mViewModel.currentUser.isVip) {
+                                payManager.cancelCountdown(isVip = true)
                             }
                             dismissAllowingStateLoss()
                         } else {

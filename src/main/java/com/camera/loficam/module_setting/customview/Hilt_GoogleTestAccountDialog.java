@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base for the dialog that wraps its context and injects its fields once it is attached.
  */
-public abstract class Hilt_GoogleTestAccountDialog extends k_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GoogleTestAccountDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -110,7 +110,7 @@ public abstract class Hilt_GoogleTestAccountDialog extends k_2 implements Genera
     // Captured before initializeComponentContext so a re-attach can be compared with the earlier
     // wrapper's activity. A first attach has no wrapper and always passes.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

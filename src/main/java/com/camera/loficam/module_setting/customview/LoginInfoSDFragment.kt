@@ -75,7 +75,7 @@ class LoginInfoSDFragment :
     override fun initView() {
         // The app must be registered before sendReq can reach WeChat.
         msgApi.registerApp(LofiBaseApplication.context.getString(ResourceIds.string.WECHAT_PAY_APP_ID))
-        getMRootBinding().root.background = ContextCompat.getDrawable(
+        mRootBinding.root.background = ContextCompat.getDrawable(
             requireContext(),
             ResourceIds.color.common_color_303030
         )
@@ -89,19 +89,19 @@ class LoginInfoSDFragment :
                         title = getString(
                             ModuleSettingResources.string.setting_logout
                         ),
-                        decs = getString(
+                        content = getString(
                             ModuleSettingResources.string.setting_logout_des
                         ),
-                        conformBtnStr = getString(
+                        rightText = getString(
                             ResourceIds.string.common_setting_out
                         ),
-                        conformBtnReId = ResourceIds.color.common_ff6060,
-                        dialogWidth = dp2px(400f).toInt()
+                        rightBg = ResourceIds.color.common_ff6060,
+                        customHeight = dp2px(400f).toInt()
                     ) { settingLogoutDialog, isConform: Boolean ->
                         settingLogoutDialog.dismissAllowingStateLoss()
                         if (isConform) {
                             // Passes true when userInfo is null or isLogin is false.
-                            mViewModel.logout(!(mViewModel.currentUser.userInfo.value?.isLogin ?: false))
+                            mViewModel.logout(!(mViewModel.currentUser.userInfo.value?.isLogin() ?: false))
                         }
                     }
                 logoutConformDialog.showNow(requireActivity().supportFragmentManager, "LogoutConformDialog")
@@ -112,21 +112,21 @@ class LoginInfoSDFragment :
                         title = getString(
                             ModuleSettingResources.string.setting_close_warn
                         ),
-                        decs = getString(
+                        content = getString(
                             ModuleSettingResources.string.setting_close_warn_desc
                         ),
-                        conformBtnStr = getString(
+                        rightText = getString(
                             ResourceIds.string.common_go_t0_close
                         ) +"(5s)",
-                        confirmBtnText = mViewModel.currentUser.userInfo.value?.let {
+                        content2 = mViewModel.currentUser.userInfo.value?.let {
                             if (it.isVip) {
                                 getString(ModuleSettingResources.string.setting_close_account_desc_2)
                             } else {
                                 ""
                             }
                         } ?: "",
-                        conformBtnReId = ResourceIds.color.common_color_FFFFFF_10,
-                        dialogWidth = dp2px(400f).toInt()
+                        rightBg = ResourceIds.color.common_color_FFFFFF_10,
+                        customHeight = dp2px(400f).toInt()
                     ) { settingLogoutDialog, isConform: Boolean ->
                         if (isConform) {
                             val closeAccountDialog = CenterConfirmDialog(
@@ -271,8 +271,8 @@ class LoginInfoSDFragment :
     private fun checkVip() {
         val isVip = mViewModel.currentUser.userInfo.value?.isVip ?: false
         if (isVip) {
-            val vipStateBean = payManager.getVipStateBean()
-            val endTime = vipStateBean?.getEndDate()
+            val vipStateBean = payManager.vipStateBean
+            val endTime = vipStateBean?.endDate
             Log.d("SettingMainActivity", "会员结束时间--$endTime")
             mViewModel.currentUser.userInfo.value?.vipType?.let {
                 mBinding.tvSettingProState.text =
@@ -299,7 +299,7 @@ class LoginInfoSDFragment :
             }
         } else {
             // A null trial value counts as no trial.
-            if (payManager.getHasTrail().value == true) {
+            if (payManager.hasTrail.value == true) {
                 mBinding.tvSettingProState.text =
                     getString(ResourceIds.string.common_free_trial)
             } else {
@@ -365,8 +365,8 @@ class LoginInfoSDFragment :
         // The confirm button can't be clicked until all 5 ticks finish. Then it gets its final
         // label and the red background.
         CountDownCoroutines.get().countDown(
-            time = 5,
-            uiScope = logoutConformDialog.lifecycleScope,
+            countTime = 5,
+            scope = logoutConformDialog.lifecycleScope,
             onTick = { time ->
                 logoutConformDialog.setRightBtnText(
                     "${getString(ResourceIds.string.common_go_t0_close)}($time" + "s)"
@@ -375,7 +375,7 @@ class LoginInfoSDFragment :
             onStart = {
                 logoutConformDialog.rightBtnClickable(false)
             },
-            onFinish = {
+            onComplete = {
                 logoutConformDialog.setRightBtnText(
                     getString(ResourceIds.string.common_go_t0_close)
                 )

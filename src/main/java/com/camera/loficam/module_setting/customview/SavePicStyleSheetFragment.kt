@@ -7,11 +7,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 
+import com.camera.loficam.lib_base.LofiBaseApplication
+import com.camera.loficam.lib_base.ktx.dp2px
+
 import com.camera.loficam.lib_common.event.umeng.Statistics
 import com.camera.loficam.lib_common.ui.BaseBottomSheetDialog
 import com.camera.loficam.module_setting.R
 import com.camera.loficam.module_setting.databinding.SettingSavePicStyleBaseFragmentLayoutBinding
-import com.camera.loficam.module_setting.ui.activity.FadePageTransformer
+import com.camera.loficam.lib_common.customview.FadePageTransformer
 import com.camera.loficam.module_setting.ui.adapter.SaveStyleFragmentAdapter
 import com.camera.loficam.module_setting.viewmodel.SettingViewModel
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -131,4 +134,13 @@ class SavePicStyleSheetFragment : BaseBottomSheetDialog(
         super.onStart()
     }
 
+}
+
+/**
+ * Display height in pixels, less a border converted from dp.
+ */
+fun getScreenHeight(): Int {
+    val displayMetrics = LofiBaseApplication.application.resources.displayMetrics
+    val boarder = 0f.dp2px().toInt()
+    return displayMetrics.heightPixels - boarder
 }

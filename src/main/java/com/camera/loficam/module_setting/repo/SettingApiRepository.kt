@@ -31,7 +31,7 @@ class SettingApiRepository @Inject constructor() : CommonBaseRepository(),ISetti
 
     @Inject
     lateinit var mApi: SettingApiService
-    override suspend fun getCameraInfoByName(name: String): CameraType {
+    override suspend fun getCameraInfoByName(name: String): CameraType? {
         return dataBase.cameraTypeDap().queryByName(name)
     }
 

@@ -20,7 +20,7 @@ class SettingDBRepository @Inject constructor() : BaseRepository(),ISettingRepos
   @Inject
   lateinit var dataBase: AppDatabase
 
-  override suspend fun getCameraInfoByName(name: String): CameraType {
+  override suspend fun getCameraInfoByName(name: String): CameraType? {
     return dataBase.cameraTypeDap().queryByName(name)
   }
 

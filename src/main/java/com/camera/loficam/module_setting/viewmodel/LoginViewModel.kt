@@ -42,9 +42,8 @@ class LoginViewModel @Inject constructor(
     /**
      * All whitespace is removed, so "138 0000 0000" is sent as "13800000000".
      */
-    fun getNumber(): String {
-        return mobileNum.replace(Regex("\\s"), "")
-    }
+    val number: String
+        get() = mobileNum.replace(Regex("\\s"), "")
 
     /**
      * 获取服务器时间
@@ -58,7 +57,7 @@ class LoginViewModel @Inject constructor(
      */
     suspend fun login(code: String): BaseApiResponse<LoginInfoBean> {
         val param = hashMapOf(
-            "mobile" to getNumber(),
+            "mobile" to number,
             "code" to code
         )
         return mRepository.login(param)
@@ -76,7 +75,7 @@ class LoginViewModel @Inject constructor(
         // come from one getServerTime result.
         val passkey = DateUtils.md5Time(time + "YOUR_SMS_PASSKEY_SALT")
         val param = hashMapOf(
-            "mobile" to getNumber(),
+            "mobile" to number,
             "time" to time,
             "passkey" to passkey
         )
@@ -106,14 +105,14 @@ class LoginViewModel @Inject constructor(
         launchIO {
             // With no loaded userInfo, nothing is changed or saved.
             currentUser.userInfo.value?.let {
-                it.isLogin = true
+                it.login = true
                 // Only the first VIP entry with valid == 1 counts. With none, isVip becomes false
                 // but purchaseTime and vipType keep their old values.
                 val vip = loginInfoBean.user.vip.find { vipInfo -> vipInfo.valid == 1 }
                 it.isVip = vip != null
-                it.mobile = getNumber()
-                it.bindWechat = loginInfoBean.user.bindWechat
-                it.bindMobile = loginInfoBean.user.bindMobile
+                it.mobile = number
+                it.isBindWechat = loginInfoBean.user.bindWechat
+                it.isBindMobile = loginInfoBean.user.bindMobile
                 if (vip != null) {
                     it.purchaseTime = DateUtils.getDateStringToDate(vip.startDate, "yyyy-MM-dd")
                     it.vipType = InlandPayManager.get().getVipTypeWithProductId(InlandPayManager.get().getProductIDBySku(vip.sku))

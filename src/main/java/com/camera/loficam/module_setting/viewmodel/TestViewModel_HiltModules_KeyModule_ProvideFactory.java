@@ -1,6 +1,6 @@
 package com.camera.loficam.module_setting.viewmodel;
 
-import Y3.e_2;
+import dagger.internal.Factory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class TestViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class TestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
         return provide();

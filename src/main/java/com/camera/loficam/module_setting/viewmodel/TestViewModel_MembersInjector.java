@@ -1,6 +1,6 @@
 package com.camera.loficam.module_setting.viewmodel;
 
-import H3.b_2;
+import dagger.MembersInjector;
 
 import com.camera.loficam.lib_common.database.AppDatabase;
 import com.camera.loficam.lib_common.user.CurrentUser;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class TestViewModel_MembersInjector implements b_2<TestViewModel> {
+public final class TestViewModel_MembersInjector implements MembersInjector<TestViewModel> {
     private final Provider<AppDatabase> appDatabaseProvider;
 
     private final Provider<CurrentUser> curUserProvider;
@@ -41,7 +41,7 @@ public final class TestViewModel_MembersInjector implements b_2<TestViewModel> {
         injectMRepository(instance, mRepositoryProvider.get());
     }
 
-    public static b_2<TestViewModel> create(
+    public static MembersInjector<TestViewModel> create(
             Provider<AppDatabase> appDatabaseProvider, Provider<CurrentUser> curUserProvider,
             Provider<CurrentUser> currentUserProvider,
             Provider<SettingDBRepository> mRepositoryProvider) {

@@ -8,13 +8,13 @@ class EditingStateHandler(private val fragment: JigsawGeneratePreviewFragment) {
             if (isEditing) {
                 // Clear the flag first, then either reset the full-screen scale or place the
                 // preview against the change-frame view's top.
-                fragment.mViewModel.setEditing(false)
-                if (fragment.binding.jigsawGeneratePicTvFullScreen.isSelected) {
-                    fragment.resetPreviewScale()
+                fragment.mViewModel.isEditing = false
+                if (fragment.mBinding.jigsawGeneratePicTvFullScreen.isSelected) {
+                    fragment.resetScale()
                 } else {
                     fragment.positionPreview(
                         fragment.previewContainer!!,
-                        fragment.binding.jigsawGeneratePicTvChangeFrame.top,
+                        fragment.mBinding.jigsawGeneratePicTvChangeFrame.top,
                     )
                 }
             }

@@ -1,8 +1,8 @@
 package com.selvelia.module_jigsaw.ui.fragment;
 
-import S3.c_2;
-import S3.d_2;
-import S3.g_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,8 +21,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_JigsawSelectAppPicFragment<VB extends V1.a_2,
-    VM extends BaseUIStateViewModel> extends BaseFrameFragment<VB, VM> implements c_2 {
+public abstract class Hilt_JigsawSelectAppPicFragment<VB extends androidx.viewbinding.ViewBinding,
+    VM extends BaseUIStateViewModel> extends BaseFrameFragment<VB, VM> implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManagerHolder;
 
   public final Object componentManagerLock = new Object();
@@ -66,20 +66,20 @@ public abstract class Hilt_JigsawSelectAppPicFragment<VB extends V1.a_2,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.c(super.getContext(), this);
-      componentContextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((JigsawSelectAppPicFragmentEntryPoint) generatedComponent()).injectJigsawSelectAppPicFragment(g_2.a(this));
+      ((JigsawSelectAppPicFragmentEntryPoint) generatedComponent()).injectJigsawSelectAppPicFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_JigsawSelectAppPicFragment<VB extends V1.a_2,
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    d_2.d(wrappedContext == null || FragmentComponentManager.e(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -105,6 +105,6 @@ public abstract class Hilt_JigsawSelectAppPicFragment<VB extends V1.a_2,
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.d(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

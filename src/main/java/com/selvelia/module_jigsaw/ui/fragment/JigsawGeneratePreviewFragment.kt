@@ -20,6 +20,7 @@ import androidx.core.view.children
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.camera.loficam.lib_base.ktx.dp2px
+import com.camera.loficam.lib_base.utils.ToastUtils.showToast
 import com.camera.loficam.lib_base.ktx.gone
 import com.camera.loficam.lib_base.ktx.gradientDrawable
 import com.camera.loficam.lib_base.ktx.invisible
@@ -69,7 +70,7 @@ class JigsawGeneratePreviewFragment :
 
     private var scrollView: ScrollView? = null
     private var bannerView: View? = null
-    private var previewContainer: ViewGroup? = null
+    internal var previewContainer: ViewGroup? = null
     private lateinit var backPressedCallback: OnBackPressedCallback
 
     override fun onAttach(context: Context) {
@@ -84,7 +85,7 @@ class JigsawGeneratePreviewFragment :
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
-    override fun initView(binding: JigsawGeneratePreviewFragmentLayoutBinding) {
+    override fun JigsawGeneratePreviewFragmentLayoutBinding.initView() {
         val bean = viewModel.jigsawInfo.value
         bean?.let {
             viewModel.selectedPics.forEachIndexed { index, picInfo ->
@@ -134,7 +135,7 @@ class JigsawGeneratePreviewFragment :
             }
             // This flag makes updateFrameOffset use the raised boundary when the preview is
             // rebuilt.
-            viewModel.setEditing(true)
+            viewModel.isEditing = true
         }
 
         mBinding.jigsawGeneratePicTvSave.setOnClickListener {
@@ -197,7 +198,7 @@ class JigsawGeneratePreviewFragment :
 
         viewModel.pushUmengCustomEvent(
             Statistics.puzzle_save_success, mapOf(
-                "Template" to viewModel.fileNames[viewModel.modelId]
+                "Template" to viewModel.modelJsonFiles[viewModel.modelId]
             )
         )
     }
@@ -213,43 +214,36 @@ class JigsawGeneratePreviewFragment :
         lifecycleScope.launch {
             mStorageViewModel.addedFile.collect { file ->
                 when (file) {
-                    is FileDetails.Loading -> {
+                    null -> {
                     }
 
-                    is FileDetails.Content -> {
-                        // A saved file with an empty name is reported as an error, and the jigsaw
+                    else -> {
+                        // A save that produced no uri is reported as an error, and the jigsaw
                         // data is kept.
-                        if (file.data.name.isEmpty()) {
+                        if (file.uri == null) {
                             showToast(
                                 requireContext().getString(
-                                    R.string.save_photo_unknow_error
+                                    CommonR.string.save_photo_unknow_error
                                 )
                             )
                         } else {
                             viewModel.pushUmengCustomEvent(
                                 Statistics.puzzle_save_success, mapOf(
-                                    "Template" to viewModel.fileNames[viewModel.modelId]
+                                    "Template" to viewModel.modelJsonFiles[viewModel.modelId]
                                 )
                             )
                             viewModel.clearJigsawData()
                         }
                         viewModel.emitSaveProgress(SaveProgressBean(99, ""))
-                        viewModel.emitSaveProgress(SaveProgressBean(100, ""))
-                    }
-
-                    is FileDetails.Error -> {
-                        showToast(
-                            requireContext().getString(
-                                R.string.save_photo_unknow_error
-                            )
-                        )
+                        // Emits 100 and moves on to step THREE with the saved uri.
+                        SaveResultHandler(this@JigsawGeneratePreviewFragment)(file)
                     }
                 }
             }
         }
         lifecycleScope.launch {
             boothViewModel.selectModelId.collect {
-                mBinding.jigsawGeneratePicTvAdd.visible()
+                ModelIdHandler(this@JigsawGeneratePreviewFragment)(it)
             }
         }
     }
@@ -313,7 +307,7 @@ class JigsawGeneratePreviewFragment :
                                     )
                                 )
                             }
-                            viewModel.saveImage(fileName, null, curBooth, true, false, null) {
+                            viewModel.saveImage(fileName, "", curBooth, true, false, null) {
                                 // index is the pair index, so the combined image of pair k goes
                                 // into picList slot k. Every other slot keeps the blank PicInfo
                                 // set above, and renderGenerateInfo drops those slots by their
@@ -353,7 +347,7 @@ class JigsawGeneratePreviewFragment :
         if (isUnLock) {
             mBinding.jigsawGeneratePicTvSave.text = getString(CommonR.string.common_home_save)
             mBinding.jigsawGeneratePicTvSave.gradientDrawable(
-                cornerRadius = dp2px(12f), bgColor = CommonR.color.common_color_A9F34B
+                cornerRadius = 12f.dp2px(), colorId = CommonR.color.common_color_A9F34B
             )
         } else {
             mBinding.jigsawGeneratePicTvSave.text = ""
@@ -364,7 +358,7 @@ class JigsawGeneratePreviewFragment :
 
     private fun renderGenerateInfo(bean: GenerateJigsawInfoBean?) {
         bean?.let {
-            if (viewModel.isFlowerModel) {
+            if (viewModel.isFlowerModel()) {
                 // The index counts filled slots only, so border i of the current model goes to the
                 // i-th filled slot and not to picList slot i.
                 bean.picList.filter { it.picInfo.picPath.isNotEmpty() }.forEachIndexed { index, picInfo ->
@@ -403,8 +397,8 @@ class JigsawGeneratePreviewFragment :
                 GenerateOrientationEnum.VERTICAL -> {
                     scrollView = ScrollView(requireContext())
                     val lp = ConstraintLayout.LayoutParams(-1, -2).apply {
-                        l = PARENT_ID
-                        i = PARENT_ID
+                        bottomToBottom = PARENT_ID
+                        topToTop = PARENT_ID
                     }
                     scrollView?.layoutParams = lp
                     val layout = ConstraintLayout(requireContext()).apply {
@@ -427,8 +421,8 @@ class JigsawGeneratePreviewFragment :
 
                     val layout = ConstraintLayout(requireContext()).apply {
                         layoutParams = ConstraintLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
-                            e = PARENT_ID
-                            h = PARENT_ID
+                            leftToLeft = PARENT_ID
+                            rightToRight = PARENT_ID
                         }
                     }
                     // 修改正确的布局参数类型
@@ -447,10 +441,10 @@ class JigsawGeneratePreviewFragment :
                 GenerateOrientationEnum.FIXED -> {
                     val layout = ConstraintLayout(requireContext()).apply {
                         layoutParams = ConstraintLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
-                            e = PARENT_ID
-                            h = PARENT_ID
-                            i = PARENT_ID
-                            l = PARENT_ID
+                            leftToLeft = PARENT_ID
+                            rightToRight = PARENT_ID
+                            topToTop = PARENT_ID
+                            bottomToBottom = PARENT_ID
                         }
                     }
                     // 修改正确的布局参数类型
@@ -468,8 +462,8 @@ class JigsawGeneratePreviewFragment :
                 GenerateOrientationEnum.DOUBLE -> {
                     scrollView = ScrollView(requireContext())
                     val lp = ConstraintLayout.LayoutParams(-1, -2).apply {
-                        l = PARENT_ID
-                        i = PARENT_ID
+                        bottomToBottom = PARENT_ID
+                        topToTop = PARENT_ID
                     }
                     scrollView?.layoutParams = lp
                     val layout = ConstraintLayout(requireContext()).apply {
@@ -489,7 +483,7 @@ class JigsawGeneratePreviewFragment :
                 updateFrameOffset(container)
             }
 
-            if (viewModel.isCantScaleModel) {
+            if (viewModel.isCantScaleModel()) {
                 mBinding.jigsawGeneratePicTvScaleable.gone()
             } else {
                 mBinding.jigsawGeneratePicTvScaleable.visible()
@@ -513,7 +507,7 @@ class JigsawGeneratePreviewFragment :
         }
     }
 
-    private fun positionPreview(container: ViewGroup, boundaryYLine: Int = 0) {
+    internal fun positionPreview(container: ViewGroup, boundaryYLine: Int = 0) {
         container.post {
             if (!isAdded) {
                 return@post
@@ -575,7 +569,7 @@ class JigsawGeneratePreviewFragment :
         resetPreview()
     }
 
-    private fun resetScale() {
+    internal fun resetScale() {
         previewContainer?.let { container ->
             container.animate().scaleX(1f).scaleY(1f).setDuration(250)
             // Scale 1 is applied at once. The animation started above targets the same value.
@@ -606,8 +600,8 @@ class JigsawGeneratePreviewFragment :
         bannerView =
             LayoutInflater.from(context).inflate(CommonR.layout.common_pro_banner_layout, null as ViewGroup?)
         val bannerLp = ConstraintLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
-            e = PARENT_ID
-            h = PARENT_ID
+            leftToLeft = PARENT_ID
+            rightToRight = PARENT_ID
         }
         // The banner is added after a 500ms delay so that container has a measured height. Its top
         // sits 112dp above the visible content bottom, capped at screen height. For example, at 3
@@ -616,7 +610,7 @@ class JigsawGeneratePreviewFragment :
             val contentH = container.height
             val finalH =
                 if (contentH > ScreenUtils.getScreenSize(context)[1]) ScreenUtils.getScreenSize(context)[1] else contentH
-            bannerLp.i = PARENT_ID
+            bannerLp.topToTop = PARENT_ID
             bannerLp.topMargin = finalH - dp2px(112f).toInt()
             container.addView(bannerView, bannerLp)
         }, 500)
@@ -652,9 +646,9 @@ class JigsawGeneratePreviewFragment :
             requireContext().getString(CommonR.string.common_setting_out),
             requireContext().getString(CommonR.string.common_cancel),
             requireContext().getColor(CommonR.color.common_color_000000),
-            bgColor = CommonR.color.common_white,
-            dialogWidth = dp2px(222f).toInt(),
-            onClickListener = { dialog, isConfirm ->
+            backgroundColor = CommonR.color.common_white,
+            customHeight = dp2px(400f).toInt(),
+            listener = { dialog, isConfirm ->
                 dialog.dismissAllowingStateLoss()
                 if (isConfirm) {
                     // The "type" argument comes from newInstance. "camera" closes the activity,

@@ -89,9 +89,8 @@ class JigsawMediaListFragment : BaseFrameFragment<JigsawMediaListFragmnetBinding
         }
     }
 
-    override fun getMViewModel(): JigsawEditViewModel {
-        return viewModelDelegate.value
-    }
+    override val mViewModel: JigsawEditViewModel
+        get() = viewModelDelegate.value
 
     override fun initRequestData() {
     }
@@ -99,14 +98,14 @@ class JigsawMediaListFragment : BaseFrameFragment<JigsawMediaListFragmnetBinding
     override fun JigsawMediaListFragmnetBinding.initView() {
         // The selected list is handed over before the adapter is attached, so the first bind
         // already sees it.
-        mPicAdapter.setSelectedList(mViewModel.selectedMediaList)
+        mPicAdapter.selectedList = mViewModel.selectedMediaList
         mediaActivtyMediaListRcy.adapter = mPicAdapter
         mediaActivtyMediaListRcy.layoutManager = GridLayoutManager(requireContext(), 3)
         mediaActivtyMediaListRcy.addItemDecoration(MediaCameraFragmentListItemDecoration())
         mediaActivtyMediaListRcy.addItemDecoration(
             FirstAndLastItemDecorationVertical(
-                firstBottom = 0,
-                lastBottom = 140f.dp2px().toInt()
+                top = 0,
+                bottom = 140f.dp2px().toInt()
             )
         )
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class JigsawSelectAppPicFragment : Hilt_JigsawSelectAppPicFragment<JigsawSelectAppPicFragmentLayoutBinding,JigsawEditViewModel>(){
     companion object {
         @JvmStatic
-        fun newInstance(type: String): JigsawSelectAppPicFragment {
+        fun createInstance(type: String): JigsawSelectAppPicFragment {
             val fragment = JigsawSelectAppPicFragment()
             val bundle = Bundle()
             // Stored under "type", the key that initView reads back.
@@ -34,7 +34,7 @@ class JigsawSelectAppPicFragment : Hilt_JigsawSelectAppPicFragment<JigsawSelectA
     }
 
     override fun initObserve() {
-        val importState = getMViewModel().importState
+        val importState = mViewModel.importState
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // A new state cancels any build still running for the previous one.
@@ -44,16 +44,16 @@ class JigsawSelectAppPicFragment : Hilt_JigsawSelectAppPicFragment<JigsawSelectA
                             // Tabs and pages are built only once, while the list is still empty.
                             // Later states are ignored, unless the last build added no pages.
                             if (fragments.size <= 0) {
-                                Log.d("JigsawSelectPi", "initObserve: $state----$fragmentType------${this@JigsawSelectAppPicFragment}----${getMViewModel().mediaMap}")
+                                Log.d("JigsawSelectPi", "initObserve: $state----$fragmentType------${this@JigsawSelectAppPicFragment}----${mViewModel.mediaMap}")
                                 // Both lists are cleared together so tab titles and pages stay
                                 // index-aligned.
-                                getMViewModel().tabBeans.clear()
+                                mViewModel.tabBeans.clear()
                                 fragments.clear()
                                 val map =
                                     if (fragmentType == "select_app_pic") {
-                                        getMViewModel().sortList
+                                        mViewModel.sortList
                                     } else {
-                                        getMViewModel().mediaMap
+                                        mViewModel.mediaMap
                                     }
 
                                 if (map != null) {
@@ -61,8 +61,8 @@ class JigsawSelectAppPicFragment : Hilt_JigsawSelectAppPicFragment<JigsawSelectA
                                         if (records.isNotEmpty()) {
                                             // Titles missing from icList fall back to a default
                                             // icon.
-                                            val resId = getMViewModel().icList[title] ?: R.drawable.home_drawer_item_camera_t10
-                                            getMViewModel().tabBeans.add(
+                                            val resId = mViewModel.icList[title] ?: R.drawable.home_drawer_item_camera_t10
+                                            mViewModel.tabBeans.add(
                                                 CustomTabBean(resId, title)
                                             )
                                             val fragment = JigsawMediaListFragment.newInstance(title, fragmentType)
@@ -86,10 +86,10 @@ class JigsawSelectAppPicFragment : Hilt_JigsawSelectAppPicFragment<JigsawSelectA
                                 tabLayoutMediator.attach()
                                 // The mediator leaves tabs unconfigured, so titles and icons come
                                 // from tabBeans here.
-                                mBinding.jigsawSelectPicCameraTypeTab.setTitleText(getMViewModel().tabBeans)
+                                mBinding.jigsawSelectPicCameraTypeTab.setTitleText(mViewModel.tabBeans)
                                 // Restores the page kept in the shared view model after the pager
                                 // and tabs are linked.
-                                mBinding.mediaActivityCameraTypeVp.currentItem = getMViewModel().currentPosition
+                                mBinding.mediaActivityCameraTypeVp.currentItem = mViewModel.currentPosition
 
                                 if (fragments.size == 0) {
                                     mBinding.mediaActivityCameraTypeVp.visibility(false)
@@ -110,13 +110,13 @@ class JigsawSelectAppPicFragment : Hilt_JigsawSelectAppPicFragment<JigsawSelectA
 
     override fun initRequestData() {
         if (fragmentType == "select_app_pic") {
-            Log.d("initRequestData-sele--",getMViewModel().selectedMediaList.size.toString())
-            getMViewModel().getMediaList(requireContext(), isRefresh = true)
+            Log.d("initRequestData-sele--",mViewModel.selectedMediaList.size.toString())
+            mViewModel.getMediaList(requireContext(), isOnlyPic = true)
         } else {
             // The album result lands in mediaMap, which initObserve reads for non-"select_app_pic"
             // types.
-            getMViewModel().getAlbumImage(true) {
-                getMViewModel().mediaMap = it
+            mViewModel.getAlbumImage(true) {
+                mViewModel.mediaMap = it
             }
         }
     }
@@ -142,9 +142,8 @@ class JigsawSelectAppPicFragment : Hilt_JigsawSelectAppPicFragment<JigsawSelectA
         }
     }
 
-    override fun getMViewModel(): JigsawEditViewModel {
-        return viewModel
-    }
+    override val mViewModel: JigsawEditViewModel
+        get() = viewModel
 
 
 

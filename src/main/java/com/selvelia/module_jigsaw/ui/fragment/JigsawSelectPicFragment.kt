@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class JigsawSelectPicFragment :
-    BaseMVVMFragment<JigsawSelectPicFragmentLayoutBinding, JigsawEditViewModel>() {
+    Hilt_JigsawSelectPicFragment<JigsawSelectPicFragmentLayoutBinding, JigsawEditViewModel>() {
 
     /**
      * The view model is scoped to the activity, so the selection is shared with the child pages
@@ -105,16 +105,16 @@ class JigsawSelectPicFragment :
         mBinding.mediaActivityCameraTypeVp.isUserInputEnabled = false
         mBinding.mediaActivityCameraTypeVp.offscreenPageLimit = 1
         if (fragments.size == 0) {
-            visibility(mBinding.mediaActivityCameraTypeVp, false)
-            visibility(mBinding.emptyGroup, true)
+            mBinding.mediaActivityCameraTypeVp.visibility(false)
+            mBinding.emptyGroup.visibility(true)
         } else {
-            visibility(mBinding.mediaActivityCameraTypeVp, true)
-            visibility(mBinding.emptyGroup, false)
+            mBinding.mediaActivityCameraTypeVp.visibility(true)
+            mBinding.emptyGroup.visibility(false)
         }
 
         mBinding.jigsawSelectPicTvNextStep.gradientDrawable(
-            radius = 20f.dp2px(),
-            color = R.color.common_color_FFFFFF_10
+            cornerRadius = 20f.dp2px(),
+            colorId = R.color.common_color_FFFFFF_10
         )
 
         // This starting look matches the disabled style applied when the selection does not meet
@@ -215,8 +215,8 @@ class JigsawSelectPicFragment :
                             // three do not.
                             if((it.size >= bean.minPicNum && bean.spanNum == 1) || (bean.spanNum > 1 && it.size != 0 && it.size % bean.spanNum == 0)){
                                 mBinding.jigsawSelectPicTvNextStep.gradientDrawable(
-                                    radius = 20f.dp2px(),
-                                    color = R.color.common_color_A9F34B
+                                    cornerRadius = 20f.dp2px(),
+                                    colorId = R.color.common_color_A9F34B
                                 )
                                 mBinding.jigsawSelectPicTvNextStep.setTextColor(
                                     ContextCompat.getColor(
@@ -227,8 +227,8 @@ class JigsawSelectPicFragment :
                                 mBinding.jigsawSelectPicTvNextStep.isSelected = true
                             }else{
                                 mBinding.jigsawSelectPicTvNextStep.gradientDrawable(
-                                    radius = 20f.dp2px(),
-                                    color = R.color.common_color_FFFFFF_10
+                                    cornerRadius = 20f.dp2px(),
+                                    colorId = R.color.common_color_FFFFFF_10
                                 )
                                 mBinding.jigsawSelectPicTvNextStep.setTextColor(
                                     ContextCompat.getColor(
@@ -253,7 +253,7 @@ class JigsawSelectPicFragment :
                         try {
                             // spanCount is set to maxPicNum, so the counter label reads as
                             // selected over maximum, for example "3/4".
-                            mViewModel.setSpanCount(it.maxPicNum)
+                            mViewModel.spanCount = it.maxPicNum
                             if(it.type == GenerateOrientationEnum.FIXED || it.type == GenerateOrientationEnum.SINGLE){
                                 if(it.maxPicNum == 1){
                                     mBinding.jigsawSelectPicTvMaxNum.text = getString(JigsawR.string.jigsaw_select_fixed_num_singular)
@@ -313,7 +313,7 @@ class JigsawSelectPicFragment :
             mViewModel.changePermissionState(BaseViewModel.PermissionType.DONE)
             if(allGranted){
                 mViewModel.getAlbumImage(true) { linkedHashMap->
-                    mViewModel.setMediaMap(linkedHashMap)
+                    mViewModel.mediaMap = linkedHashMap
                 }
             }
         }
@@ -326,7 +326,7 @@ class JigsawSelectPicFragment :
             ) == PermissionChecker.PERMISSION_GRANTED
         ) {
             mViewModel.getAlbumImage(true) { linkedHashMap->
-                mViewModel.setMediaMap(linkedHashMap)
+                mViewModel.mediaMap = linkedHashMap
             }
             true
         } else {
@@ -348,7 +348,7 @@ class JigsawSelectPicFragment :
                     mViewModel.changePermissionState(BaseViewModel.PermissionType.EXTERNAL)
                 } else {
                     mViewModel.getAlbumImage(true) { linkedHashMap->
-                        mViewModel.setMediaMap(linkedHashMap)
+                        mViewModel.mediaMap = linkedHashMap
                     }
                 }
             }

@@ -14,7 +14,7 @@ class ModelIdHandler(private val fragment: JigsawGeneratePreviewFragment) {
                 }
                 // Slide the preview 350dp left; when the slide ends, the loader moves it right and
                 // reloads the layout.
-                fragment.binding.previewRoot.animate().translationX(-dp2px(350f)).setDuration(250)
+                fragment.mBinding.previewRoot.animate().translationX(-dp2px(350f)).setDuration(250)
                     .withEndAction(PreviewConfigLoader(fragment, modelId))
             }
         } catch (e: Exception) {

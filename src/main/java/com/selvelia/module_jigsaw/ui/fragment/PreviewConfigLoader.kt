@@ -11,16 +11,16 @@ class PreviewConfigLoader(
 ) : Runnable {
     override fun run() {
         // Hide the preview and move it 350dp to the right before the new layout is loaded.
-        fragment.binding.previewRoot.apply {
+        fragment.mBinding.previewRoot.apply {
             alpha = 0f
             translationX = dp2px(350f)
         }
         // Set this first, because the file-name lookup below reads modelId, and `!!` throws if no
         // name is mapped.
-        fragment.mViewModel.setModelId(modelId.toInt())
+        fragment.mViewModel.modelId = modelId.toInt()
         val modelJson = FileUtils.get().readJsonConfig(
             fragment.requireContext(),
-            fragment.mViewModel.fileNames[fragment.mViewModel.modelId]!!,
+            fragment.mViewModel.modelJsonFiles[fragment.mViewModel.modelId]!!,
         )
         val jigsawInfoBean: GenerateJigsawInfoBean? = try {
             Gson().fromJson<GenerateJigsawInfoBean>(modelJson, GenerateJigsawInfoTypeToken().type)

@@ -12,7 +12,7 @@ class PreviewSaveCompleteRunnable(
             // This runs after a post delay, so the fragment may have been detached by then; skip
             // in that case.
             if (fragment.isAdded) {
-                fragment.mViewModel.setSelectedUri(details?.uri)
+                fragment.mViewModel.selectedUri = details?.uri
                 fragment.mViewModel.emitStep(StepEnum.THREE)
             }
         }

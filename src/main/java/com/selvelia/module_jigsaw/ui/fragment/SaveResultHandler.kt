@@ -16,7 +16,7 @@ class SaveResultHandler(private val fragment: JigsawGeneratePreviewFragment) {
                 )
             )
             // The 500 ms delay keeps the 100% progress visible before the step advances.
-            fragment.binding.previewRoot.postDelayed(
+            fragment.mBinding.previewRoot.postDelayed(
                 PreviewSaveCompleteRunnable(fragment, details),
                 500,
             )

@@ -6,7 +6,7 @@ package com.camera.loficam.lib_base.mvvm.m
 class ResultBuilder<T> {
     var onSuccess: (data: T) -> Unit = {}
     var onDataEmpty: () -> Unit = {}
-    var onFailed: (errorCode: Int, errorMsg: String) -> Unit = { errorCode, errorMsg -> }
+    var onFailed: (errorCode: Int?, errorMsg: String?) -> Unit = { errorCode, errorMsg -> }
     var onError: (e: Throwable) -> Unit = { _ -> }
     var onComplete: () -> Unit = {}
 }

@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_base.mvvm.v
 
-import insets.WindowInsetsControllers
+import androidx.core.view.WindowCompat
 
 import android.content.pm.ActivityInfo
 import android.content.res.Resources
@@ -24,7 +24,7 @@ import com.camera.loficam.lib_base.utils.network.NetworkStateChangeListener
 import com.camera.loficam.lib_base.utils.network.NetworkTypeEnum
 import com.noober.background.BackgroundLibrary
 
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding
 
 import me.jessyan.autosize.AutoSizeCompat
 
@@ -32,14 +32,14 @@ import me.jessyan.autosize.AutoSizeCompat
  * @description 实现FrameView接口类主要是对 负责布局的FrameLayout 进行初始化，将其交给内部管理
  *
  */
-abstract class BaseFrameActivity<VB : LayoutBinding, VM : BaseUIStateViewModel> : UIStateActivity(),
+abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseUIStateViewModel> : UIStateActivity(),
     FrameView<VB>, NetworkStateChangeListener {
 
     //显示自定义彈窗否
     var showDialog = false
 
     // 创建ViewModel虚方法
-    abstract fun getMViewModel(): VM
+    abstract val mViewModel: VM
 
     // 根布局
     lateinit var mRootViewBinding: BaseTopAndBottomBinding
@@ -99,7 +99,7 @@ abstract class BaseFrameActivity<VB : LayoutBinding, VM : BaseUIStateViewModel> 
         setStatusBar()
         // First read of mBinding, which inflates the child layout into the root's content
         // container.
-        initView(mBinding)
+        mBinding.initView()
         initNetworkListener()
         initObserve()
         initRequestData()//获取首次请求的数据
@@ -159,7 +159,7 @@ abstract class BaseFrameActivity<VB : LayoutBinding, VM : BaseUIStateViewModel> 
         // visibility flags.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // 针对Android 11及以上版本的隐藏逻辑
-            val controller = WindowInsetsControllers.getInsetsController(window, window.decorView)
+            val controller = WindowCompat.getInsetsController(window, window.decorView)
             controller.hide(WindowInsetsCompat.Type.systemBars())
             // 2：滑动时临时显示系统栏
             controller.setSystemBarsBehavior(

@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_base.mvvm.v
 
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,10 +17,10 @@ import com.camera.loficam.lib_base.utils.EventBusUtils
  * @description 实现FrameView接口类主要是对 负责布局的FrameLayout 进行初始化，将其交给内部管理
  *
  */
-abstract class BaseFrameFragment<VB : LayoutBinding, VM : BaseUIStateViewModel> : UIStateFragment(),
+abstract class BaseFrameFragment<VB : ViewBinding, VM : BaseUIStateViewModel> : UIStateFragment(),
     FrameView<VB> {
     // 创建ViewModel
-    abstract fun getMViewModel(): VM
+    abstract val mViewModel: VM
 
     // VB
     private var _binding: VB? = null
@@ -70,7 +70,7 @@ abstract class BaseFrameFragment<VB : LayoutBinding, VM : BaseUIStateViewModel> 
         }
         // initView is skipped if no binding was created in onCreateView.
         _binding?.let {
-            initView(it)
+            it.initView()
         }
         initObserve()
         initRequestData()

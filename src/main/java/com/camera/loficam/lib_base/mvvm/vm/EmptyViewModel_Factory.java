@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_base.mvvm.vm;
 
-import Y3.Factory;
+import dagger.internal.Factory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;

@@ -1,7 +1,7 @@
 package com.camera.loficam.lib_base.mvvm.vm;
 
-import K3.ActivityRetainedComponent;
-import K3.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import androidx.lifecycle.ViewModel;
 

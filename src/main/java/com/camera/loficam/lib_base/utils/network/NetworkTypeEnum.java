@@ -2,8 +2,8 @@ package com.camera.loficam.lib_base.utils.network;
 
 import org.jetbrains.annotations.NotNull;
 
-import r4.a_2;
-import r4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NetworkTypeEnum {
     /**
@@ -22,10 +22,10 @@ public enum NetworkTypeEnum {
     /**
      * Built once at class load from values(), in declaration order.
      */
-    private static final a_2 entries = c_2.c(values());
+    private static final EnumEntries<NetworkTypeEnum> entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2<NetworkTypeEnum> getEntries() {
+    public static EnumEntries<NetworkTypeEnum> getEntries() {
         return entries;
     }
 }

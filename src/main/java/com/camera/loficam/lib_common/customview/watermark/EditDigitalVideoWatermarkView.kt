@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlin.random.Random
 
 @AndroidEntryPoint
-class EditDigitalVideoWatermarkView : FrameLayout, IWaterMarkerClick {
+class EditDigitalVideoWatermarkView : Hilt_EditDigitalVideoWatermarkView, IWaterMarkerClick {
     @Inject
     lateinit var currentUser: CurrentUser
 
@@ -55,7 +55,7 @@ class EditDigitalVideoWatermarkView : FrameLayout, IWaterMarkerClick {
             homeImMainCommonCameraInfo.root.gone()
             videoTimeTv.visible()
             // Shows a random duration of 0 to 59 seconds; the upper bound 60 is exclusive.
-            videoTimeTv.text = DateUtils.secToTime(Random.nextInt(0, 60))
+            videoTimeTv.text = DateUtils.secToTime(Random.nextLong(0, 60))
             commonVideoParamsNumberStyleTopLeftTextRec.visible()
             commonVideoParamsNumberStyleTopLeft.visible()
         }

@@ -37,11 +37,13 @@ class EditDigitalWatermarkView @JvmOverloads constructor(
      */
     lateinit var mBinding: CommonWaterMarkerShowViewLayoutBinding
 
-    override var waterMarkBitmap: WaterMarkBitmap? = null
+    private var waterMarkBitmap: WaterMarkBitmap? = null
         /**
          * Only getBitmapWithView writes this, and only after a successful capture.
          */
         private set
+
+    override fun getWaterMarkBitmap(): WaterMarkBitmap? = waterMarkBitmap
 
     private var cameraName = "T10"
 
@@ -98,7 +100,7 @@ class EditDigitalWatermarkView @JvmOverloads constructor(
         if (view != null) {
             // The texture has to be created on the render thread
             renderView?.addToProcessingQueue {
-                val tempBitmap = view2Bitmap(this,view)
+                val tempBitmap = view2Bitmap(view)
                 if (tempBitmap != null) {
                     val id = Common.genTextureWithBitmap(tempBitmap)
                     this.waterMarkBitmap=WaterMarkBitmap(tempBitmap, id, true, 0, 0)

@@ -31,7 +31,7 @@ class EditFGDVWatermarkView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attributeSet, defStyleAttr), IWaterMarkerClick{
+) : Hilt_EditFGDVWatermarkView(context, attributeSet, defStyleAttr), IWaterMarkerClick{
 
     private var renderView: BaseEffectRenderView? = null
     lateinit var mBinding : CommonLayoutVideoParamsBinding

@@ -172,7 +172,7 @@ class FGDVVideoParamsView: Hilt_FGDVVideoParamsView, IWaterMarkerClick, IBaseCam
 
     }
 
-    override fun getBitmapWithView(view: View?, callback: ((WaterMarkBitmap) -> Unit)?) {
+    override fun getBitmapWithView(view: View?, callback: ((WaterMarkBitmap?) -> Unit)?) {
         super<IWaterMarkerClick>.getBitmapWithView(view, callback)
     }
 
@@ -429,7 +429,7 @@ class FGDVVideoParamsView: Hilt_FGDVVideoParamsView, IWaterMarkerClick, IBaseCam
     fun setVideoTime(it: Long){
         val str = DateUtils.secToTime(it/1000)
         if(mBinding.videoTimeTv.text!=str){
-            viewAlphaAnimShow(mBinding.commonVideoParamsNumberStyleTopLeftTextRec,500,true)
+            mBinding.commonVideoParamsNumberStyleTopLeftTextRec.viewAlphaAnimShow(500,true)
             mBinding.videoTimeTv.text = str
         }
     }

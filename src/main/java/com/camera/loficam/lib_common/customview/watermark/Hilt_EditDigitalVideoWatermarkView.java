@@ -4,16 +4,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.motion.widget.MotionLayout;
+import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * MotionLayout base that injects fields at the end of each constructor.
+ * FrameLayout base that injects fields at the end of each constructor.
  */
-public abstract class Hilt_EditDigitalVideoWatermarkView extends MotionLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EditDigitalVideoWatermarkView extends FrameLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   /**
@@ -24,7 +24,7 @@ public abstract class Hilt_EditDigitalVideoWatermarkView extends MotionLayout im
   public Hilt_EditDigitalVideoWatermarkView(Context context) {
     super(context);
     // Injection runs only after super() returns. Injected fields are therefore still null in any
-    // overridden method that MotionLayout calls during its own construction.
+    // overridden method that FrameLayout calls during its own construction.
     inject();
   }
 

@@ -4,23 +4,23 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * MotionLayout base that injects currentUser once each constructor's super() call has finished.
+ * ConstraintLayout base that injects currentUser once each constructor's super() call has finished.
  */
-public abstract class Hilt_EditFGDVWatermarkView extends MotionLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EditFGDVWatermarkView extends ConstraintLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
 
   public Hilt_EditFGDVWatermarkView(Context context) {
     super(context);
-    // Fields are still null while the MotionLayout constructor runs.
+    // Fields are still null while the ConstraintLayout constructor runs.
     inject();
   }
 

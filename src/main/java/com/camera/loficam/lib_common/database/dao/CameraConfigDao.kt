@@ -20,7 +20,7 @@ interface CameraConfigDao {
      * @return
      */
     @Query("SELECT * FROM camera_config")
-    fun query(): List<CameraConfig?>
+    fun query(): List<CameraConfig>
 
     /**
      * 插入
@@ -79,7 +79,7 @@ interface CameraConfigDao {
      */
     @Query("SELECT * FROM camera_config WHERE effectKey IN (:effectKeys)")
     @Transaction
-    fun getConfig(effectKeys: List<String?>?): List<CameraEffectConfig?>
+    fun getConfig(effectKeys: List<String?>?): List<CameraEffectConfig>
 
     /**
      * 删除

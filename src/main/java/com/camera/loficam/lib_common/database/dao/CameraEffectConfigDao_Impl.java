@@ -1,8 +1,8 @@
 package com.camera.loficam.lib_common.database.dao;
 
-import N1.b_2;
-import N1.c_2;
-import N1.g_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
@@ -42,22 +42,22 @@ public final class CameraEffectConfigDao_Impl implements CameraEffectConfigDao {
     // The read runs in a transaction so all rows come from one consistent view of both tables.
     __db.beginTransaction();
     try {
-      final Cursor _cursor = c_2.f(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfCameraConfigId = b_2.e(_cursor, "camera_config_id");
-        final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-        final int _cursorIndexOfEffectKey = b_2.e(_cursor, "effectKey");
-        final int _cursorIndexOfIsActive = b_2.e(_cursor, "isActive");
-        final int _cursorIndexOfTitle_1 = b_2.e(_cursor, "title");
-        final int _cursorIndexOfTitle_2 = b_2.e(_cursor, "title");
-        final int _cursorIndexOfEffectConfigId = b_2.e(_cursor, "effect_config_id");
-        final int _cursorIndexOfParentCameraConfigId = b_2.e(_cursor, "parent_camera_config_id");
-        final int _cursorIndexOfTitle_3 = b_2.e(_cursor, "title");
-        final int _cursorIndexOfValue = b_2.e(_cursor, "value");
-        final int _cursorIndexOfMin = b_2.e(_cursor, "min");
-        final int _cursorIndexOfMax = b_2.e(_cursor, "max");
-        final int _cursorIndexOfNone = b_2.e(_cursor, "none");
-        final int _cursorIndexOfCustomValue = b_2.e(_cursor, "custom_value");
+        final int _cursorIndexOfCameraConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "camera_config_id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfEffectKey = CursorUtil.getColumnIndexOrThrow(_cursor, "effectKey");
+        final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+        final int _cursorIndexOfTitle_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfTitle_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfEffectConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_config_id");
+        final int _cursorIndexOfParentCameraConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_camera_config_id");
+        final int _cursorIndexOfTitle_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+        final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
+        final int _cursorIndexOfMax = CursorUtil.getColumnIndexOrThrow(_cursor, "max");
+        final int _cursorIndexOfNone = CursorUtil.getColumnIndexOrThrow(_cursor, "none");
+        final int _cursorIndexOfCustomValue = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_value");
         // LinkedHashMap keeps cameras in the order their first row arrives. Rows share one list
         // only when the rebuilt keys are equal under CameraConfig's equals and hashCode; otherwise
         // each row becomes its own entry.
@@ -189,29 +189,29 @@ public final class CameraEffectConfigDao_Impl implements CameraEffectConfigDao {
     // SQLite argument positions start at 1.
     int _argIndex = 1;
     if (effectKey == null) {
-      _statement.h1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, effectKey);
+      _statement.bindString(_argIndex, effectKey);
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = c_2.f(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfCameraConfigId = b_2.e(_cursor, "camera_config_id");
-        final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-        final int _cursorIndexOfEffectKey = b_2.e(_cursor, "effectKey");
-        final int _cursorIndexOfIsActive = b_2.e(_cursor, "isActive");
-        final int _cursorIndexOfTitle_1 = b_2.e(_cursor, "title");
-        final int _cursorIndexOfTitle_2 = b_2.e(_cursor, "title");
-        final int _cursorIndexOfEffectConfigId = b_2.e(_cursor, "effect_config_id");
-        final int _cursorIndexOfParentCameraConfigId = b_2.e(_cursor, "parent_camera_config_id");
-        final int _cursorIndexOfTitle_3 = b_2.e(_cursor, "title");
-        final int _cursorIndexOfValue = b_2.e(_cursor, "value");
-        final int _cursorIndexOfMin = b_2.e(_cursor, "min");
-        final int _cursorIndexOfMax = b_2.e(_cursor, "max");
-        final int _cursorIndexOfNone = b_2.e(_cursor, "none");
-        final int _cursorIndexOfCustomValue = b_2.e(_cursor, "custom_value");
+        final int _cursorIndexOfCameraConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "camera_config_id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfEffectKey = CursorUtil.getColumnIndexOrThrow(_cursor, "effectKey");
+        final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+        final int _cursorIndexOfTitle_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfTitle_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfEffectConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_config_id");
+        final int _cursorIndexOfParentCameraConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_camera_config_id");
+        final int _cursorIndexOfTitle_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+        final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
+        final int _cursorIndexOfMax = CursorUtil.getColumnIndexOrThrow(_cursor, "max");
+        final int _cursorIndexOfNone = CursorUtil.getColumnIndexOrThrow(_cursor, "none");
+        final int _cursorIndexOfCustomValue = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_value");
         final Map<CameraConfig, List<EffectConfig>> _result = new LinkedHashMap<CameraConfig, List<EffectConfig>>();
         while (_cursor.moveToNext()) {
           final CameraConfig _key;
@@ -317,11 +317,11 @@ public final class CameraEffectConfigDao_Impl implements CameraEffectConfigDao {
   // keys in the list do not duplicate rows, because IN only tests membership.
   @Override
   public Map<CameraConfig, List<EffectConfig>> getUserCameraEffectConfig(final List<String> effectKey) {
-    final StringBuilder _stringBuilder = g_2.c();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM camera_config JOIN effect_config ON camera_config_id=parent_camera_config_id WHERE effectKey IN (");
     // A null list fails here with a NullPointerException before any SQL is built or run.
     final int _inputSize = effectKey.size();
-    g_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The statement is sized for exactly _inputSize arguments, and the loop below binds one per
@@ -330,9 +330,9 @@ public final class CameraEffectConfigDao_Impl implements CameraEffectConfigDao {
     int _argIndex = 1;
     for (String _item : effectKey) {
       if (_item == null) {
-        _statement.h1(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.D(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       // The index also advances for null elements, so each element stays at its own placeholder
       // position.
@@ -341,22 +341,22 @@ public final class CameraEffectConfigDao_Impl implements CameraEffectConfigDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = c_2.f(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfCameraConfigId = b_2.e(_cursor, "camera_config_id");
-        final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-        final int _cursorIndexOfEffectKey = b_2.e(_cursor, "effectKey");
-        final int _cursorIndexOfIsActive = b_2.e(_cursor, "isActive");
-        final int _cursorIndexOfTitle_1 = b_2.e(_cursor, "title");
-        final int _cursorIndexOfTitle_2 = b_2.e(_cursor, "title");
-        final int _cursorIndexOfEffectConfigId = b_2.e(_cursor, "effect_config_id");
-        final int _cursorIndexOfParentCameraConfigId = b_2.e(_cursor, "parent_camera_config_id");
-        final int _cursorIndexOfTitle_3 = b_2.e(_cursor, "title");
-        final int _cursorIndexOfValue = b_2.e(_cursor, "value");
-        final int _cursorIndexOfMin = b_2.e(_cursor, "min");
-        final int _cursorIndexOfMax = b_2.e(_cursor, "max");
-        final int _cursorIndexOfNone = b_2.e(_cursor, "none");
-        final int _cursorIndexOfCustomValue = b_2.e(_cursor, "custom_value");
+        final int _cursorIndexOfCameraConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "camera_config_id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfEffectKey = CursorUtil.getColumnIndexOrThrow(_cursor, "effectKey");
+        final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+        final int _cursorIndexOfTitle_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfTitle_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfEffectConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_config_id");
+        final int _cursorIndexOfParentCameraConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_camera_config_id");
+        final int _cursorIndexOfTitle_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+        final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
+        final int _cursorIndexOfMax = CursorUtil.getColumnIndexOrThrow(_cursor, "max");
+        final int _cursorIndexOfNone = CursorUtil.getColumnIndexOrThrow(_cursor, "none");
+        final int _cursorIndexOfCustomValue = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_value");
         final Map<CameraConfig, List<EffectConfig>> _result = new LinkedHashMap<CameraConfig, List<EffectConfig>>();
         while (_cursor.moveToNext()) {
           final CameraConfig _key;

@@ -1,9 +1,9 @@
 package com.camera.loficam.lib_common.database.dao;
 
-import N1.b_2;
-import N1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import P1.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -44,29 +44,29 @@ public final class CameraTypeDao_Impl implements CameraTypeDao {
       }
 
       @Override
-      public void bind(final h_2 statement, final CameraType entity) {
+      public void bind(final SupportSQLiteStatement statement, final CameraType entity) {
         // Bind positions follow the column list in createQuery; reordering either side stores
         // values in the wrong columns.
-        statement.m0(1, entity.getCameraTypeId());
+        statement.bindLong(1, entity.getCameraTypeId());
         if (entity.getTitle() == null) {
-          statement.h1(2);
+          statement.bindNull(2);
         } else {
-          statement.D(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getResourceName() == null) {
-          statement.h1(3);
+          statement.bindNull(3);
         } else {
-          statement.D(3, entity.getResourceName());
+          statement.bindString(3, entity.getResourceName());
         }
         if (entity.getEffectJson() == null) {
-          statement.h1(4);
+          statement.bindNull(4);
         } else {
-          statement.D(4, entity.getEffectJson());
+          statement.bindString(4, entity.getEffectJson());
         }
         if (entity.getEffectList() == null) {
-          statement.h1(5);
+          statement.bindNull(5);
         } else {
-          statement.D(5, entity.getEffectList());
+          statement.bindString(5, entity.getEffectList());
         }
       }
     };
@@ -78,8 +78,8 @@ public final class CameraTypeDao_Impl implements CameraTypeDao {
       }
 
       @Override
-      public void bind(final h_2 statement, final CameraType entity) {
-        statement.m0(1, entity.getCameraTypeId());
+      public void bind(final SupportSQLiteStatement statement, final CameraType entity) {
+        statement.bindLong(1, entity.getCameraTypeId());
       }
     };
     this.__updateAdapterOfCameraType = new EntityDeletionOrUpdateAdapter<CameraType>(__db) {
@@ -91,30 +91,30 @@ public final class CameraTypeDao_Impl implements CameraTypeDao {
       }
 
       @Override
-      public void bind(final h_2 statement, final CameraType entity) {
-        statement.m0(1, entity.getCameraTypeId());
+      public void bind(final SupportSQLiteStatement statement, final CameraType entity) {
+        statement.bindLong(1, entity.getCameraTypeId());
         if (entity.getTitle() == null) {
-          statement.h1(2);
+          statement.bindNull(2);
         } else {
-          statement.D(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getResourceName() == null) {
-          statement.h1(3);
+          statement.bindNull(3);
         } else {
-          statement.D(3, entity.getResourceName());
+          statement.bindString(3, entity.getResourceName());
         }
         if (entity.getEffectJson() == null) {
-          statement.h1(4);
+          statement.bindNull(4);
         } else {
-          statement.D(4, entity.getEffectJson());
+          statement.bindString(4, entity.getEffectJson());
         }
         if (entity.getEffectList() == null) {
-          statement.h1(5);
+          statement.bindNull(5);
         } else {
-          statement.D(5, entity.getEffectList());
+          statement.bindString(5, entity.getEffectList());
         }
         // This value must equal the one at position 1 so the matched row keeps its key.
-        statement.m0(6, entity.getCameraTypeId());
+        statement.bindLong(6, entity.getCameraTypeId());
       }
     };
   }
@@ -162,7 +162,7 @@ public final class CameraTypeDao_Impl implements CameraTypeDao {
   }
 
   @Override
-  public Object insertOrUpdate(final CameraType bean, final o4.c_2<? super Long> $completion) {
+  public Object insertOrUpdate(final CameraType bean, final kotlin.coroutines.Continuation<? super Long> $completion) {
     return CameraTypeDao.DefaultImpls.insertOrUpdate(this, bean, $completion);
   }
 
@@ -174,18 +174,18 @@ public final class CameraTypeDao_Impl implements CameraTypeDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cameraTypeId == null) {
-      _statement.h1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.m0(_argIndex, cameraTypeId);
+      _statement.bindLong(_argIndex, cameraTypeId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCameraTypeId = b_2.e(_cursor, "camera_type_id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfResourceName = b_2.e(_cursor, "resource_name");
-      final int _cursorIndexOfEffectJson = b_2.e(_cursor, "effects_json");
-      final int _cursorIndexOfEffectList = b_2.e(_cursor, "effect_list");
+      final int _cursorIndexOfCameraTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "camera_type_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfResourceName = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_name");
+      final int _cursorIndexOfEffectJson = CursorUtil.getColumnIndexOrThrow(_cursor, "effects_json");
+      final int _cursorIndexOfEffectList = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_list");
       final CameraType _result;
       // An empty result gives null rather than an exception.
       if (_cursor.moveToFirst()) {
@@ -231,13 +231,13 @@ public final class CameraTypeDao_Impl implements CameraTypeDao {
     final String _sql = "SELECT * FROM camera_type";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCameraTypeId = b_2.e(_cursor, "camera_type_id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfResourceName = b_2.e(_cursor, "resource_name");
-      final int _cursorIndexOfEffectJson = b_2.e(_cursor, "effects_json");
-      final int _cursorIndexOfEffectList = b_2.e(_cursor, "effect_list");
+      final int _cursorIndexOfCameraTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "camera_type_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfResourceName = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_name");
+      final int _cursorIndexOfEffectJson = CursorUtil.getColumnIndexOrThrow(_cursor, "effects_json");
+      final int _cursorIndexOfEffectList = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_list");
       // The list is pre-sized to the row count so it never grows while it fills.
       final List<CameraType> _result = new ArrayList<CameraType>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -283,15 +283,15 @@ public final class CameraTypeDao_Impl implements CameraTypeDao {
     final String _sql = "SELECT * FROM camera_type WHERE camera_type_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.m0(_argIndex, cameraId);
+    _statement.bindLong(_argIndex, cameraId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCameraTypeId = b_2.e(_cursor, "camera_type_id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfResourceName = b_2.e(_cursor, "resource_name");
-      final int _cursorIndexOfEffectJson = b_2.e(_cursor, "effects_json");
-      final int _cursorIndexOfEffectList = b_2.e(_cursor, "effect_list");
+      final int _cursorIndexOfCameraTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "camera_type_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfResourceName = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_name");
+      final int _cursorIndexOfEffectJson = CursorUtil.getColumnIndexOrThrow(_cursor, "effects_json");
+      final int _cursorIndexOfEffectList = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_list");
       final CameraType _result;
       if (_cursor.moveToFirst()) {
         final long _tmpCameraTypeId;
@@ -339,18 +339,18 @@ public final class CameraTypeDao_Impl implements CameraTypeDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cameraName == null) {
-      _statement.h1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, cameraName);
+      _statement.bindString(_argIndex, cameraName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCameraTypeId = b_2.e(_cursor, "camera_type_id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfResourceName = b_2.e(_cursor, "resource_name");
-      final int _cursorIndexOfEffectJson = b_2.e(_cursor, "effects_json");
-      final int _cursorIndexOfEffectList = b_2.e(_cursor, "effect_list");
+      final int _cursorIndexOfCameraTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "camera_type_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfResourceName = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_name");
+      final int _cursorIndexOfEffectJson = CursorUtil.getColumnIndexOrThrow(_cursor, "effects_json");
+      final int _cursorIndexOfEffectList = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_list");
       final CameraType _result;
       if (_cursor.moveToFirst()) {
         final long _tmpCameraTypeId;

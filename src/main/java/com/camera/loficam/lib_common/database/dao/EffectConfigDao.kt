@@ -18,7 +18,7 @@ interface EffectConfigDao {
      * @return
      */
     @Query("SELECT * FROM effect_config")
-    fun query(): List<EffectConfig?>
+    fun query(): List<EffectConfig>
 
     /**
      * 插入

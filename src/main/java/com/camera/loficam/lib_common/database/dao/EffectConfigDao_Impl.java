@@ -1,9 +1,9 @@
 package com.camera.loficam.lib_common.database.dao;
 
-import N1.b_2;
-import N1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import P1.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -47,38 +47,38 @@ public final class EffectConfigDao_Impl implements EffectConfigDao {
       // one side only puts values into the wrong columns. cameraConfigId is written to
       // parent_camera_config_id.
       @Override
-      public void bind(h_2 stmt, EffectConfig value) {
-        stmt.m0(1, value.getEffectConfigId());
-        stmt.m0(2, value.getCameraConfigId());
+      public void bind(SupportSQLiteStatement stmt, EffectConfig value) {
+        stmt.bindLong(1, value.getEffectConfigId());
+        stmt.bindLong(2, value.getCameraConfigId());
         if (value.getTitle() == null) {
-          stmt.h1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.D(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         if (value.getValue() == null) {
-          stmt.h1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.D(4, value.getValue());
+          stmt.bindString(4, value.getValue());
         }
         if (value.getMin() == null) {
-          stmt.h1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.D(5, value.getMin());
+          stmt.bindString(5, value.getMin());
         }
         if (value.getMax() == null) {
-          stmt.h1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.D(6, value.getMax());
+          stmt.bindString(6, value.getMax());
         }
         if (value.getNone() == null) {
-          stmt.h1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.D(7, value.getNone());
+          stmt.bindString(7, value.getNone());
         }
         if (value.getCustomValue() == null) {
-          stmt.h1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.D(8, value.getCustomValue());
+          stmt.bindString(8, value.getCustomValue());
         }
       }
     };
@@ -90,8 +90,8 @@ public final class EffectConfigDao_Impl implements EffectConfigDao {
       }
 
       @Override
-      public void bind(h_2 stmt, EffectConfig value) {
-        stmt.m0(1, value.getEffectConfigId());
+      public void bind(SupportSQLiteStatement stmt, EffectConfig value) {
+        stmt.bindLong(1, value.getEffectConfigId());
       }
     };
     this.__updateAdapterOfEffectConfig = new EntityDeletionOrUpdateAdapter<EffectConfig>(__db) {
@@ -104,41 +104,41 @@ public final class EffectConfigDao_Impl implements EffectConfigDao {
       }
 
       @Override
-      public void bind(h_2 stmt, EffectConfig value) {
-        stmt.m0(1, value.getEffectConfigId());
-        stmt.m0(2, value.getCameraConfigId());
+      public void bind(SupportSQLiteStatement stmt, EffectConfig value) {
+        stmt.bindLong(1, value.getEffectConfigId());
+        stmt.bindLong(2, value.getCameraConfigId());
         if (value.getTitle() == null) {
-          stmt.h1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.D(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         if (value.getValue() == null) {
-          stmt.h1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.D(4, value.getValue());
+          stmt.bindString(4, value.getValue());
         }
         if (value.getMin() == null) {
-          stmt.h1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.D(5, value.getMin());
+          stmt.bindString(5, value.getMin());
         }
         if (value.getMax() == null) {
-          stmt.h1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.D(6, value.getMax());
+          stmt.bindString(6, value.getMax());
         }
         if (value.getNone() == null) {
-          stmt.h1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.D(7, value.getNone());
+          stmt.bindString(7, value.getNone());
         }
         if (value.getCustomValue() == null) {
-          stmt.h1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.D(8, value.getCustomValue());
+          stmt.bindString(8, value.getCustomValue());
         }
         // The WHERE key; it must be the same value bound at position 1.
-        stmt.m0(9, value.getEffectConfigId());
+        stmt.bindLong(9, value.getEffectConfigId());
       }
     };
   }
@@ -209,16 +209,16 @@ public final class EffectConfigDao_Impl implements EffectConfigDao {
       _statement.bindLong(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfEffectConfigId = b_2.e(_cursor, "effect_config_id");
-      final int _cursorIndexOfCameraConfigId = b_2.e(_cursor, "parent_camera_config_id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfValue = b_2.e(_cursor, "value");
-      final int _cursorIndexOfMin = b_2.e(_cursor, "min");
-      final int _cursorIndexOfMax = b_2.e(_cursor, "max");
-      final int _cursorIndexOfNone = b_2.e(_cursor, "none");
-      final int _cursorIndexOfCustomValue = b_2.e(_cursor, "custom_value");
+      final int _cursorIndexOfEffectConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_config_id");
+      final int _cursorIndexOfCameraConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_camera_config_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
+      final int _cursorIndexOfMax = CursorUtil.getColumnIndexOrThrow(_cursor, "max");
+      final int _cursorIndexOfNone = CursorUtil.getColumnIndexOrThrow(_cursor, "none");
+      final int _cursorIndexOfCustomValue = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_value");
       final EffectConfig _result;
       // Only the first row is read. When nothing matches, the result is null rather than an
       // exception.
@@ -279,16 +279,16 @@ public final class EffectConfigDao_Impl implements EffectConfigDao {
     final String _sql = "SELECT * FROM effect_config";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfEffectConfigId = b_2.e(_cursor, "effect_config_id");
-      final int _cursorIndexOfCameraConfigId = b_2.e(_cursor, "parent_camera_config_id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfValue = b_2.e(_cursor, "value");
-      final int _cursorIndexOfMin = b_2.e(_cursor, "min");
-      final int _cursorIndexOfMax = b_2.e(_cursor, "max");
-      final int _cursorIndexOfNone = b_2.e(_cursor, "none");
-      final int _cursorIndexOfCustomValue = b_2.e(_cursor, "custom_value");
+      final int _cursorIndexOfEffectConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_config_id");
+      final int _cursorIndexOfCameraConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_camera_config_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
+      final int _cursorIndexOfMax = CursorUtil.getColumnIndexOrThrow(_cursor, "max");
+      final int _cursorIndexOfNone = CursorUtil.getColumnIndexOrThrow(_cursor, "none");
+      final int _cursorIndexOfCustomValue = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_value");
       // The list is presized to the row count. An empty table gives an empty list, never null.
       final List<EffectConfig> _result = new ArrayList<EffectConfig>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -37,19 +37,19 @@ interface EffectSettingDao {
      * @return
      */
     @Query("SELECT * FROM effect_setting")
-    fun query(): List<EffectSetting?>
+    fun query(): List<EffectSetting>
 
     /**
      * 通过 cameraId 和 effectType，查 effectSetting
      */
     @Query("SELECT * FROM effect_setting WHERE camera_id=:cameraId AND effect_type=:effectType")
-    fun queryByCameraId(cameraId: Long?, effectType: MenuType=MenuType.CAMERA): List<EffectSetting?>
+    fun queryByCameraId(cameraId: Long?, effectType: MenuType=MenuType.CAMERA): List<EffectSetting>
 
     /**
      * 通过 effectKey，查 effectSetting
      */
     @Query("SELECT * FROM effect_setting WHERE effect_key=:effectKey")
-    fun queryByEffectKey(effectKey: String): List<EffectSetting?>
+    fun queryByEffectKey(effectKey: String): List<EffectSetting>
 
     /**
      * 删除
@@ -64,7 +64,7 @@ interface EffectSettingDao {
      */
     @Query("SELECT * FROM effect_setting WHERE camera_id=:cameraId AND effect_key= :effectKey AND effect_type=:effectType")
     fun queryByCameraIdAndEffectKey(cameraId: Long?,
-                                    effectKey:String ,effectType: MenuType=MenuType.CAMERA): List<EffectSetting?>
+                                    effectKey:String ,effectType: MenuType=MenuType.CAMERA): List<EffectSetting>
 
     /**
      * 保存或者更新

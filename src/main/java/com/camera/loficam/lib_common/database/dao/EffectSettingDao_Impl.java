@@ -1,9 +1,9 @@
 package com.camera.loficam.lib_common.database.dao;
 
-import N1.b_2;
-import N1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import P1.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -46,35 +46,35 @@ public final class EffectSettingDao_Impl implements EffectSettingDao {
       // Positions follow the INSERT column list. Some property names differ from their columns:
       // effectChildId goes to effect_element_id and settingValue goes to value.
       @Override
-      public void bind(h_2 stmt, EffectSetting value) {
-        stmt.m0(1, value.getId());
-        stmt.m0(2, value.getCameraId());
+      public void bind(SupportSQLiteStatement stmt, EffectSetting value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getCameraId());
         if (value.getEffectKey() == null) {
-          stmt.h1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.D(3, value.getEffectKey());
+          stmt.bindString(3, value.getEffectKey());
         }
-        stmt.m0(4, value.getEffectId());
-        stmt.m0(5, value.getEffectChildId());
+        stmt.bindLong(4, value.getEffectId());
+        stmt.bindLong(5, value.getEffectChildId());
         if (value.getSettingValue() == null) {
-          stmt.h1(6);
+          stmt.bindNull(6);
         } else {
           // floatValue() is called only after the null check, because unboxing a null Float throws
           // NullPointerException.
-          stmt.R(6, value.getSettingValue().floatValue());
+          stmt.bindDouble(6, value.getSettingValue().floatValue());
         }
         if (value.getDefaultValue() == null) {
-          stmt.h1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.R(7, value.getDefaultValue().floatValue());
+          stmt.bindDouble(7, value.getDefaultValue().floatValue());
         }
         if (value.getEffectType() == null) {
-          stmt.h1(8);
+          stmt.bindNull(8);
         } else {
           // A MenuType constant other than CAMERA or MEDIALIB throws in the converter. This
           // happens inside the write's transaction, which is then rolled back.
           final String _tmp = __MenuType_enumToString(value.getEffectType());
-          stmt.D(8, _tmp);
+          stmt.bindString(8, _tmp);
         }
       }
     };
@@ -86,8 +86,8 @@ public final class EffectSettingDao_Impl implements EffectSettingDao {
       }
 
       @Override
-      public void bind(h_2 stmt, EffectSetting value) {
-        stmt.m0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, EffectSetting value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfEffectSetting = new EntityDeletionOrUpdateAdapter<EffectSetting>(__db) {
@@ -100,34 +100,34 @@ public final class EffectSettingDao_Impl implements EffectSettingDao {
       }
 
       @Override
-      public void bind(h_2 stmt, EffectSetting value) {
-        stmt.m0(1, value.getId());
-        stmt.m0(2, value.getCameraId());
+      public void bind(SupportSQLiteStatement stmt, EffectSetting value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getCameraId());
         if (value.getEffectKey() == null) {
-          stmt.h1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.D(3, value.getEffectKey());
+          stmt.bindString(3, value.getEffectKey());
         }
-        stmt.m0(4, value.getEffectId());
-        stmt.m0(5, value.getEffectChildId());
+        stmt.bindLong(4, value.getEffectId());
+        stmt.bindLong(5, value.getEffectChildId());
         if (value.getSettingValue() == null) {
-          stmt.h1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.R(6, value.getSettingValue().floatValue());
+          stmt.bindDouble(6, value.getSettingValue().floatValue());
         }
         if (value.getDefaultValue() == null) {
-          stmt.h1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.R(7, value.getDefaultValue().floatValue());
+          stmt.bindDouble(7, value.getDefaultValue().floatValue());
         }
         if (value.getEffectType() == null) {
-          stmt.h1(8);
+          stmt.bindNull(8);
         } else {
           final String _tmp = __MenuType_enumToString(value.getEffectType());
-          stmt.D(8, _tmp);
+          stmt.bindString(8, _tmp);
         }
         // The WHERE key; it must equal the value bound at position 1.
-        stmt.m0(9, value.getId());
+        stmt.bindLong(9, value.getId());
       }
     };
   }
@@ -231,16 +231,16 @@ public final class EffectSettingDao_Impl implements EffectSettingDao {
     final String _sql = "SELECT * FROM effect_setting";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfCameraId = b_2.e(_cursor, "camera_id");
-      final int _cursorIndexOfEffectKey = b_2.e(_cursor, "effect_key");
-      final int _cursorIndexOfEffectId = b_2.e(_cursor, "effect_id");
-      final int _cursorIndexOfEffectChildId = b_2.e(_cursor, "effect_element_id");
-      final int _cursorIndexOfSettingValue = b_2.e(_cursor, "value");
-      final int _cursorIndexOfDefaultValue = b_2.e(_cursor, "default_value");
-      final int _cursorIndexOfEffectType = b_2.e(_cursor, "effect_type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCameraId = CursorUtil.getColumnIndexOrThrow(_cursor, "camera_id");
+      final int _cursorIndexOfEffectKey = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_key");
+      final int _cursorIndexOfEffectId = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_id");
+      final int _cursorIndexOfEffectChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_element_id");
+      final int _cursorIndexOfSettingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfDefaultValue = CursorUtil.getColumnIndexOrThrow(_cursor, "default_value");
+      final int _cursorIndexOfEffectType = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_type");
       final List<EffectSetting> _result = new ArrayList<EffectSetting>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final EffectSetting _item;
@@ -309,16 +309,16 @@ public final class EffectSettingDao_Impl implements EffectSettingDao {
       _statement.bindString(_argIndex, _tmp);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfCameraId = b_2.e(_cursor, "camera_id");
-      final int _cursorIndexOfEffectKey = b_2.e(_cursor, "effect_key");
-      final int _cursorIndexOfEffectId = b_2.e(_cursor, "effect_id");
-      final int _cursorIndexOfEffectChildId = b_2.e(_cursor, "effect_element_id");
-      final int _cursorIndexOfSettingValue = b_2.e(_cursor, "value");
-      final int _cursorIndexOfDefaultValue = b_2.e(_cursor, "default_value");
-      final int _cursorIndexOfEffectType = b_2.e(_cursor, "effect_type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCameraId = CursorUtil.getColumnIndexOrThrow(_cursor, "camera_id");
+      final int _cursorIndexOfEffectKey = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_key");
+      final int _cursorIndexOfEffectId = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_id");
+      final int _cursorIndexOfEffectChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_element_id");
+      final int _cursorIndexOfSettingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfDefaultValue = CursorUtil.getColumnIndexOrThrow(_cursor, "default_value");
+      final int _cursorIndexOfEffectType = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_type");
       final List<EffectSetting> _result = new ArrayList<EffectSetting>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final EffectSetting _item;
@@ -374,16 +374,16 @@ public final class EffectSettingDao_Impl implements EffectSettingDao {
       _statement.bindString(_argIndex, effectKey);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfCameraId = b_2.e(_cursor, "camera_id");
-      final int _cursorIndexOfEffectKey = b_2.e(_cursor, "effect_key");
-      final int _cursorIndexOfEffectId = b_2.e(_cursor, "effect_id");
-      final int _cursorIndexOfEffectChildId = b_2.e(_cursor, "effect_element_id");
-      final int _cursorIndexOfSettingValue = b_2.e(_cursor, "value");
-      final int _cursorIndexOfDefaultValue = b_2.e(_cursor, "default_value");
-      final int _cursorIndexOfEffectType = b_2.e(_cursor, "effect_type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCameraId = CursorUtil.getColumnIndexOrThrow(_cursor, "camera_id");
+      final int _cursorIndexOfEffectKey = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_key");
+      final int _cursorIndexOfEffectId = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_id");
+      final int _cursorIndexOfEffectChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_element_id");
+      final int _cursorIndexOfSettingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfDefaultValue = CursorUtil.getColumnIndexOrThrow(_cursor, "default_value");
+      final int _cursorIndexOfEffectType = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_type");
       final List<EffectSetting> _result = new ArrayList<EffectSetting>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final EffectSetting _item;
@@ -454,16 +454,16 @@ public final class EffectSettingDao_Impl implements EffectSettingDao {
       _statement.bindString(_argIndex, _tmp);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfCameraId = b_2.e(_cursor, "camera_id");
-      final int _cursorIndexOfEffectKey = b_2.e(_cursor, "effect_key");
-      final int _cursorIndexOfEffectId = b_2.e(_cursor, "effect_id");
-      final int _cursorIndexOfEffectChildId = b_2.e(_cursor, "effect_element_id");
-      final int _cursorIndexOfSettingValue = b_2.e(_cursor, "value");
-      final int _cursorIndexOfDefaultValue = b_2.e(_cursor, "default_value");
-      final int _cursorIndexOfEffectType = b_2.e(_cursor, "effect_type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCameraId = CursorUtil.getColumnIndexOrThrow(_cursor, "camera_id");
+      final int _cursorIndexOfEffectKey = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_key");
+      final int _cursorIndexOfEffectId = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_id");
+      final int _cursorIndexOfEffectChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_element_id");
+      final int _cursorIndexOfSettingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfDefaultValue = CursorUtil.getColumnIndexOrThrow(_cursor, "default_value");
+      final int _cursorIndexOfEffectType = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_type");
       final List<EffectSetting> _result = new ArrayList<EffectSetting>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final EffectSetting _item;

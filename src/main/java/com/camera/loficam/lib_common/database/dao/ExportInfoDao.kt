@@ -20,7 +20,7 @@ interface ExportInfoDao {
      * @return
      */
     @Query("SELECT * FROM export_info WHERE export_type = :exportType")
-    fun query(exportType: MenuType=MenuType.CAMERA): List<ExportInfoBean?>
+    fun query(exportType: MenuType=MenuType.CAMERA): List<ExportInfoBean>
 
     /**
      * 查询所有

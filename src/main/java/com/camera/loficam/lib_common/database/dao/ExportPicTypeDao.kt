@@ -23,7 +23,7 @@ interface ExportPicTypeDao {
      * @return
      */
     @Query("SELECT * FROM export_type")
-    fun queryAll(): List<ExportPicType?>
+    fun queryAll(): List<ExportPicType>
 
     /**
      * 根据 effectType 查询
@@ -31,7 +31,7 @@ interface ExportPicTypeDao {
      * @return
      */
     @Query("SELECT * FROM export_type WHERE effect_type = :effectType")
-    fun query(effectType: MenuType=MenuType.CAMERA): List<ExportPicType?>
+    fun query(effectType: MenuType=MenuType.CAMERA): List<ExportPicType>
 
 
     /**

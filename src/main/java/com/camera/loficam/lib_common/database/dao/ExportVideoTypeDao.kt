@@ -22,7 +22,7 @@ interface ExportVideoTypeDao {
      * @return
      */
     @Query("SELECT * FROM video_export_type")
-    fun queryAll(): List<ExportVideoType?>
+    fun queryAll(): List<ExportVideoType>
 
     /**
      * 根据 effectType 查询

@@ -1,9 +1,9 @@
 package com.camera.loficam.lib_common.database.dao;
 
-import dbutil.CursorColumns;
-import dbutil.DbQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -56,7 +56,7 @@ public final class UserInfoDao_Impl implements UserInfoDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, UserInfo value) {
+      public void bind(SupportSQLiteStatement stmt, UserInfo value) {
         // Positions 1 to 33 mirror the column list in createQuery(), so adding or reordering a
         // column means renumbering every later bind. A userId of 0 goes to the SQL as 0 and is
         // turned into NULL there.
@@ -150,7 +150,7 @@ public final class UserInfoDao_Impl implements UserInfoDao {
         } else {
           stmt.bindString(24, __VipType_enumToString(value.getVipType()));
         }
-        stmt.bindLong(25, value.getCreateTime_2());
+        stmt.bindLong(25, value.getCreateTime());
         // isTrail is a nullable Boolean, so the column keeps three states: NULL, 0 and 1. The null
         // check must come first, because unboxing a null Boolean throws NullPointerException.
         final Integer _tmp_6;
@@ -192,7 +192,7 @@ public final class UserInfoDao_Impl implements UserInfoDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, UserInfo value) {
+      public void bind(SupportSQLiteStatement stmt, UserInfo value) {
         stmt.bindLong(1, value.getUserId());
       }
     };
@@ -206,7 +206,7 @@ public final class UserInfoDao_Impl implements UserInfoDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, UserInfo value) {
+      public void bind(SupportSQLiteStatement stmt, UserInfo value) {
         stmt.bindLong(1, value.getUserId());
         if (value.getName() == null) {
           stmt.bindNull(2);
@@ -293,7 +293,7 @@ public final class UserInfoDao_Impl implements UserInfoDao {
         } else {
           stmt.bindString(24, __VipType_enumToString(value.getVipType()));
         }
-        stmt.bindLong(25, value.getCreateTime_2());
+        stmt.bindLong(25, value.getCreateTime());
         final Integer _tmp_6;
         if (value.isTrail() == null) {
           _tmp_6 = null;
@@ -462,43 +462,43 @@ public final class UserInfoDao_Impl implements UserInfoDao {
       public List<UserInfo> call() throws Exception {
         // Each emission opens a fresh cursor and closes it in finally, even when an enum
         // conversion throws.
-        final Cursor _cursor = DbQuery.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter; only
           // the names must match the table.
-          final int _cursorIndexOfUserId = CursorColumns.getColumnIndex(_cursor, "user_id");
-          final int _cursorIndexOfName = CursorColumns.getColumnIndex(_cursor, "name");
-          final int _cursorIndexOfGender = CursorColumns.getColumnIndex(_cursor, "gender");
-          final int _cursorIndexOfAge = CursorColumns.getColumnIndex(_cursor, "age");
-          final int _cursorIndexOfBirthday = CursorColumns.getColumnIndex(_cursor, "birthday");
-          final int _cursorIndexOfMobile = CursorColumns.getColumnIndex(_cursor, "mobile");
-          final int _cursorIndexOfNationality = CursorColumns.getColumnIndex(_cursor, "nationality");
-          final int _cursorIndexOfProvince = CursorColumns.getColumnIndex(_cursor, "province");
-          final int _cursorIndexOfCity = CursorColumns.getColumnIndex(_cursor, "city");
-          final int _cursorIndexOfCounty = CursorColumns.getColumnIndex(_cursor, "county");
-          final int _cursorIndexOfAddress = CursorColumns.getColumnIndex(_cursor, "address");
-          final int _cursorIndexOfBindMobile = CursorColumns.getColumnIndex(_cursor, "bind_mobile");
-          final int _cursorIndexOfUpdateTime = CursorColumns.getColumnIndex(_cursor, "update_time");
-          final int _cursorIndexOfIsVip = CursorColumns.getColumnIndex(_cursor, "is_vip");
-          final int _cursorIndexOfIsBindWechat = CursorColumns.getColumnIndex(_cursor, "is_bind_wechat");
-          final int _cursorIndexOfWechatName = CursorColumns.getColumnIndex(_cursor, "wechat_name");
-          final int _cursorIndexOfIsBindAlipay = CursorColumns.getColumnIndex(_cursor, "is_bind_alipay");
-          final int _cursorIndexOfAlipayName = CursorColumns.getColumnIndex(_cursor, "alipay_name");
-          final int _cursorIndexOfCurrentCameraId = CursorColumns.getColumnIndex(_cursor, "current_camera_id");
-          final int _cursorIndexOfCurrentCameraName = CursorColumns.getColumnIndex(_cursor, "current_camera_name");
-          final int _cursorIndexOfIsFirstUse = CursorColumns.getColumnIndex(_cursor, "is_first_use");
-          final int _cursorIndexOfIsLogin = CursorColumns.getColumnIndex(_cursor, "is_login");
-          final int _cursorIndexOfToken = CursorColumns.getColumnIndex(_cursor, "token");
-          final int _cursorIndexOfVipType = CursorColumns.getColumnIndex(_cursor, "vip_type");
-          final int _cursorIndexOfCreateTime = CursorColumns.getColumnIndex(_cursor, "create_time");
-          final int _cursorIndexOfIsTrail = CursorColumns.getColumnIndex(_cursor, "is_trail");
-          final int _cursorIndexOfPurchaseTime = CursorColumns.getColumnIndex(_cursor, "purchase_time");
-          final int _cursorIndexOfVersionName = CursorColumns.getColumnIndex(_cursor, "version_name");
-          final int _cursorIndexOfVersionCode = CursorColumns.getColumnIndex(_cursor, "version_code");
-          final int _cursorIndexOfIsGuide = CursorColumns.getColumnIndex(_cursor, "is_guide");
-          final int _cursorIndexOfDiscounts = CursorColumns.getColumnIndex(_cursor, "discounts");
-          final int _cursorIndexOfDiscountsCountdownDays = CursorColumns.getColumnIndex(_cursor, "discounts_countdown_days");
-          final int _cursorIndexOfDiscountsShowTimes = CursorColumns.getColumnIndex(_cursor, "discounts_show_times");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+          final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+          final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+          final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfCounty = CursorUtil.getColumnIndexOrThrow(_cursor, "county");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfBindMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "bind_mobile");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfIsVip = CursorUtil.getColumnIndexOrThrow(_cursor, "is_vip");
+          final int _cursorIndexOfIsBindWechat = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bind_wechat");
+          final int _cursorIndexOfWechatName = CursorUtil.getColumnIndexOrThrow(_cursor, "wechat_name");
+          final int _cursorIndexOfIsBindAlipay = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bind_alipay");
+          final int _cursorIndexOfAlipayName = CursorUtil.getColumnIndexOrThrow(_cursor, "alipay_name");
+          final int _cursorIndexOfCurrentCameraId = CursorUtil.getColumnIndexOrThrow(_cursor, "current_camera_id");
+          final int _cursorIndexOfCurrentCameraName = CursorUtil.getColumnIndexOrThrow(_cursor, "current_camera_name");
+          final int _cursorIndexOfIsFirstUse = CursorUtil.getColumnIndexOrThrow(_cursor, "is_first_use");
+          final int _cursorIndexOfIsLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "is_login");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfVipType = CursorUtil.getColumnIndexOrThrow(_cursor, "vip_type");
+          final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfIsTrail = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trail");
+          final int _cursorIndexOfPurchaseTime = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase_time");
+          final int _cursorIndexOfVersionName = CursorUtil.getColumnIndexOrThrow(_cursor, "version_name");
+          final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "version_code");
+          final int _cursorIndexOfIsGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "is_guide");
+          final int _cursorIndexOfDiscounts = CursorUtil.getColumnIndexOrThrow(_cursor, "discounts");
+          final int _cursorIndexOfDiscountsCountdownDays = CursorUtil.getColumnIndexOrThrow(_cursor, "discounts_countdown_days");
+          final int _cursorIndexOfDiscountsShowTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "discounts_show_times");
           // The list is sized from the row count, so it never has to grow while rows are added.
           final List<UserInfo> _result = new ArrayList<UserInfo>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -695,41 +695,41 @@ public final class UserInfoDao_Impl implements UserInfoDao {
       _statement.bindLong(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQuery.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndex(_cursor, "user_id");
-      final int _cursorIndexOfName = CursorColumns.getColumnIndex(_cursor, "name");
-      final int _cursorIndexOfGender = CursorColumns.getColumnIndex(_cursor, "gender");
-      final int _cursorIndexOfAge = CursorColumns.getColumnIndex(_cursor, "age");
-      final int _cursorIndexOfBirthday = CursorColumns.getColumnIndex(_cursor, "birthday");
-      final int _cursorIndexOfMobile = CursorColumns.getColumnIndex(_cursor, "mobile");
-      final int _cursorIndexOfNationality = CursorColumns.getColumnIndex(_cursor, "nationality");
-      final int _cursorIndexOfProvince = CursorColumns.getColumnIndex(_cursor, "province");
-      final int _cursorIndexOfCity = CursorColumns.getColumnIndex(_cursor, "city");
-      final int _cursorIndexOfCounty = CursorColumns.getColumnIndex(_cursor, "county");
-      final int _cursorIndexOfAddress = CursorColumns.getColumnIndex(_cursor, "address");
-      final int _cursorIndexOfBindMobile = CursorColumns.getColumnIndex(_cursor, "bind_mobile");
-      final int _cursorIndexOfUpdateTime = CursorColumns.getColumnIndex(_cursor, "update_time");
-      final int _cursorIndexOfIsVip = CursorColumns.getColumnIndex(_cursor, "is_vip");
-      final int _cursorIndexOfIsBindWechat = CursorColumns.getColumnIndex(_cursor, "is_bind_wechat");
-      final int _cursorIndexOfWechatName = CursorColumns.getColumnIndex(_cursor, "wechat_name");
-      final int _cursorIndexOfIsBindAlipay = CursorColumns.getColumnIndex(_cursor, "is_bind_alipay");
-      final int _cursorIndexOfAlipayName = CursorColumns.getColumnIndex(_cursor, "alipay_name");
-      final int _cursorIndexOfCurrentCameraId = CursorColumns.getColumnIndex(_cursor, "current_camera_id");
-      final int _cursorIndexOfCurrentCameraName = CursorColumns.getColumnIndex(_cursor, "current_camera_name");
-      final int _cursorIndexOfIsFirstUse = CursorColumns.getColumnIndex(_cursor, "is_first_use");
-      final int _cursorIndexOfIsLogin = CursorColumns.getColumnIndex(_cursor, "is_login");
-      final int _cursorIndexOfToken = CursorColumns.getColumnIndex(_cursor, "token");
-      final int _cursorIndexOfVipType = CursorColumns.getColumnIndex(_cursor, "vip_type");
-      final int _cursorIndexOfCreateTime = CursorColumns.getColumnIndex(_cursor, "create_time");
-      final int _cursorIndexOfIsTrail = CursorColumns.getColumnIndex(_cursor, "is_trail");
-      final int _cursorIndexOfPurchaseTime = CursorColumns.getColumnIndex(_cursor, "purchase_time");
-      final int _cursorIndexOfVersionName = CursorColumns.getColumnIndex(_cursor, "version_name");
-      final int _cursorIndexOfVersionCode = CursorColumns.getColumnIndex(_cursor, "version_code");
-      final int _cursorIndexOfIsGuide = CursorColumns.getColumnIndex(_cursor, "is_guide");
-      final int _cursorIndexOfDiscounts = CursorColumns.getColumnIndex(_cursor, "discounts");
-      final int _cursorIndexOfDiscountsCountdownDays = CursorColumns.getColumnIndex(_cursor, "discounts_countdown_days");
-      final int _cursorIndexOfDiscountsShowTimes = CursorColumns.getColumnIndex(_cursor, "discounts_show_times");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+      final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfCounty = CursorUtil.getColumnIndexOrThrow(_cursor, "county");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfBindMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "bind_mobile");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfIsVip = CursorUtil.getColumnIndexOrThrow(_cursor, "is_vip");
+      final int _cursorIndexOfIsBindWechat = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bind_wechat");
+      final int _cursorIndexOfWechatName = CursorUtil.getColumnIndexOrThrow(_cursor, "wechat_name");
+      final int _cursorIndexOfIsBindAlipay = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bind_alipay");
+      final int _cursorIndexOfAlipayName = CursorUtil.getColumnIndexOrThrow(_cursor, "alipay_name");
+      final int _cursorIndexOfCurrentCameraId = CursorUtil.getColumnIndexOrThrow(_cursor, "current_camera_id");
+      final int _cursorIndexOfCurrentCameraName = CursorUtil.getColumnIndexOrThrow(_cursor, "current_camera_name");
+      final int _cursorIndexOfIsFirstUse = CursorUtil.getColumnIndexOrThrow(_cursor, "is_first_use");
+      final int _cursorIndexOfIsLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "is_login");
+      final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+      final int _cursorIndexOfVipType = CursorUtil.getColumnIndexOrThrow(_cursor, "vip_type");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+      final int _cursorIndexOfIsTrail = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trail");
+      final int _cursorIndexOfPurchaseTime = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase_time");
+      final int _cursorIndexOfVersionName = CursorUtil.getColumnIndexOrThrow(_cursor, "version_name");
+      final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "version_code");
+      final int _cursorIndexOfIsGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "is_guide");
+      final int _cursorIndexOfDiscounts = CursorUtil.getColumnIndexOrThrow(_cursor, "discounts");
+      final int _cursorIndexOfDiscountsCountdownDays = CursorUtil.getColumnIndexOrThrow(_cursor, "discounts_countdown_days");
+      final int _cursorIndexOfDiscountsShowTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "discounts_show_times");
       final UserInfo _result;
       // moveToFirst is false on an empty result, which yields null instead of an exception.
       if (_cursor.moveToFirst()) {

@@ -289,7 +289,7 @@ public final class UserSettingDao_Impl implements UserSettingDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.M();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -312,22 +312,22 @@ public final class UserSettingDao_Impl implements UserSettingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfUIDateTime = CursorUtil.e(_cursor, "ui_date_time");
-      final int _cursorIndexOfEsHour = CursorUtil.e(_cursor, "is_24_hour");
-      final int _cursorIndexOfExportPicType = CursorUtil.e(_cursor, "export_pic_type");
-      final int _cursorIndexOfExportVideoType = CursorUtil.e(_cursor, "export_video_type");
-      final int _cursorIndexOfExportPicTypeEdit = CursorUtil.e(_cursor, "export_pic_type_edit");
-      final int _cursorIndexOfExportVideoTypeEdit = CursorUtil.e(_cursor, "export_video_type_edit");
-      final int _cursorIndexOfIsSelfie = CursorUtil.e(_cursor, "is_selfie");
-      final int _cursorIndexOfAutoSave = CursorUtil.e(_cursor, "auto_save");
-      final int _cursorIndexOfIsLED = CursorUtil.e(_cursor, "is_led");
-      final int _cursorIndexOfIsFollowSystemTime = CursorUtil.e(_cursor, "is_follow_sys_time");
-      final int _cursorIndexOfCurrentCamera = CursorUtil.e(_cursor, "current_camera");
-      final int _cursorIndexOfCustomTime = CursorUtil.e(_cursor, "custom_time");
-      final int _cursorIndexOfIsSaveOriginal = CursorUtil.e(_cursor, "save_original");
-      final int _cursorIndexOfStartPage = CursorUtil.e(_cursor, "start_page");
-      final int _cursorIndexOfLumiStyle = CursorUtil.e(_cursor, "lumi_style");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUIDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ui_date_time");
+      final int _cursorIndexOfEsHour = CursorUtil.getColumnIndexOrThrow(_cursor, "is_24_hour");
+      final int _cursorIndexOfExportPicType = CursorUtil.getColumnIndexOrThrow(_cursor, "export_pic_type");
+      final int _cursorIndexOfExportVideoType = CursorUtil.getColumnIndexOrThrow(_cursor, "export_video_type");
+      final int _cursorIndexOfExportPicTypeEdit = CursorUtil.getColumnIndexOrThrow(_cursor, "export_pic_type_edit");
+      final int _cursorIndexOfExportVideoTypeEdit = CursorUtil.getColumnIndexOrThrow(_cursor, "export_video_type_edit");
+      final int _cursorIndexOfIsSelfie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selfie");
+      final int _cursorIndexOfAutoSave = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_save");
+      final int _cursorIndexOfIsLED = CursorUtil.getColumnIndexOrThrow(_cursor, "is_led");
+      final int _cursorIndexOfIsFollowSystemTime = CursorUtil.getColumnIndexOrThrow(_cursor, "is_follow_sys_time");
+      final int _cursorIndexOfCurrentCamera = CursorUtil.getColumnIndexOrThrow(_cursor, "current_camera");
+      final int _cursorIndexOfCustomTime = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_time");
+      final int _cursorIndexOfIsSaveOriginal = CursorUtil.getColumnIndexOrThrow(_cursor, "save_original");
+      final int _cursorIndexOfStartPage = CursorUtil.getColumnIndexOrThrow(_cursor, "start_page");
+      final int _cursorIndexOfLumiStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "lumi_style");
       final UserSetting _result;
       // Only the first row is read. If there is no match, the result is null rather than an empty
       // object.
@@ -457,22 +457,22 @@ public final class UserSettingDao_Impl implements UserSettingDao {
       public List<UserSetting> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfUIDateTime = CursorUtil.e(_cursor, "ui_date_time");
-          final int _cursorIndexOfEsHour = CursorUtil.e(_cursor, "is_24_hour");
-          final int _cursorIndexOfExportPicType = CursorUtil.e(_cursor, "export_pic_type");
-          final int _cursorIndexOfExportVideoType = CursorUtil.e(_cursor, "export_video_type");
-          final int _cursorIndexOfExportPicTypeEdit = CursorUtil.e(_cursor, "export_pic_type_edit");
-          final int _cursorIndexOfExportVideoTypeEdit = CursorUtil.e(_cursor, "export_video_type_edit");
-          final int _cursorIndexOfIsSelfie = CursorUtil.e(_cursor, "is_selfie");
-          final int _cursorIndexOfAutoSave = CursorUtil.e(_cursor, "auto_save");
-          final int _cursorIndexOfIsLED = CursorUtil.e(_cursor, "is_led");
-          final int _cursorIndexOfIsFollowSystemTime = CursorUtil.e(_cursor, "is_follow_sys_time");
-          final int _cursorIndexOfCurrentCamera = CursorUtil.e(_cursor, "current_camera");
-          final int _cursorIndexOfCustomTime = CursorUtil.e(_cursor, "custom_time");
-          final int _cursorIndexOfIsSaveOriginal = CursorUtil.e(_cursor, "save_original");
-          final int _cursorIndexOfStartPage = CursorUtil.e(_cursor, "start_page");
-          final int _cursorIndexOfLumiStyle = CursorUtil.e(_cursor, "lumi_style");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUIDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ui_date_time");
+          final int _cursorIndexOfEsHour = CursorUtil.getColumnIndexOrThrow(_cursor, "is_24_hour");
+          final int _cursorIndexOfExportPicType = CursorUtil.getColumnIndexOrThrow(_cursor, "export_pic_type");
+          final int _cursorIndexOfExportVideoType = CursorUtil.getColumnIndexOrThrow(_cursor, "export_video_type");
+          final int _cursorIndexOfExportPicTypeEdit = CursorUtil.getColumnIndexOrThrow(_cursor, "export_pic_type_edit");
+          final int _cursorIndexOfExportVideoTypeEdit = CursorUtil.getColumnIndexOrThrow(_cursor, "export_video_type_edit");
+          final int _cursorIndexOfIsSelfie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selfie");
+          final int _cursorIndexOfAutoSave = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_save");
+          final int _cursorIndexOfIsLED = CursorUtil.getColumnIndexOrThrow(_cursor, "is_led");
+          final int _cursorIndexOfIsFollowSystemTime = CursorUtil.getColumnIndexOrThrow(_cursor, "is_follow_sys_time");
+          final int _cursorIndexOfCurrentCamera = CursorUtil.getColumnIndexOrThrow(_cursor, "current_camera");
+          final int _cursorIndexOfCustomTime = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_time");
+          final int _cursorIndexOfIsSaveOriginal = CursorUtil.getColumnIndexOrThrow(_cursor, "save_original");
+          final int _cursorIndexOfStartPage = CursorUtil.getColumnIndexOrThrow(_cursor, "start_page");
+          final int _cursorIndexOfLumiStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "lumi_style");
           // The list is sized to the row count up front, which is 0 or 1 under the LIMIT.
           final List<UserSetting> _result = new ArrayList<UserSetting>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the analytics event names, plus four parameter-style keys at the end, as private final
- * strings. Callers read them only through the getters. Subclasses supply the reporting side
+ * strings (the parameter keys are public). Callers read the names through the getters. Subclasses supply the reporting side
  * through the abstract methods. The fields are instance fields, not static, so a name can only be
  * read from an instance. Every instance still holds the same literal values.
  */
@@ -208,15 +208,15 @@ public abstract class BaseStatistic {
     private final String app_active = "app_active"; // app激活埋点
 
     /**
-     * These four hold short lowercase words rather than event names. The getters expose them under
-     * the same upper-case names, for example getSOURCE().
+     * These four hold short lowercase words rather than event names. They are read as fields under
+     * the same upper-case names (Statistics.SOURCE), and also through getters such as getSOURCE().
      */
     @NotNull
-    private final String SOURCE = "source";
+    public final String SOURCE = "source";
     @NotNull
-    private final String DISCOUNT_PERIOD = "discount_period";
+    public final String DISCOUNT_PERIOD = "discount_period";
     @NotNull
-    private final String IS_VIP = "is_vip";
+    public final String IS_VIP = "is_vip";
 
     @NotNull
     private final String PAGE_INDEX =  "page_index";

@@ -117,15 +117,15 @@ class AlbumMediaTypeListAdapter(
                 gone(selectNumIv)
                 selectNumTv.text = item.sort.toString()
                 selectNumTv.gradientDrawable(
-                    color = R.color.common_color_A9F34B,
-                    cornerRadii = 28f.dp2px()
+                    colorId = R.color.common_color_A9F34B,
+                    cornerRadius = 28f.dp2px()
                 )
             } else if (item.selectedNum > 1) {
                 visible(selectNumIv)
                 gone(selectNumTv)
                 selectNumIv.gradientDrawable(
-                    color = R.color.common_color_A9F34B,
-                    cornerRadii = 28f.dp2px()
+                    colorId = R.color.common_color_A9F34B,
+                    cornerRadius = 28f.dp2px()
                 )
                 selectNumIv.setImageResource(R.drawable.common_3_point)
             } else {

@@ -57,9 +57,9 @@ class BoothAllModelListAdapter(val itemWidth: Int, val isVip: Boolean, val mSele
         val borderSize = 0.7f.dp2px().toInt()
         // A thin 0.7 dp outline is drawn on every cell, whether or not it is selected.
         mBorderView.gradientBackGround(
-            cornerRadii = cornerR,
-            borderSize = borderSize,
-            borderColor = colorString,
+            cornerRadius = cornerR,
+            strokeWidth = borderSize,
+            strokeColorId = colorString,
         )
 
         // The selected cell gets a 3 dp gradient stroke. Every other cell gets a zero-width

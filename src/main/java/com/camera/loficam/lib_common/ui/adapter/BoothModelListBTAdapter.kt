@@ -58,10 +58,10 @@ class BoothModelListBTAdapter(val isVip: Boolean, val mSelectStrokeColor: IntArr
         val borderSize = 1f.dp2px().toInt()
         // Transparent fill with a 1 dp outline on every cell.
         mBorderView.gradientBackGround(
-            cornerRadii = cornerR,
-            solidColor = colorZero,
-            borderSize = borderSize,
-            borderColor = colorString,
+            cornerRadius = cornerR,
+            colorId = colorZero,
+            strokeWidth = borderSize,
+            strokeColorId = colorString,
         )
 
         // The selected cell gets a 3 dp gradient stroke. Every other cell is reset to zero width

@@ -25,14 +25,14 @@ class SubscribeBannerAdapter(val beans: List<SubscribeBannerBean>?) :
         size: Int
     ) {
         bean?.let {
-            holder?.imageView?.setImageResource(it.imgResId)
-            // colorArray must hold at least two color resource ids. Only the first two are used,
+            holder?.imageView?.setImageResource(it.bannerBg)
+            // titleColor must hold at least two color resource ids. Only the first two are used,
             // for a left-to-right gradient over the caption text.
             holder?.imgTextView?.let { textView ->
-                gradientColorL2R(textView, intArrayOf(
-                    LofiBaseApplication.context.getColor(it.colorArray[0]),
-                    LofiBaseApplication.context.getColor(it.colorArray[1]),
-                ), LofiBaseApplication.context.getString(it.txtImageId))
+                textView.gradientColorL2R(intArrayOf(
+                    LofiBaseApplication.context.getColor(it.titleColor[0]),
+                    LofiBaseApplication.context.getColor(it.titleColor[1]),
+                ), LofiBaseApplication.context.getString(it.title))
             }
         }
     }

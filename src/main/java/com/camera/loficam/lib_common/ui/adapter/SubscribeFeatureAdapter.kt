@@ -16,20 +16,20 @@ class SubscribeFeatureAdapter(dataList:List<SubscribeFeatureBean>):
     BaseQuickAdapter<SubscribeFeatureBean,BaseViewHolder>(R.layout.common_subscribe_features_item_layout,dataList.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: SubscribeFeatureBean) {
         holder.getView<TextView>(R.id.tv_feature_title).apply {
-            // tvStartColor and tvEndColor are color resource ids, resolved here and painted left
+            // gradientColorStart and gradientColorEnd are color resource ids, resolved here and painted left
             // to right across the title.
             gradientColorL2R(
-                this, intArrayOf(context.getColor(item.tvStartColor),
-                    context.getColor(item.tvEndColor)), item.title
+                intArrayOf(context.getColor(item.gradientColorStart),
+                    context.getColor(item.gradientColorEnd)), item.featureTitle
             )
         }
-        holder.getView<TextView>(R.id.tv_feature_content).text = item.content
+        holder.getView<TextView>(R.id.tv_feature_content).text = item.featureContent
         holder.getView<ImageView>(R.id.img_feature_icon).apply {
             // Coil loads asynchronously through the context's shared image loader; each request
             // targets this holder's view.
             context.imageLoader.enqueue(
                 ImageRequest.Builder(context)
-                    .data(item.icon)
+                    .data(item.featureIcon)
                     .target(this)
                     .build()
             )
@@ -37,7 +37,7 @@ class SubscribeFeatureAdapter(dataList:List<SubscribeFeatureBean>):
         holder.getView<ImageView>(R.id.img_feature_title_icon).apply {
             context.imageLoader.enqueue(
                 ImageRequest.Builder(context)
-                    .data(item.titleIcon)
+                    .data(item.featureTheme)
                     .target(this)
                     .build()
             )

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 @AndroidEntryPoint
 @EventBusRegister
 class BoothTransitionActivity :
-    BaseActivity<HomeBoothTransitionActivityLayoutBinding, BoothCameraViewmodel>() {
+    Hilt_BoothTransitionActivity<HomeBoothTransitionActivityLayoutBinding, BoothCameraViewmodel>() {
     companion object {
         const val CUS_TRANSITION_NAME = "CUS_TRANSITION_NAME"
         const val MODEL_ID = "MODEL_ID"
@@ -260,7 +260,7 @@ class BoothTransitionActivity :
     }
 
     override fun initRequestData() {
-        mViewModel.fetchBoothList()
+        mViewModel.loadBoothList()
     }
 
     override fun HomeBoothTransitionActivityLayoutBinding.initView() {

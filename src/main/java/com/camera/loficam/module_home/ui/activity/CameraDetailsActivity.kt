@@ -90,7 +90,7 @@ class CameraDetailsActivity : Hilt_CameraDetailsActivity<HomeDrawerListDetailsLa
      */
     override val mViewModel: HomeViewModel by viewModels()
 
-    override fun initView(binding: HomeDrawerListDetailsLayoutBinding) {
+    override fun HomeDrawerListDetailsLayoutBinding.initView() {
         // A missing extra, or one that is not a CameraTypeEnum, falls back to T10 rather than
         // failing.
         val cameraTypeEnum = intent.getSerializableExtra(CAMERA_TYPE_ENUM) as? CameraTypeEnum
@@ -134,9 +134,9 @@ class CameraDetailsActivity : Hilt_CameraDetailsActivity<HomeDrawerListDetailsLa
     fun setData(cameraTypeEnum: CameraTypeEnum, noNeedFinish: Boolean = false) {
         currentData = cameraTypeEnum
         with(mBinding) {
-            homeDrawerItemTvDes.text = cameraTypeEnum.homeCameraDrawerInfo.desText
-            homeDrawerItemTvCameraName.text = cameraTypeEnum.homeCameraDrawerInfo.nameText
-            homeDrawerItemTvCameraTime.text = cameraTypeEnum.homeCameraDrawerInfo.timeText
+            homeDrawerItemTvDes.setText(cameraTypeEnum.homeCameraDrawerInfo.desText)
+            homeDrawerItemTvCameraName.setText(cameraTypeEnum.homeCameraDrawerInfo.nameText)
+            homeDrawerItemTvCameraTime.setText(cameraTypeEnum.homeCameraDrawerInfo.timeText)
 
             val gradientColor =
                 intArrayOf(

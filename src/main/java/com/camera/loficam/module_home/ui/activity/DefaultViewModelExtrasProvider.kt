@@ -1,6 +1,6 @@
 package com.camera.loficam.module_home.ui.activity
 
-import tasks.InitTask
+import kotlin.jvm.functions.Function0 as InitTask
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 @SuppressLint("CustomSplashScreen")
 @Route(path = "/splash/guide")
 @AndroidEntryPoint
-class GuideActivity : BaseFrameActivity<HomeActivityGuideBinding>() {
+class GuideActivity : Hilt_GuideActivity<HomeActivityGuideBinding, SplashViewModel>() {
 
     @Inject
     lateinit var currentUser : CurrentUser
@@ -56,7 +56,7 @@ class GuideActivity : BaseFrameActivity<HomeActivityGuideBinding>() {
     override fun initRequestData() {
     }
 
-    override fun initView(binding: HomeActivityGuideBinding) {
+    override fun HomeActivityGuideBinding.initView() {
         LimitExceededException.check(this)
         (mBinding as HomeActivityGuideBinding).viewpagerHomeSplashGuide.apply {
             // The fragments are bound to this activity's fragment manager and lifecycle.

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GuideFragment : DialogFragment() {
+class GuideFragment : Hilt_GuideFragment() {
 
     val mViewModel: SplashViewModel by activityViewModels()
     val homeViewModel: HomeViewModel by activityViewModels()
@@ -50,7 +50,7 @@ class GuideFragment : DialogFragment() {
         SpUtils.put("is_privacy_policy", true)
         // Base config starts only if user info is already loaded; when it is null, consent is
         // still saved but nothing is initialised here.
-        val value = currentUser.getUserInfo().value
+        val value = currentUser.userInfo.value
         if (null != value) {
             mViewModel.initBaseConfig(requireContext(), value)
         }
@@ -87,7 +87,7 @@ class GuideFragment : DialogFragment() {
         else {
             // Consent is recorded without showing the dialog, mirroring agreePrivacyPolicy().
             SpUtils.put("is_privacy_policy", true)
-            val value = currentUser.getUserInfo().value
+            val value = currentUser.userInfo.value
             if (null != value) {
                 mViewModel.initBaseConfig(requireContext(), value)
             }

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GuideFragmentNew : DialogFragment(){
+class GuideFragmentNew : Hilt_GuideFragmentNew(){
 
     private lateinit var mBinding : HomeActivityGuideNewBinding
 

@@ -1,6 +1,6 @@
 package com.camera.loficam.module_home.ui.activity;
 
-import daggerapi.MembersInjector;
+import dagger.MembersInjector;
 
 import com.camera.loficam.lib_common.user.CurrentUser;
 

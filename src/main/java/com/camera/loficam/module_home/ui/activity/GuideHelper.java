@@ -12,6 +12,13 @@ public class GuideHelper {
     public static boolean enabled = false;
 
     /**
+     * Positive while enabled, negative otherwise.
+     */
+    public static int flag() {
+        return enabled ? 1 : -1;
+    }
+
+    /**
      * Returns the field only when getMode() is negative, otherwise null, so callers must handle
      * null. A non-GuideActivity instance throws ClassCastException on that path.
      */

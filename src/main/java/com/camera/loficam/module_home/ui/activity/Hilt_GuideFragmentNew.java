@@ -1,8 +1,8 @@
 package com.camera.loficam.module_home.ui.activity;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * GuideFragmentNew must extend this class. getContext() and onGetLayoutInflater() return values
  * built through FragmentComponentManager rather than the host's own.
  */
-public abstract class Hilt_GuideFragmentNew extends androidx.fragment.app.k_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GuideFragmentNew extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -45,8 +45,8 @@ public abstract class Hilt_GuideFragmentNew extends androidx.fragment.app.k_2 im
     // Built once per fragment instance; later attaches reuse the first wrapper, which is why
     // onAttach(Activity) checks it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.c(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_GuideFragmentNew extends androidx.fragment.app.k_2 im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -106,7 +106,7 @@ public abstract class Hilt_GuideFragmentNew extends androidx.fragment.app.k_2 im
     ContextWrapper wrapper = componentContext;
     // A wrapper cached by an earlier attach must belong to this activity, as the message states;
     // only the first attach creates it.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -126,6 +126,6 @@ public abstract class Hilt_GuideFragmentNew extends androidx.fragment.app.k_2 im
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning leaves the superclass's inflater untouched; only views inflated for this fragment
     // use the clone.
-    return layoutInflater.cloneInContext(FragmentComponentManager.d(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -1,8 +1,8 @@
 package com.camera.loficam.module_home.ui.activity;
 
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * MainActivity must extend this class; otherwise the unchecked cast in inject() hands the injector
@@ -51,11 +51,11 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding, VM extends BaseV
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof ComponentManagerHolder){
-       SavedStateHandleHolder holder = componentManager().c();
+    if (getApplication() instanceof GeneratedComponentManager){
+       SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
        this.savedStateHandleHolder = holder;
-      if (holder.c()) {
-        holder.d(getDefaultViewModelCreationExtras());
+      if (holder.isInvalid()) {
+        holder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -85,7 +85,7 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding, VM extends BaseV
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -112,7 +112,7 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding, VM extends BaseV
     super.onDestroy();
     // Null when the application check failed or onCreate never reached this point.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

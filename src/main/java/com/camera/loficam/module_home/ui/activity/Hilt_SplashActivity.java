@@ -13,13 +13,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import v5.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for SplashActivity. It injects fields when the context becomes available and supplies view
  * models through Hilt's factory.
  */
-public abstract class Hilt_SplashActivity<VB extends b_2, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SplashActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
   /* Created lazily by componentManager(). */
   private volatile ActivityComponentManager componentManager;
 

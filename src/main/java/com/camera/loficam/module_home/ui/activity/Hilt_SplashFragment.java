@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.ui.activity;
 
-import hiltsupport.ComponentHolder;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,20 +11,20 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.UnsafeCaster;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SplashFragment. Injection happens in onAttach, at most once per instance, using the
  * component reached through the wrapped context.
  */
-public abstract class Hilt_SplashFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_SplashFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -126,7 +126,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements ComponentH
     // so both overloads run, and the fields are still injected once.
     if (!injected) {
       injected = true;
-      ((SplashFragment_GeneratedInjector) this.generatedComponent()).injectSplashFragment(UnsafeCaster.<SplashFragment>cast(this));
+      ((SplashFragment_GeneratedInjector) this.generatedComponent()).injectSplashFragment(UnsafeCasts.<SplashFragment>unsafeCast(this));
     }
   }
 

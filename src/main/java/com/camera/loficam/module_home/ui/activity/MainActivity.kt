@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @EventBusRegister
-class MainActivity : BaseActivity<HomeActivityMainBinding, HomeViewModel>() {
+class MainActivity : Hilt_MainActivity<HomeActivityMainBinding, HomeViewModel>() {
     private var isLogout: Boolean = false
     var screenOrientationEventListener: ScreenOrientationEventListener? = null
     private lateinit var splashViewModel: SplashViewModel
@@ -51,7 +51,7 @@ class MainActivity : BaseActivity<HomeActivityMainBinding, HomeViewModel>() {
     var permissionShowView: View? = null
     override val mViewModel: HomeViewModel by viewModels()
     var isCanShowDrawer: Boolean = true
-    private val googlePayManager: IPayManager
+    val googlePayManager: IPayManager
     var screenBrightness = 0.5f
     private val permissionCameraLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGrantedResult ->
@@ -207,7 +207,7 @@ class MainActivity : BaseActivity<HomeActivityMainBinding, HomeViewModel>() {
                 }
             }
         }
-        val isVipData = googlePayManager.isVipState()
+        val isVipData = googlePayManager.isVipState
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 isVipData.collect { isVip ->
@@ -332,7 +332,7 @@ class MainActivity : BaseActivity<HomeActivityMainBinding, HomeViewModel>() {
             if (me.action == MotionEvent.ACTION_UP) {
                 // The touch listener only snaps the drawer when the movement came from a drag. The
                 // flag is set when a transition starts and cleared when it completes.
-                if (mViewModel.isUserDrag()) {
+                if (mViewModel.isUserDrag) {
                     // 抬起手指时自动切换到最近的状态
                     if (drawerRoot.progress > 0.2) {
                         drawerRoot.transitionToEnd()
@@ -347,7 +347,7 @@ class MainActivity : BaseActivity<HomeActivityMainBinding, HomeViewModel>() {
         }
         drawerRoot.setTransitionListener(object : MotionLayout.TransitionListener {
             override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
-                mViewModel.setUserDrag(true)
+                mViewModel.isUserDrag = true
             }
 
             override fun onTransitionChange(motionLayout: MotionLayout?,
@@ -440,7 +440,7 @@ class MainActivity : BaseActivity<HomeActivityMainBinding, HomeViewModel>() {
                 }
                 // Cleared on every completion, so a later programmatic transitionToStart/End does
                 // not trigger the snap logic in the touch listener.
-                mViewModel.setUserDrag(false)
+                mViewModel.isUserDrag = false
             }
 
             override fun onTransitionTrigger(motionLayout: MotionLayout?,

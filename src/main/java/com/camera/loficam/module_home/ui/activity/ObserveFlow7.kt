@@ -85,7 +85,7 @@ private suspend fun observeFlow7(
                                 if(it == BottomNavigationEnum.CAMERA){
                                     mainActivity.mBinding.drawerRoot
                                         .getTransition(R.id.home_drawer_content_transition_up)
-                                        .Q(true)
+                                        .setEnabled(true)
                                     mainActivity.mBinding.imgBottomNavigationCameraClose.visible()
                                     // Raises the pager above its siblings on the camera tab. Other
                                     // tabs reset this to 0.
@@ -97,7 +97,7 @@ private suspend fun observeFlow7(
                                 }else{
                                     mainActivity.mBinding.drawerRoot
                                         .getTransition(R.id.home_drawer_content_transition_up)
-                                        .Q(false)
+                                        .setEnabled(false)
                                     mainActivity.mBinding.imgBottomNavigationCameraClose.gone()
                                     mainActivity.mBinding.homeCameraFragmentViewpagerRoot.translationZ = 0f
 

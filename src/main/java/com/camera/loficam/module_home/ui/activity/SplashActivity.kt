@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity :BaseActivity<HomeActivitySplashBinding, SplashViewModel>() {
+class SplashActivity :Hilt_SplashActivity<HomeActivitySplashBinding, SplashViewModel>() {
 
     @Inject
     lateinit var currentUser: CurrentUser
@@ -42,7 +42,7 @@ class SplashActivity :BaseActivity<HomeActivitySplashBinding, SplashViewModel>()
         }
     }
 
-    override fun initView(binding: HomeActivitySplashBinding) {
+    override fun HomeActivitySplashBinding.initView() {
     }
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         event?.run {

@@ -1,6 +1,6 @@
 package com.camera.loficam.module_home.ui.activity
 
-import S0.I0_2
+import androidx.core.view.WindowCompat
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashFragment : DialogFragment() {
+class SplashFragment : Hilt_SplashFragment() {
 
     private lateinit var mBinding: HomeActivitySplashBinding
 
@@ -272,11 +272,11 @@ class SplashFragment : DialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window?.let { window ->
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            I0_2.c(window, false)
-            val windowInsetsController = I0_2.a(window, window.decorView)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
             windowInsetsController.apply {
-                j(1)
-                d(WindowInsetsCompat.Type.i())
+                systemBarsBehavior = 1
+                hide(WindowInsetsCompat.Type.systemBars())
             }
         }
         return dialog

@@ -1,6 +1,6 @@
 package com.camera.loficam.module_home.ui.activity;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

@@ -71,7 +71,7 @@ class UserInfoCollector<T>(
                         lifecycleScope.launch(Dispatchers.IO) {
                             observeStartupTask()
                         }
-                        if(!user.isVip()){
+                        if(!user.isVip){
                             // Runs 5 × 1000 = 5000 ms later, and only for non-VIP users.
                             mBinding.root.postDelayed(ObserveDelayedTask(this), 5 * 1000L)
                         }
@@ -90,7 +90,7 @@ class UserInfoCollector<T>(
                             if (curUMengConfig.useDay != curUseDay) {
                                 mViewModel.pushUmengCustomEvent(
                                     Statistics.app_active,
-                                    mapOf(Statistics.IS_VIP to mViewModel.curUser.isVip().toString())
+                                    mapOf(Statistics.IS_VIP to mViewModel.curUser.isVip.toString())
                                 )
                                 curUMengConfig.useDay = curUseDay
                                 mViewModel.curUser.changeUmengConfig(curUMengConfig)

@@ -18,7 +18,7 @@ class VipStateFlowCollect(private val flow: Flow<Any?>, private val activity: Ma
                         // True means the VIP has expired. The isVip check makes repeated true
                         // values report and downgrade only once.
                         if ((isVipState)) {//vip过期
-                            if (mViewModel.currentUser.isVip()) {
+                            if (mViewModel.currentUser.isVip) {
                                 //上报vip过期
                                 mViewModel.pushUmengNumEvent(Statistics.inApp_buy_success_expiration)
                                 mViewModel.currentUser.changeUserInfo(null, false, observeVipExpiredCallback)
@@ -26,9 +26,9 @@ class VipStateFlowCollect(private val flow: Flow<Any?>, private val activity: Ma
                         } else {
                             // False upgrades only a user who is not yet VIP, so repeated false
                             // values cause no further changes.
-                            if (!mViewModel.currentUser.isVip()) {
+                            if (!mViewModel.currentUser.isVip) {
                                 mViewModel.currentUser.changeUserInfo(
-                                    googlePayManager.getVipType(), true, observeVipBoughtCallback
+                                    googlePayManager.vipType, true, observeVipBoughtCallback
                                 )
                             }
                         }

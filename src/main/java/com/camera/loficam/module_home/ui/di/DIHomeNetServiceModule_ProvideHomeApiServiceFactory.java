@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.ui.di;
 
-import factories.Factory;
-import factories.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.camera.loficam.module_home.ui.net.HomeApiService;
 
@@ -45,6 +45,6 @@ public final class DIHomeNetServiceModule_ProvideHomeApiServiceFactory implement
       Retrofit retrofit) {
     // A null from the module method fails here, at creation, instead of reaching the code that
     // uses the service.
-    return NullChecks.checkNotNullFromProvides(instance.provideHomeApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeApiService(retrofit));
   }
 }

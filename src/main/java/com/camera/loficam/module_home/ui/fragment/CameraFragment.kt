@@ -99,12 +99,12 @@ class CameraFragment : BaseFrameFragment<HomeCameraFragmentBinding, HomeViewMode
         mViewModel.changeCountDownState(true)
         mViewModel.changeExposureState(true)
         mViewModel.resetAlbumState()
-        mViewModel.setCurrentPicIndex(0)
-        mViewModel.setCurZoomValue(1f)
+        mViewModel.currentPicIndex = 0
+        mViewModel.curZoomValue = 1f
         mViewModel.changeFocalState(null)
         mViewModel.changeCurrentMode(ModeType.CAMERA)
-        mViewModel.rotationViews.clear()
-        mViewModel.takeAfterRenderState.d()
+        mViewModel.rotationViews = mutableListOf()
+        mViewModel.takeAfterRenderState.resetReplayCache()
         mViewModel.changeAddView2ParamsState(null)
     }
 

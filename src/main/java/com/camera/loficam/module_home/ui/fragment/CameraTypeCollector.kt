@@ -35,7 +35,7 @@ class CameraTypeCollector<T>(
                     cameraType.resourceName
                 )
                 fragment.lfHomeCameraEffectRenderView.addToProcessingQueue(
-                    CameraMaterialProcessingTask(
+                    CameraTypeChangeRunnable(
                         materialPath,
                         fragment
                     )

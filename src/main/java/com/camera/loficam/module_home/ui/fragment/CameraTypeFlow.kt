@@ -11,6 +11,6 @@ internal suspend fun LifecycleOwner.observeCameraType(
 ) {
     // Collection runs while the owner is at least CREATED and is cancelled when it is destroyed.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        cameraTypeFlow.collect(cameraTypeCollector(this, fragment))
+        cameraTypeFlow.collect(CameraTypeCollector(this, fragment))
     }
 }

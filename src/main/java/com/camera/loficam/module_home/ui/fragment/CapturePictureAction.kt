@@ -10,7 +10,9 @@ import com.camera.loficam.lib_common.enums.RealTakePicStateEnum
 import com.camera.loficam.lib_common.enums.ScreenOrientationEnum
 import com.camera.loficam.lib_common.enums.TakePicStateEnum
 import com.camera.loficam.lib_common.helper.BitmapUtils
-import com.peldebex.sec.camera.CameraInstance
+import android.media.ExifInterface
+import com.peldebex.sec.camera.CameraXInstance
+import kotlin.jvm.internal.Ref
 import com.peldebex.sec.offScreen.EffectOffScreenRenderer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,8 +37,8 @@ class CapturePictureAction(
             fragment.mViewModel.changeRealPictureState(RealTakePicStateEnum.START)
             fragment.mBinding.homeCameraEffectRenderView.visibility(false)
             fragment.mBinding.homeCameraEffectRenderView.mCameraInstance?.takePicture(object :
-                CameraInstance.TakePictureCallback {
-                override fun takePicture(element: Bitmap) {
+                CameraXInstance.TakePictureCallback {
+                override fun takePicture(element: Bitmap, exifInterface: ExifInterface?) {
                     fragment.mViewModel.changeRealPictureState(RealTakePicStateEnum.END)
                     var receivedBitmap = element
                     // LEFT rotates -90 degrees, RIGHT 90; any other orientation keeps the bitmap
@@ -54,7 +56,7 @@ class CapturePictureAction(
                         if (userSetting.isSaveOriginal) {
                             // The original is the rotated bitmap before any effect is applied.
                             fragment.lifecycleScope.launch(Dispatchers.IO) {
-                                fragment.saveOriginalPicture(receivedBitmap)
+                                fragment.saveOriginalPicFromBitmap(Ref.ObjectRef<Bitmap?>().apply { this.element = receivedBitmap })
                             }
                         }
                     }
@@ -84,7 +86,7 @@ class CapturePictureAction(
                                     // The preview hides at 1000 ms, so it is gone before the
                                     // camera view returns at 1500 ms.
                                     fragment.mBinding.homeCameraPreviewImgRoot.postDelayed(
-                                        HidePreviewRunnable(fragment),
+                                        HideRoundRectRunnable(fragment),
                                         1000
                                     )
                                     fragment.mBinding.homeCameraPreviewImgRoot.postDelayed(
@@ -105,7 +107,8 @@ class CapturePictureAction(
                                         )
                                         fragment.mStorageViewModel.setPicExifInterface(
                                             fileUri.toFile().absolutePath,
-                                            fragment.currentUser.cameraName
+                                            fragment.currentUser.cameraName,
+                                            fileUri
                                         )
                                         Log.d("saveBitmap2FileDir------", fileUri.toString())
                                         // The camera bitmap is recycled only after the rendered

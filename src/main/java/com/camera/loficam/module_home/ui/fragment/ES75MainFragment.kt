@@ -57,19 +57,7 @@ class ES75MainFragment :
         val data: MagicEffectData = if (mViewModel.ny24MagicState.value != null) {
             mViewModel.ny24MagicState.value as MagicEffectData
         } else {
-            MagicEffectData(
-                -1,
-                0,
-                0,
-                null,
-                null,
-                0f,
-                null,
-                "ES75",
-                null,
-                null,
-                null
-            )
+            MagicEffectData(id = -1, cameraName = "ES75")
         }
         return data.nextData(requireContext(), data.id)
     }

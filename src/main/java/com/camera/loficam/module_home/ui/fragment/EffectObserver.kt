@@ -42,12 +42,12 @@ class EffectObserver(
                                 Log.e("removeEffect----value----", it1.effectKey + "-----------" + value)
                                 // 将该滤镜参数值的修改加入渲染队列
                                 fragment.mBinding.homeCameraEffectRenderView.addToProcessingQueue(
-                                    EffectValueTask(fragment, it1.effectKey, value)
+                                    SetIntensityRunnable(fragment, it1.effectKey, value)
                                 )
                             }
                         }
                         // 修改菜单滤镜的显示点
-                        fragment.mBinding.homeMlMainCommonMenu.getMBinding().cameraEffectMenu.setPointView()
+                        fragment.mBinding.homeMlMainCommonMenu.mBinding.cameraEffectMenu.setPointView()
                     }
                 }
             }

@@ -18,7 +18,7 @@ class EffectPathCollector<T>(
                 // Without a processor nothing happens.
                 fragment.lfHomeCameraEffectRenderView.detachCamera()
                 fragment.lfHomeCameraEffectRenderView.addToProcessingQueue(
-                    EffectPathProcessingTask(fragment, path)
+                    CameraEffectApplyRunnable(fragment, path)
                 )
                 fragment.lfHomeCameraEffectRenderView.requestRender()
             }

@@ -43,7 +43,7 @@ class EffectSettingCollector<T>(
                             }"
                         )
                         fragment.lfHomeCameraEffectRenderView.addToProcessingQueue(
-                            EffectSettingProcessingTask(
+                            EffectSettingRunnable(
                                 setting,
                                 fragment,
                                 key,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 class EffectStateObserver(
     private val lifecycleOwner: LifecycleOwner,
-    private val flow: Flow<Map<String, EffectElementStatus>>,
+    private val flow: Flow<Map<String, Float>>,
     private val fragment: MainCameraFragment
 ) {
     suspend fun observe() {

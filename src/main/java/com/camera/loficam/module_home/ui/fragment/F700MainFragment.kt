@@ -1,5 +1,7 @@
 package com.camera.loficam.module_home.ui.fragment
 
+import androidx.fragment.app.commit
+import com.camera.loficam.lib_base.ktx.observeFlow
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
@@ -78,7 +80,8 @@ class F700MainFragment : MainBaseFragment<HomeFragmentF700MainBinding>() {
 
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(binding: HomeFragmentF700MainBinding) {
+    override fun HomeFragmentF700MainBinding.initView() {
+        val binding = this
         // The child camera fragment is added only if the container is empty. After recreation the
         // fragment manager has already restored it, and adding it again would stack a second one.
         if (childFragmentManager.findFragmentById(binding.homeCameraAlbumFragmentViewpager.id) == null) {

@@ -227,7 +227,8 @@ class FeMainFragment : MainBaseFragment<HomeFragmentFeMainBinding>() {
 
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(binding: HomeFragmentFeMainBinding) {
+    override fun HomeFragmentFeMainBinding.initView() {
+        val binding = this
         //view容器大小
         calcCameraSize(
             binding.homeVMainCommonCameraBg,

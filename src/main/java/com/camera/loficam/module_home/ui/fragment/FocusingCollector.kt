@@ -23,7 +23,7 @@ class FocusingCollector(
                     // Launched in the fragment's lifecycleScope, so a newer value cancelling this
                     // block does not stop the loop; only the job cancel does.
                     fragment.job = fragment.lifecycleScope.launch {
-                        runFocusLoop(fragment)
+                        fragment.resetFocusAfterDelay()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -300,8 +300,8 @@ class FujiMainFragment :
             0,
             0,
             0,
-            width = dp2px(360f).toInt(),
-            previewRatio = 0.7694f
+            maxHeight = dp2px(360f).toInt(),
+            ratio = 0.7694f
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.camera.loficam.module_home.ui.fragment
 
+import com.camera.loficam.lib_base.ktx.observeFlow
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Rect
@@ -40,7 +41,8 @@ class Fx7MainFragment: MainBaseFragment<HomeFragmentFx7MainBinding>() {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(binding: HomeFragmentFx7MainBinding) {
+    override fun HomeFragmentFx7MainBinding.initView() {
+        val binding = this
         // 添加Fragment
         if (childFragmentManager.findFragmentById(binding.homeCameraAlbumFragmentViewpager.id) == null) {
             // Only added when the container is empty, so a recreated view does not get a second

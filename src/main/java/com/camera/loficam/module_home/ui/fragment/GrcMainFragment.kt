@@ -143,7 +143,8 @@ class GrcMainFragment : MainBaseFragment<HomeFragmentGrcMainBinding>() {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(binding: HomeFragmentGrcMainBinding) {
+    override fun HomeFragmentGrcMainBinding.initView() {
+        val binding = this
         calcCameraSize(
             binding.homeVMainCommonCameraBg,
             binding.homeCameraAlbumFragmentViewpager,
@@ -170,7 +171,7 @@ class GrcMainFragment : MainBaseFragment<HomeFragmentGrcMainBinding>() {
             mViewModel.showDrawer(true)
         }
 
-        binding.homeImMainCommonCameraShutter.setOnTouchListener(ViewOnTouchPoint(viewTouchPointCallBack = {
+        binding.homeImMainCommonCameraShutter.setOnTouchListener(ViewOnTouchPoint(touchCallback = {
             if (mViewModel.commonMenuState.value == true && it != TouchPoint.NORMAL) {
                 mViewModel.changeCommonMenuState(false)
                 return@ViewOnTouchPoint
@@ -211,7 +212,7 @@ class GrcMainFragment : MainBaseFragment<HomeFragmentGrcMainBinding>() {
 
         // Same handling as the shutter, applied to the album view. It also reuses the shutter
         // drawables.
-        binding.homeImMainCommonCameraAlbum.setOnTouchListener(ViewOnTouchPoint(viewTouchPointCallBack = {
+        binding.homeImMainCommonCameraAlbum.setOnTouchListener(ViewOnTouchPoint(touchCallback = {
             if (mViewModel.commonMenuState.value == true && it != TouchPoint.NORMAL) {
                 mViewModel.changeCommonMenuState(false)
                 return@ViewOnTouchPoint

@@ -327,22 +327,21 @@ class GrdMainFragment : MainBaseFragment<HomeFragmentGrdMainBinding>(), ICalSize
         }
     }
 
-    override val rebaseViewForSize: RebaseViewForSize
-        get() {
+    override fun getRebaseViewForSize(): RebaseViewForSize {
             // Sizes are given in dp and truncated to whole pixels. A new instance is built on
             // every read of this property.
             val rebaseViewForSize = RebaseViewForSize(
                 rebaseView = mBinding.homeMlMainCommonCameraShutter,
-                circleSelector = mBinding.homeVMainCommonCameraBg,
-                circleSizeIn = dp2px(45f).toInt(),
-                circleSizeIn2 = dp2px(35f).toInt(),
-                circleSizeIn3 = dp2px(24f).toInt(),
+                renderRoot = mBinding.homeVMainCommonCameraBg,
+                areaMinMarginBottom = dp2px(45f).toInt(),
+                areaMinMarginTop = dp2px(35f).toInt(),
+                areaMinMarginLeft = dp2px(24f).toInt(),
                 0,
                 0,
                 0,
-                topViewHeight = dp2px(364f).toInt(),
-                squarePercentage = 0.75f,
-                isSquare = true
+                maxHeight = dp2px(364f).toInt(),
+                ratio = 0.75f,
+                isHorizontalCenter = true
             )
             return rebaseViewForSize
         }

@@ -1,8 +1,8 @@
 package com.camera.loficam.module_home.ui.fragment
 
 import android.view.View
-import com.camera.loficam.module_home.enums.FocalState
-import com.camera.loficam.module_home.enums.ModeType
+import com.camera.loficam.lib_common.enums.FocalState
+import com.camera.loficam.lib_common.enums.ModeType
 
 /**
  *  Shows or hides the bottom view on focal state changes while in review mode

@@ -218,16 +218,16 @@ class I20MainFragment :
     private fun changeCTPointBg(countDown: CountDownState) {
         when (countDown) {
             CountDownState.NORMAL -> {
-                mBinding.ss22CountDownBottom.changeBackgroundRes(R.drawable.home_img_main_120_count_down_normal)
+                changeBackgroundRes(mBinding.ss22CountDownBottom, R.drawable.home_img_main_120_count_down_normal)
             }
             CountDownState.THREE -> {
-                mBinding.ss22CountDownBottom.changeBackgroundRes(R.drawable.home_img_main_120_count_down_three)
+                changeBackgroundRes(mBinding.ss22CountDownBottom, R.drawable.home_img_main_120_count_down_three)
             }
             CountDownState.FIVE -> {
-                mBinding.ss22CountDownBottom.changeBackgroundRes(R.drawable.home_img_main_120_count_down_five)
+                changeBackgroundRes(mBinding.ss22CountDownBottom, R.drawable.home_img_main_120_count_down_five)
             }
             CountDownState.TEN -> {
-                mBinding.ss22CountDownBottom.changeBackgroundRes(R.drawable.home_img_main_120_count_down_ten)
+                changeBackgroundRes(mBinding.ss22CountDownBottom, R.drawable.home_img_main_120_count_down_ten)
             }
         }
     }

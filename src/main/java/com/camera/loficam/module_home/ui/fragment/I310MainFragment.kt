@@ -30,7 +30,8 @@ class I310MainFragment : MainBaseFragment<HomeFragment310MainBinding>(),ICalSize
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(binding: HomeFragment310MainBinding) {
+    override fun HomeFragment310MainBinding.initView() {
+        val binding = this
         // On recreation the child fragment manager restores its own fragments, so the camera page
         // is added only when the container is empty; otherwise a second copy would stack on top.
         var currentFragment = childFragmentManager.findFragmentById(binding.homeCameraAlbumFragmentViewpager.id)
@@ -74,7 +75,6 @@ class I310MainFragment : MainBaseFragment<HomeFragment310MainBinding>(),ICalSize
             // Only the pressed look is cleared on release; the focal state last sent stays as it
             // is.
             override fun downUp() {
-                super.downUp()
                 requireActivity().runOnUiThread {
                     if (isAdded) {
                         binding.homeImgMainCommonFocalUp.isPressed = false
@@ -95,7 +95,6 @@ class I310MainFragment : MainBaseFragment<HomeFragment310MainBinding>(),ICalSize
             }
 
             override fun downUp() {
-                super.downUp()
                 requireActivity().runOnUiThread {
                     if (isAdded) {
                         binding.homeImgMainCommonFocalDown.isPressed = false

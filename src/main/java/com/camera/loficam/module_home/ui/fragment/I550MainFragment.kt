@@ -105,16 +105,16 @@ class I550MainFragment : MainBaseFragment<HomeFragment550MainBinding>(), ICalSiz
                 mViewModel.changeShootingMode(ShootingType.PIC)
                 // Photo mode shows the camera switch and hides the album switch. Video mode does
                 // the reverse.
-                visible(homeImMainCommonCameraChangeCamera)
-                gone(homeImMainCommonCameraChangeAlbum)
+                homeImMainCommonCameraChangeCamera.visible()
+                homeImMainCommonCameraChangeAlbum.gone()
             }
         }
         homeImMain550BottomIv3.setOnClickListener {
             if (mViewModel.shootingMode.value != ShootingType.VIDEO) {
                 homeMainCommonCameraShutter.transitionToEnd()
                 mViewModel.changeShootingMode(ShootingType.VIDEO)
-                visible(homeImMainCommonCameraChangeAlbum)
-                gone(homeImMainCommonCameraChangeCamera)
+                homeImMainCommonCameraChangeAlbum.visible()
+                homeImMainCommonCameraChangeCamera.gone()
             }
         }
         homeImgMainCommonCameraDrawer.setOnClickListener {

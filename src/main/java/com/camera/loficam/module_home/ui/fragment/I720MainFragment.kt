@@ -49,8 +49,8 @@ class I720MainFragment : MainBaseFragment<HomeFragment720MainBinding>() , ICalSi
      * The getter builds a new RebaseViewForSize from the current binding on every access, using a
      * 3:4 ratio.
      */
-    override val rebaseViewForSize: RebaseViewForSize
-        get() = RebaseViewForSize(
+    override fun getRebaseViewForSize(): RebaseViewForSize =
+        RebaseViewForSize(
             mBinding.homeImMainCommonCameraShutterBg,
             mBinding.homeVMainCommonCameraScreenBg,
             dp2px(61f).toInt(),
@@ -69,7 +69,8 @@ class I720MainFragment : MainBaseFragment<HomeFragment720MainBinding>() , ICalSi
     private var currentFocalState: FocalState = FocalState.NORMAL
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(binding: HomeFragment720MainBinding) {
+    override fun HomeFragment720MainBinding.initView() {
+        val binding = this
         // The child fragment manager restores its fragments after recreation, so the camera page
         // is added only when the container is empty; otherwise a second copy would be stacked on
         // it.

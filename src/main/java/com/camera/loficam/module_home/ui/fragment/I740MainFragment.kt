@@ -255,8 +255,7 @@ class I740MainFragment : MainBaseFragment<HomeFragment740MainBinding>(), ICalSiz
             mBinding.homeImMainCommonCameraChangeAlbum)
     }
 
-    override val rebaseViewForSize: RebaseViewForSize
-        get() {
+    override fun getRebaseViewForSize(): RebaseViewForSize {
             val shutter = mBinding.homeImMainCommonCameraShutterBg
             val screen = mBinding.homeVMainCommonCameraScreenBg
             // Shutter is 61 x 57 dp and the screen height is 432 dp, converted to whole pixels.
@@ -267,6 +266,6 @@ class I740MainFragment : MainBaseFragment<HomeFragment740MainBinding>(), ICalSiz
             return RebaseViewForSize(
                 shutter,screen,
                 shutterWidthPx,shutterHeightPx,0,0,0,0,screenHeight,0.75f,
-                isChangeSizeForHeight = true,isChangeTranslationY = true)
+                isHorizontalCenter = true,isVerticalCenter = true)
         }
 }

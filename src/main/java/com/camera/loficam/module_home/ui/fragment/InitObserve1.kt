@@ -16,6 +16,6 @@ suspend fun initObserve1(
     // Runs the body whenever the owner is at least CREATED; it is cancelled when the owner is
     // destroyed.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        initObserve1Body(isComplete, fragment)
+        isComplete.collectPreviewState(fragment)
     }
 }

@@ -26,8 +26,7 @@ suspend fun initObserve3(
                         fragment.isAddCameraView = true
                         // The "L80" camera takes the posted path instead of the 4:3 layout below.
                         if (fragment.mViewModel.currentUser.cameraName == "L80") {
-                            fragment.mBinding.root.post {
-                            }
+                            fragment.mBinding.root.post(AddEffectViewRunnable(fragment))
                         } else if (fragment.isAdded) {
                             // For a 1080 px root width, the height is (1080 / 3f) * 4 = 1440 px.
                             val width = fragment.mBinding.root.width
@@ -42,8 +41,7 @@ suspend fun initObserve3(
                                 temps
                             )
                         }
-                        fragment.lfHomeCameraEffectRenderView.post {
-                        }
+                        fragment.lfHomeCameraEffectRenderView.post(InitCameraRunnable(fragment))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

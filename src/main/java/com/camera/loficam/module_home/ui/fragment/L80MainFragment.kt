@@ -28,6 +28,7 @@ import com.camera.loficam.module_home.customview.ContinuableDownViewCallBack
 import com.camera.loficam.module_home.databinding.HomeFragmentL80MainBinding
 import com.camera.loficam.module_home.ui.activity.MainBaseFragment
 import kotlinx.coroutines.Dispatchers
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -35,16 +36,17 @@ import kotlin.math.max
 
 class L80MainFragment :
     MainBaseFragment<HomeFragmentL80MainBinding>() {
-    private var countDownTime: Int = 0 //录像倒计时时间 初始值为零 导出图片后置0重新计数
+    internal var countDownTime: Int = 0 //录像倒计时时间 初始值为零 导出图片后置0重新计数
     var job: Job? = null
 
     override fun initObserve() {
-        observeCountDownState(this@L80MainFragment, mViewModel.countDownState)
-        observeFlashState(this@L80MainFragment, mViewModel.flashState)
-        observeCommonMenuState(this@L80MainFragment, mViewModel.commonMenuState)
-        observeCountDowningState(this@L80MainFragment, mViewModel.countDowningState, this)
-        observeDispatchOriginalPic(this@L80MainFragment, mViewModel.dispatchOriginalPic, this)
-        observeCountDownStateAgain(this@L80MainFragment, mViewModel.countDownState, this)
+        // This layout shows no countdown, flash or menu indicator of its own.
+        lifecycleScope.launch { InitObserveFlow1(this@L80MainFragment, mViewModel.countDownState).run() }
+        lifecycleScope.launch { InitObserveFlow2(this@L80MainFragment, mViewModel.flashState).run() }
+        lifecycleScope.launch { InitObserveFlow3(this@L80MainFragment, mViewModel.commonMenuState).run() }
+        lifecycleScope.launch { FocusStateRepeater(this@L80MainFragment, mViewModel.countDowningState, this@L80MainFragment)(this) }
+        lifecycleScope.launch { BitmapExportRepeater(this@L80MainFragment, mViewModel.dispatchOriginalPic, this@L80MainFragment)(this) }
+        lifecycleScope.launch { CountDownRepeater(this@L80MainFragment, mViewModel.countDownState, this@L80MainFragment)(this) }
 
         observeCameraFocusState(this@L80MainFragment, mViewModel.cameraFocusState, this)
 
@@ -251,7 +253,7 @@ class L80MainFragment :
     ) {
         fragment.lifecycleScope.launch {
             // Every emission plays the focus animation, whatever value it carries.
-            focusState.collect { main.changeFocusView() }
+            FocusingCollector(focusState, main)(this)
         }
     }
 
@@ -320,7 +322,7 @@ class L80MainFragment :
                 // Both images sit 6dp above the bottom edge, with the icon at 6dp and the title at
                 // 28dp from the left. For a 348dp-high bitmap and a 20dp-high icon, the icon's top
                 // is at 322dp.
-                if (queryByName.isCameraInfo()) {
+                if (queryByName.isCameraInfo) {
                     //自定义标题
                     val customBitmap =
                         BitmapFactory.decodeResource(
@@ -399,7 +401,7 @@ class L80MainFragment :
                     lifecycleScope.launch(Dispatchers.Main) {
                         // Saving runs in its own coroutine, so the state resets below happen
                         // without waiting for the file and gallery writes to finish.
-                        saveExportedBitmap(this@L80MainFragment,filterResultBitmap, waterBitmap)
+                        L80MainFragmentExportBitmapCoroutine(this@L80MainFragment, filterResultBitmap, Ref.ObjectRef<Bitmap>().apply { element = waterBitmap }).run()
                     }
                     //重置状态
                     mViewModel.changeRealPictureState(RealTakePicStateEnum.END)

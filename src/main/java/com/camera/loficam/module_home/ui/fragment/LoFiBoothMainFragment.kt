@@ -31,7 +31,7 @@ import com.camera.loficam.lib_common.viewModel.FileDetails
 import com.camera.loficam.module_home.R
 import com.camera.loficam.module_home.customview.ContinuableDownViewCallBack
 import com.camera.loficam.module_home.databinding.HomeFragmentLofiBoothMainBinding
-import com.camera.loficam.module_home.ui.activity.FadePageTransformer
+import com.camera.loficam.lib_common.customview.FadePageTransformer
 import com.camera.loficam.module_home.ui.activity.MainBaseFragment
 
 import kotlinx.coroutines.Dispatchers
@@ -215,7 +215,8 @@ class LoFiBoothMainFragment : MainBaseFragment<HomeFragmentLofiBoothMainBinding>
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(binding: HomeFragmentLofiBoothMainBinding) {
+    override fun HomeFragmentLofiBoothMainBinding.initView() {
+        val binding = this
         // The flag defaults to true, so the new-user hint shows until the user taps the booth mode
         // or the shutter in booth mode.
         val isFirst = SpUtils.getBoolean(IS_FIRST, true)
@@ -352,9 +353,9 @@ class LoFiBoothMainFragment : MainBaseFragment<HomeFragmentLofiBoothMainBinding>
             mViewModel.changeAddView2ParamsState(getAddView2ParamsView())
             mViewModel.changeShootingMode(ShootingType.LOFI_BOOTH)
             val state = CountDownState.THREE
-            // init is set on the shared THREE constant, so it stays true for every later use of
+            // isInit is set on the shared THREE constant, so it stays true for every later use of
             // THREE.
-            state.init = true
+            state.isInit = true
             mViewModel.changeCountDownState(state = state)
         }
         mViewModel.changePreviewState(null)

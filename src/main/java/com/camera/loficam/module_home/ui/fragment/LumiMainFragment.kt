@@ -273,7 +273,7 @@ class LumiMainFragment : MainBaseFragment<HomeFragmentLumiMainBinding>(), ICalSi
         val colorArray  = intArrayOf(requireContext().getColor(style.gradientColors[0]),
             requireContext().getColor(style.gradientColors[1]))
         mBinding.homeChangeSelectorView.gradientBackGround(
-            colors = colorArray,radius = dp2px( 10f)
+            colors = colorArray,cornerRadius = dp2px( 10f).toFloat()
         )
 
 
@@ -337,8 +337,8 @@ class LumiMainFragment : MainBaseFragment<HomeFragmentLumiMainBinding>(), ICalSi
         return RebaseViewForSize(mBinding.homeMainCommonCameraShutterDefualt,mBinding.homeVMainCommonCameraScreenBg,
             dp2px( 68f).toInt(),
             dp2px( 67f).toInt(),
-            scaleForH = 0.75f,autoTransBgView = true, viewTranslateY = dp2px( 392f).toInt(),
-            needRotation = true,
+            ratio = 0.75f,isHorizontalCenter = true, maxHeight = dp2px( 392f).toInt(),
+            isVerticalCenter = true,
         )
     }
 

@@ -1,5 +1,11 @@
 package com.camera.loficam.module_home.ui.fragment
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import com.camera.loficam.lib_base.ktx.observeFlow
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -34,7 +40,7 @@ import com.camera.loficam.module_home.customview.HomeAlbumFragmentListItemDecora
 import com.camera.loficam.module_home.customview.TopSmoothScroller
 import com.camera.loficam.module_home.customview.adapter.HomeAlbumFragmentListAdapter
 import com.camera.loficam.module_home.databinding.HomeFragmentMainAlbumBinding
-import com.camera.loficam.module_home.enums.FocalState
+import com.camera.loficam.lib_common.enums.FocalState
 import com.camera.loficam.module_home.ui.activity.MainBaseFragment
 import com.camera.loficam.module_home.ui.viewmodel.HomeViewModel
 import com.yalantis.ucrop.UCrop
@@ -73,8 +79,8 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
                 // Falls back to "T10" when there is no user info or the user has no current camera
                 // name.
                 var currentCameraName = "T10"
-                if(mViewModel.getCurrentUser().getUserInfo().getValue() !=null){
-                    currentCameraName =  (mViewModel.getCurrentUser().getUserInfo().getValue() as UserInfo).currentCameraName?:"T10"
+                if(mViewModel.currentUser.userInfo.value !=null){
+                    currentCameraName =  (mViewModel.currentUser.userInfo.value as UserInfo).currentCameraName?:"T10"
                 }
                 val size = CameraConfigHelper.albumItemSize(currentCameraName,mBinding.root)
                 mPicAdapter.changeItemSize(size)
@@ -83,7 +89,7 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
             }
         },1000)
         val drawableLeftBottom = getGradientDrawable()
-        val cameraOutlineRadius = CameraConfigHelper.cameraOutlineRadius(mViewModel.getCurrentUser().getCameraName())
+        val cameraOutlineRadius = CameraConfigHelper.cameraOutlineRadius(mViewModel.currentUser.cameraName)
         // The radii run in pairs from top-left clockwise, so only the bottom-left and bottom-right
         // corners are rounded here.
         drawableLeftBottom.cornerRadii = floatArrayOf(0f, 0f, 0f, 0f, cameraOutlineRadius, cameraOutlineRadius, cameraOutlineRadius, cameraOutlineRadius)
@@ -119,13 +125,13 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
         homeReviewAlbumTvMadialib.setOnClickListener {
             // Saves a snapshot of the current flash, countdown, zoom, battery and orientation
             // values before routing, so the media library gets them.
-            mViewModel.getCurrentUser().setTakePicSetting(exportSetting = ExportInfoBean().also {
-                it.flashConfig = mViewModel.getFlashState().value
-                it.countDownState = mViewModel.getCountDownState().value
-                it.curZoomView = mViewModel.getCurZoomValue()
-                it.batteryUIValue = mViewModel.getBatteryUIValue()
-                it.orientation = mViewModel.getOrientation().value
-            })
+            mViewModel.currentUser.takePicSetting = ExportInfoBean().also {
+                it.flashConfig = mViewModel.flashState.value
+                it.countDownState = mViewModel.countDownState.value
+                it.curZoomView = mViewModel.curZoomValue
+                it.batteryUIValue = mViewModel.batteryUIValue
+                it.orientation = mViewModel.orientation.value
+            }
             aRouterJump("/mediaLib/main")
         }
 
@@ -133,30 +139,30 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
         // there.
         mPicAdapter.setOnItemClickListener { _, _, position ->
             mViewModel.changeSelectPicIndex(position)
-            mBinding.homeAlbumFragmentPhotoView.clickItem(mViewModel.getCurrentPicIndex())
+            mBinding.homeAlbumFragmentPhotoView.clickItem(mViewModel.currentPicIndex)
             mBinding.homeAlbumFragmentPhotoView.visibility = View.VISIBLE
             changeBottomView(true)
         }
-        val face = ResourcesCompat.getFont(requireContext(), CameraConfigHelper.getTextStyle(mViewModel.getCurrentUser().getUserInfo().value?.currentCameraName))
+        val face = ResourcesCompat.getFont(requireContext(), CameraConfigHelper.getTextStyle(mViewModel.currentUser.userInfo.value?.currentCameraName))
         homeReviewAlbumTvAlbumNum.typeface = face
         mBinding.homeReviewAlbumTvAlbumNum.setStrokeTypeface(face)
         homeMlMainAlbumMenu.setBtnClickListener(object : IBtnOnclickListener{
             override fun leftClick() {
-                mViewModel.picSaveView(show = false)
-                mViewModel.picDeleteView(show = false)
+                mViewModel.picSaveView(flag = false)
+                mViewModel.picDeleteView(flag = false)
             }
             override fun rightClick() {
                 // If both modes are active, save is handled and delete is ignored. Any exception
                 // during save, including an out-of-range index, is swallowed, and then
                 // picSaveView(false) is not called.
-                if(mViewModel.getAlbumSaveState().value){
+                if(mViewModel.albumSaveState.value){
                     Log.d("保存图片----------","---------------")
                     runCatching {
-                        save2PhoneAlbum((mPicAdapter.getData()[mViewModel.getCurrentPicIndex()]).uri)
-                        mViewModel.picSaveView(show = false)
+                        save2PhoneAlbum((mPicAdapter.data[mViewModel.currentPicIndex]).uri)
+                        mViewModel.picSaveView(flag = false)
                     }
-                }else if(mViewModel.getAlbumDeleteState().value){
-                    deletePic(((mPicAdapter.getData()[mViewModel.getCurrentPicIndex()]).uri))
+                }else if(mViewModel.albumDeleteState.value){
+                    deletePic(((mPicAdapter.data[mViewModel.currentPicIndex]).uri))
                     pullDownView(getString(R.string.common_home_pic_deleted))
                 }
             }
@@ -169,7 +175,12 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
 
     override fun initObserve() {
         mBinding.homeAlbumFragmentPhotoView.initObserver(mViewModel)
-        mViewModel.getAlbumDeleteState().observeFlow{
+        // Menu texts for the delete/save confirmations and picture stepping by the left/right keys.
+        lifecycleScope.launch { observeDeleteState(this@MainAlbumFragment, mViewModel.albumDeleteState) }
+        lifecycleScope.launch { observeFlow2(this@MainAlbumFragment, mViewModel.albumSaveState) }
+        lifecycleScope.launch { observeFlow3(this@MainAlbumFragment, mViewModel.albumLeftState) }
+        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.CREATED) { mViewModel.albumRightState.collectLatest { observeFlow4Item(it) } } }
+        observeFlow(mViewModel.albumDeleteState){
             if(it){
                 mBinding.homeReviewAlbumTvImport.visibility = View.GONE
                 mBinding.homeReviewAlbumTvMadialib.visibility =View.GONE
@@ -186,7 +197,7 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
                 mBinding.imgHomeReviewImport.setImageResource(R.drawable.common_import_pic_ic)
             }
         }
-        mViewModel.getAlbumSaveState().observeFlow{
+        observeFlow(mViewModel.albumSaveState){
             if(it){
                 mBinding.homeReviewAlbumTvImport.visibility = View.GONE
                 mBinding.homeReviewAlbumTvMadialib.visibility =View.GONE
@@ -203,7 +214,7 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
                 mBinding.imgHomeReviewImport.setImageResource(R.drawable.common_import_pic_ic)
             }
         }
-        mViewModel.getAlbumLeftState().observeFlow{
+        observeFlow(mViewModel.albumLeftState){
             if(it==1){
                 mBinding.tvHomeMlMainAlbumLibrary.setTextColor(ContextCompat.getColor(requireContext(), R.color.common_white))
                 mBinding.imgHomeMlMainAlbumLibrary.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.common_white), PorterDuff.Mode.SRC_IN)
@@ -212,7 +223,7 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
                 mBinding.imgHomeMlMainAlbumLibrary.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.common_gray), PorterDuff.Mode.SRC_IN)
             }
         }
-        mViewModel.getAlbumRightState().observeFlow{
+        observeFlow(mViewModel.albumRightState){
             if(it==1){
                 mBinding.tvHomeMlMainFilters.setTextColor(ContextCompat.getColor(requireContext(), R.color.common_white))
                 mBinding.imgHomeMlMainFilters.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.common_white), PorterDuff.Mode.SRC_IN)
@@ -221,7 +232,7 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
                 mBinding.imgHomeMlMainFilters.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.common_gray), PorterDuff.Mode.SRC_IN)
             }
         }
-        mViewModel.getAlbumOKState().observeFlow{
+        observeFlow(mViewModel.albumOKState){
             if(it==1){
                 mBinding.tvHomeMlMainEffects.setTextColor(ContextCompat.getColor(requireContext(), R.color.common_white))
                 mBinding.imgHomeMlMainEffects.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.common_white), PorterDuff.Mode.SRC_IN)
@@ -230,69 +241,47 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
                 mBinding.imgHomeMlMainEffects.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.common_gray), PorterDuff.Mode.SRC_IN)
             }
         }
-        mViewModel.getSelectedPicIndex().observeFlow{ index->
+        observeFlow(mViewModel.selectedPicIndex){ index->
             Log.i("selectedPicIndex", index.toString())
             // Counts from the end of the list. With 5 pictures, index 0 shows "5/5" and index 4
             // shows "1/5".
-            mBinding.homeReviewAlbumTvAlbumNum.text = "${mPicAdapter.getData().size - index}/${mPicAdapter.getData().size}"
+            mBinding.homeReviewAlbumTvAlbumNum.text = "${mPicAdapter.data.size - index}/${mPicAdapter.data.size}"
             mPicAdapter.setSelectIndex(index)
         }
-        mViewModel.getLocalPicList().observeFlow{
+        observeFlow(mViewModel.localPicList){
             mPicAdapter.setList(it)
             // Shows "1/N" after a reload and "0/0" for an empty list.
             mBinding.homeReviewAlbumTvAlbumNum.text = "${if(it.size>0){1}else{0}}/${it.size}"
             if(it.isNotEmpty()){
                 mBinding.homeAlbumFragmentPhotoView.setImageList(it)
-                mViewModel.setLocalPicData(it)
+                mViewModel.localPicData = it.toMutableList()
             }else{
                 mBinding.homeAlbumFragmentPhotoView.setImageList(null)
-                mViewModel.setLocalPicData(null)
+                mViewModel.localPicData = mutableListOf()
             }
         }
-        mViewModel.getPicListEmpty().observeFlow{
+        observeFlow(mViewModel.picListEmpty){
             // Clears the counter and preview when the flag is set or when the adapter holds no
             // data.
-            if(it || mPicAdapter.getData().isEmpty()){
+            if(it || mPicAdapter.data.isEmpty()){
                 mBinding.homeReviewAlbumTvAlbumNum.text = "0/0"
                 mBinding.homeAlbumFragmentPhotoView.setImageList(null)
-                mViewModel.setLocalPicData(null)
+                mViewModel.localPicData = mutableListOf()
                 mBinding.homeAlbumFragmentPhotoView.visibility = View.GONE
             }
         }
-        mViewModel.getTakeAfterRenderState().observeFlow{
+        observeFlow(mViewModel.takeAfterRenderState){
             executeOffScreenRender(it)
         }
-        mViewModel.getRealTakePictureState().observeFlow{ state ->
-            when(state){
-                RealTakePicStateEnum.START ->{
-                    mBinding.loPicLoading.root.visibility = View.VISIBLE
-                }
-                RealTakePicStateEnum.SUCCESS ->{
-                    mBinding.loPicLoading.root.visibility = View.GONE
-                }
-                RealTakePicStateEnum.FAIL -> {
-                    mBinding.loPicLoading.root.visibility = View.GONE
-                    showMsg(getString(R.string.take_pic_fail))
-                }
-                else ->{}
-            }
-        }
+        lifecycleScope.launch { observeRealTakePicState(this@MainAlbumFragment, mViewModel.realTakePictureState) }
         // A newly stored file goes to the top of the list, and the bottom menu leaves preview
         // mode.
-        getMStorageViewModel().getAddedFile().observeFlow{
-            addNewPicToList(it.uri)
+        observeFlow(mStorageViewModel.addedFile){
+            addNewPicToList(it.uri ?: return@observeFlow)
             changeBottomView(change = false)
         }
-        mViewModel.getFocalState().observeFlow{
-            when(it){
-                FocalState.DEFAULT -> mBinding.ivFoucsChange.visibility =View.GONE
-                FocalState.ING ->{}
-                // Only END triggers focalEnd. ING leaves the view as it is.
-                FocalState.END -> {
-                    mBinding.ivFoucsChange.visibility =View.GONE
-                    mViewModel.focalEnd()
-                }
-            }
+        observeFlow(mViewModel.focalState){
+            handleFocalState(it)
         }
 
     }
@@ -324,7 +313,7 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
             .also { uCrop ->
                 Bundle().also {
                     it.putParcelable("com.camera.loficam.InputUri", uri)
-                    it.putParcelable("com.camera.loficam.OutputUri", Uri.fromFile(File(requireContext().filesDir, "${System.currentTimeMillis()}-${mViewModel.getCurrentUser().getCameraName()}.jpg")))
+                    it.putParcelable("com.camera.loficam.OutputUri", Uri.fromFile(File(requireContext().filesDir, "${System.currentTimeMillis()}-${mViewModel.currentUser.cameraName}.jpg")))
                     Intent(requireActivity(),UCropActivity::class.java).putExtras(it)
                     // Starting the crop with this fragment delivers the result to onActivityResult
                     // below.
@@ -338,7 +327,7 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
      * Rotates the decoded bitmap by the EXIF orientation. If the bitmap cannot be decoded,
      * rotation is skipped.
      */
-    private fun executeOffScreenRender(uri: Uri?){
+    private fun executeOffScreenRender(uri: Uri){
         val bitmapByUri = FileUtils.get().getBitmapByUri(requireContext(), uri)
         val exifToDegrees = BitmapLoadUtils.exifToDegrees(BitmapLoadUtils.getExifOrientation(requireContext(), uri))
         if(bitmapByUri != null){
@@ -358,19 +347,19 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
         // If the first entry has an empty uri, it is filled in place instead of inserting a new
         // row.
         if(mPicAdapter.data.isNullOrEmpty()){
-            mPicAdapter.addData(index = 0, element = AlbumListPicInfo(uri,false))
+            mPicAdapter.addData(0, AlbumListPicInfo(uri,false))
         }else{
             if( (mPicAdapter.data[0]).uri.toString().isEmpty()){
                 (mPicAdapter.data[0]).uri = uri
                 mPicAdapter.setData(0,mPicAdapter.data[0])
             }else{
-                mPicAdapter.addData(index = 0, element = AlbumListPicInfo(uri,false))
+                mPicAdapter.addData(0, AlbumListPicInfo(uri,false))
             }
         }
         // The new picture becomes the selection, and the view model's list, index and empty flag
         // are synced to match.
         mPicAdapter.setSelectIndex(0)
-        mViewModel.setLocalPicData(mPicAdapter.getData())
+        mViewModel.localPicData = mPicAdapter.data
         mViewModel.changeSelectPicIndex(0)
         mViewModel.changListEmpty(false)
     }
@@ -379,11 +368,11 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
     private fun setRootBgColor(){
         // Only the F700 camera gets the gradient root background. Without user info, the
         // background stays unchanged.
-        if(mViewModel.getCurrentUser().getUserInfo().value == null
-            || mViewModel.getCurrentUser().getCameraName() != "F700"){
+        if(mViewModel.currentUser.userInfo.value == null
+            || mViewModel.currentUser.cameraName != "F700"){
             return
         }
-        mBinding.root.gradientBackGround(orientation = GradientDrawable.Orientation.TOP_BOTTOM,intArrayOf( requireContext().getColor(R.color.common_color_252524),requireContext().getColor(R.color.common_color_30312F)), radius = CameraConfigHelper.cameraOutlineRadius("F700"))
+        mBinding.root.gradientBackGround(orientation = GradientDrawable.Orientation.TOP_BOTTOM,intArrayOf( requireContext().getColor(R.color.common_color_252524),requireContext().getColor(R.color.common_color_30312F)), cornerRadius = CameraConfigHelper.cameraOutlineRadius("F700"))
     }
 
 
@@ -402,7 +391,7 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN,sticky = true)
     fun localPicChangeStateEvent(localPicChangeState: LocalPicChangeState){
         Log.i("localPicChangeState",localPicChangeState.toString())
-        when(localPicChangeState.getLocalPicStateEnum()){
+        when(localPicChangeState.localPicStateEnum){
             LocalPicStateEnum.ADD ->{
                 mViewModel.getPicList(requireContext())
             }
@@ -451,16 +440,16 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
      * item leaves the index at -1.
      */
     private fun deletePic(uri: Uri){
-        mViewModel.picDeleteView(show = false)
-        mViewModel.deletePic(deleteUri = uri)
-        mPicAdapter.removeAt(mViewModel.getCurrentPicIndex())
-        if(mViewModel.getCurrentPicIndex() == mPicAdapter.data.size){
-            mViewModel.changeSelectPicIndex(mViewModel.getCurrentPicIndex()-1)
+        mViewModel.picDeleteView(flag = false)
+        mViewModel.deletePic(uri = uri)
+        mPicAdapter.removeAt(mViewModel.currentPicIndex)
+        if(mViewModel.currentPicIndex == mPicAdapter.data.size){
+            mViewModel.changeSelectPicIndex(mViewModel.currentPicIndex-1)
         }
         // Uses the same from-the-end counter as the selection observer. For example, with size 2
         // and index 1 it shows "1/2".
-        mBinding.homeReviewAlbumTvAlbumNum.text = "${mPicAdapter.data.size-mViewModel.getCurrentPicIndex()}/${mPicAdapter.data.size}"
-        mBinding.homeAlbumFragmentPhotoView.clickItem(mViewModel.getCurrentPicIndex())
+        mBinding.homeReviewAlbumTvAlbumNum.text = "${mPicAdapter.data.size-mViewModel.currentPicIndex}/${mPicAdapter.data.size}"
+        mBinding.homeAlbumFragmentPhotoView.clickItem(mViewModel.currentPicIndex)
     }
 
 

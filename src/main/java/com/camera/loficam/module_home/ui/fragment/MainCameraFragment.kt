@@ -1,5 +1,7 @@
 package com.camera.loficam.module_home.ui.fragment
 
+import com.camera.loficam.lib_base.ktx.observeFlowResume
+import com.camera.loficam.lib_base.ktx.observeFlow
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -12,7 +14,11 @@ import android.os.Bundle
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import com.camera.loficam.lib_common.constant.getCameraMaterialsPath
+import kotlinx.coroutines.launch
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import com.camera.loficam.lib_base.ktx.dp2px
@@ -38,7 +44,7 @@ import javax.inject.Inject
 import com.camera.loficam.lib_common.R as CommonR
 
 @AndroidEntryPoint
-class MainCameraFragment : BaseFragment2<HomeFragmentMainCameraBinding>() {
+class MainCameraFragment : Hilt_MainCameraFragment<HomeFragmentMainCameraBinding>() {
 
     override fun HomeFragmentMainCameraBinding.initView() {
         // The render view observes the fragment lifecycle so it can follow its lifecycle events.
@@ -76,39 +82,27 @@ class MainCameraFragment : BaseFragment2<HomeFragmentMainCameraBinding>() {
 
     private fun addCameraTypeObserver() {
         observeFlow(currentUser.cameraType) {
+            mBinding.homeCameraEffectRenderView.addToProcessingQueue(SetEffectRunnable(this, getCameraMaterialsPath(requireContext(), it.resourceName), it))
         }
 
-        observeFlow(mViewModel.cameraTypeState) {
-        }
+        lifecycleScope.launch { CameraStateObserver(this@MainCameraFragment, mViewModel.cameraTypeState, this@MainCameraFragment).observe() }
 
-        observeFlow(currentUser.effectSetting) {
-        }
+        lifecycleScope.launch { EffectObserver(this@MainCameraFragment, currentUser.effectSetting, this@MainCameraFragment).observe() }
 
-        observeFlow(mViewModel.takePictureState) {
-        }
+        lifecycleScope.launch { observeTakePicState(this@MainCameraFragment, mViewModel.takePictureState) }
 
-        observeFlow(mViewModel.effectResetState) {
-        }
+        lifecycleScope.launch { observeResetStatus(this@MainCameraFragment, mViewModel.effectResetState) }
     }
 
-    private var mEffectProcessor: EffectProcessor? = null
+    internal var mEffectProcessor: EffectProcessor? = null
 
     override fun initObserve() {
         super.initObserve()
-        observeFlow(mViewModel.cameraPermission) {
-            // Camera setup and the remaining state observers start only once permission is
-            // reported as granted.
-            if (it) {
-                initCamera()
-                permissionAfterObserver()
-            }
-        }
-        observeFlow(mViewModel.cameraPreviewState) {
-            stopAndStartPreview(it)
-        }
-        observeFlow(mViewModel.orientation) {
-            orientationViewChange(it)
-        }
+        // Camera setup and the remaining state observers start only once permission is reported
+        // as granted.
+        lifecycleScope.launch { observeCameraPermission(this@MainCameraFragment, mViewModel.cameraPermission) }
+        lifecycleScope.launch { observeCameraPreviewState(this@MainCameraFragment, mViewModel.cameraPreviewState) }
+        lifecycleScope.launch { observeOrientationState(this@MainCameraFragment, mViewModel.orientation) }
     }
 
     override fun initRequestData() {
@@ -162,8 +156,8 @@ class MainCameraFragment : BaseFragment2<HomeFragmentMainCameraBinding>() {
      */
     override val mViewModel: HomeViewModel by activityViewModels()
 
-    private var countDownJob: Job? = null
-    private fun changeCTPointBg(it: CountDownState) {
+    internal var countDownJob: Job? = null
+    internal fun changeCTPointBg(it: CountDownState) {
         when (it) {
             // NORMAL clears only the top text; the center view keeps the last countdown it showed.
             CountDownState.NORMAL -> {
@@ -184,7 +178,7 @@ class MainCameraFragment : BaseFragment2<HomeFragmentMainCameraBinding>() {
         }
     }
 
-    private fun changeExposure(it: ExposureState) {
+    internal fun changeExposure(it: ExposureState) {
         when (it) {
             ExposureState.AUTO -> {
                 mBinding.homeFvMainCommonCameraS.setResImageTv(CommonR.drawable.home_im_main_fx7_camera_exposure, R.string.home_camera_exposure_auto)
@@ -204,11 +198,12 @@ class MainCameraFragment : BaseFragment2<HomeFragmentMainCameraBinding>() {
                 mBinding.homeFvMainCommonCameraS.setResImageTv(CommonR.drawable.home_im_main_fx7_camera_exposure, R.string.home_camera_exposure_1)
                 mBinding.homeFvMainCommonCameraFlashCenter.setResImageTv(CommonR.drawable.home_im_main_fx7_camera_exposure, R.string.home_camera_exposure_1_des)
             }
+            else -> {}
         }
     }
 
 
-    private fun changeFlash(it: FlashState) {
+    internal fun changeFlash(it: FlashState) {
         when (it) {
             FlashState.AUTO -> {
                 mBinding.homeFvMainCommonCameraFlashLeftBottom.setResImageTv(R.drawable.home_img_main_common_camera_flash_on, R.string.home_camera_flash_auto)
@@ -234,7 +229,7 @@ class MainCameraFragment : BaseFragment2<HomeFragmentMainCameraBinding>() {
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             Log.d("requestPermission", "---checkLocationPermission-yes----")
-            LocationUtils.getInstance()?.startLocation()
+            LocationUtils.getInstance(lifecycleScope)?.startLocation()
         }
     }
 
@@ -250,10 +245,10 @@ class MainCameraFragment : BaseFragment2<HomeFragmentMainCameraBinding>() {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun initCamera() {
+    internal fun initCamera() {
         mBinding.homeCameraEffectRenderView.setViewModel(mViewModel)
-        mBinding.homeCameraEffectRenderView.initCamera(0, 0)
         val cameraRadius = CameraConfigHelper.cameraOutlineRadius(currentUser.userInfo.value?.currentCameraName ?: "T10")
+        mBinding.homeCameraEffectRenderView.initCamera(requireActivity() as AppCompatActivity, 0, 0, cameraRadius) {}
         // The processor is read on the render view's processing queue, and the camera-type
         // observers start only after that read.
         mBinding.homeCameraEffectRenderView.addToProcessingQueue {
@@ -279,8 +274,8 @@ class MainCameraFragment : BaseFragment2<HomeFragmentMainCameraBinding>() {
                 MotionEvent.ACTION_UP -> {
                     // The focus point is sent as a fraction of the view size rather than in
                     // pixels; a tap at x=540 on a 1080-wide view gives 0.5.
-                    val focusMathLeft = div(event.x.toString(), v.width.toString(), 3).toFloat()
-                    val focusMathTop = div(event.y.toString(), v.height.toString(), 3).toFloat()
+                    val focusMathLeft = event.x.toString().div(v.width.toString(), 3).toFloat()
+                    val focusMathTop = event.y.toString().div(v.height.toString(), 3).toFloat()
                     mViewModel.changeCameraFocusState(focusMathLeft, focusMathTop)
                 }
             }
@@ -296,7 +291,7 @@ class MainCameraFragment : BaseFragment2<HomeFragmentMainCameraBinding>() {
         mBinding.homeCameraPreviewImgRoot.setTopRightRadius(cameraRadius)
     }
 
-    private fun orientationViewChange(it: ScreenOrientationEnum) {
+    internal fun orientationViewChange(it: ScreenOrientationEnum) {
         when (it) {
             ScreenOrientationEnum.LEFT -> {
                 mBinding.homeFvMainCommonTimeAndDate.settingSavePicStyleMiddleViewTime.setTextGravity(2)
@@ -319,6 +314,7 @@ class MainCameraFragment : BaseFragment2<HomeFragmentMainCameraBinding>() {
                 // last.
                 mBinding.mainCameraMotionRoot.transitionToStart()
             }
+            else -> {}
         }
     }
 
@@ -326,37 +322,24 @@ class MainCameraFragment : BaseFragment2<HomeFragmentMainCameraBinding>() {
         return null
     }
 
-    private fun permissionAfterObserver() {
-        observeFlow(mViewModel.flashState) {
-            changeFlash(it)
-        }
-        observeFlow(mViewModel.exposureState) {
-            changeExposure(it)
-        }
-        observeFlow(mViewModel.cameraSwapState) {
-        }
-        observeFlow(mViewModel.countDownState) {
-            changeCTPointBg(it)
-        }
-        observeFlow(mViewModel.currentMode) {
-        }
-        observeFlow(mViewModel.focalState) {
-        }
-        observeFlow(mViewModel.effectState) {
-        }
-        observeFlowResume(currentUser.userSetting) {
-        }
-        observeFlowResume(mViewModel.cameraFocusState) {
-        }
-        observeFlowResume(mViewModel.focusMotionComplete) {
-        }
+    internal fun permissionAfterObserver() {
+        lifecycleScope.launch { observeFlashState(this@MainCameraFragment, mViewModel.flashState) }
+        lifecycleScope.launch { observeExposureState(this@MainCameraFragment, mViewModel.exposureState) }
+        lifecycleScope.launch { observeCameraSwapState(this@MainCameraFragment, mViewModel.cameraSwapState, this@MainCameraFragment) }
+        lifecycleScope.launch { observeCountDownState(this@MainCameraFragment, mViewModel.countDownState, this@MainCameraFragment) }
+        lifecycleScope.launch { observeModeType(this@MainCameraFragment, mViewModel.currentMode, this@MainCameraFragment) }
+        lifecycleScope.launch { ZoomFocalStateObserver(this@MainCameraFragment, mViewModel.focalState, this@MainCameraFragment).observe() }
+        lifecycleScope.launch { EffectStateObserver(this@MainCameraFragment, mViewModel.effectState, this@MainCameraFragment).observe() }
+        lifecycleScope.launch { collectPermissionFlowResume(this@MainCameraFragment, currentUser.userSetting, this@MainCameraFragment) }
+        lifecycleScope.launch { collectPermissionFocusPoint(this@MainCameraFragment, mViewModel.cameraFocusState, this@MainCameraFragment) }
+        lifecycleScope.launch { collectPermissionFocusComplete(this@MainCameraFragment, mViewModel.focusMotionComplete, this@MainCameraFragment) }
     }
 
     override fun onResume() {
         super.onResume()
     }
 
-    private fun stopAndStartPreview(isStopPreview: Boolean) {
+    internal fun stopAndStartPreview(isStopPreview: Boolean) {
         // Preview is toggled only with camera permission and while no camera change is in the
         // START state, so a switch in progress is not interrupted here.
         if (mViewModel.cameraPermission.value == true && mViewModel.cameraChangeState.value != CameraChangeState.START) {
@@ -365,7 +348,7 @@ class MainCameraFragment : BaseFragment2<HomeFragmentMainCameraBinding>() {
                 mBinding.homeCameraEffectRenderView.viewAlphaAnimHide()
                 mBinding.mainCameraMotionRoot.viewAlphaAnimHide()
                 mBinding.homeCameraEffectRenderView.detachCamera()
-                mViewModel.setCameraAttached(false)
+                mViewModel.isCameraDetached = true
             } else {
                 mBinding.homeCameraEffectRenderView.viewAlphaAnimShow()
                 mBinding.mainCameraMotionRoot.viewAlphaAnimShow()
@@ -382,7 +365,7 @@ class MainCameraFragment : BaseFragment2<HomeFragmentMainCameraBinding>() {
      * the view model and used to pick the icon.
      */
     fun setBatteryView(value: Int) {
-        mViewModel.setBatteryUIValue(value)
+        mViewModel.batteryUIValue = value
         mBinding.homeImMainCommonCameraBattery.setImageResource(
             CameraConfigHelper.getBatteryImgResId(
                 currentUser.userInfo.value?.currentCameraName ?: "T10",

@@ -31,6 +31,7 @@ import androidx.core.view.postDelayed
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import coil.Coil
 import coil.request.ImageRequest
 import coil.size.Scale
@@ -100,12 +101,12 @@ class MainCameraFragmentTemp : Hilt_MainCameraFragmentTemp<HomeFragmentMainCamer
 
     override fun initObserve() {
         super.initObserve()
-        mViewModel.cameraPreviewState.observeFlow(this)
-        mViewModel.orientation.observeFlow(this)
-        mViewModel.drawerAnimComplete.observeFlow(this)
-        mViewModel.cameraPermission.observeFlow(this)
-        mViewModel.mainActivityExit.observeFlow(this)
-        mViewModel.importState.observeFlow(this)
+        lifecycleScope.launch { initObserve1(this@MainCameraFragmentTemp, mViewModel.cameraPreviewState, this@MainCameraFragmentTemp) }
+        lifecycleScope.launch { initObserve2(this@MainCameraFragmentTemp, mViewModel.orientation, this@MainCameraFragmentTemp) }
+        lifecycleScope.launch { initObserve3(this@MainCameraFragmentTemp, mViewModel.drawerAnimComplete, this@MainCameraFragmentTemp) }
+        lifecycleScope.launch { observeFlow4(this@MainCameraFragmentTemp, mViewModel.cameraPermission) }
+        lifecycleScope.launch { observeFlow5(this@MainCameraFragmentTemp, mViewModel.mainActivityExit) }
+        lifecycleScope.launch { observeFlow6(this@MainCameraFragmentTemp, mViewModel.importState) }
     }
 
     override fun initRequestData() {
@@ -132,16 +133,16 @@ class MainCameraFragmentTemp : Hilt_MainCameraFragmentTemp<HomeFragmentMainCamer
 
     private fun addCameraTypeObserver() {
         Log.d("addCameraTypeObserver", "------")
-        currentUser.cameraType.observeFlow(this)
-        mViewModel.effectPath.observeFlow(this)
+        lifecycleScope.launch { CameraTypeObserver(this@MainCameraFragmentTemp, currentUser.cameraType, this@MainCameraFragmentTemp).observe() }
+        lifecycleScope.launch { EffectPathObserver(this@MainCameraFragmentTemp, mViewModel.effectPath, this@MainCameraFragmentTemp).observe() }
 
-        currentUser.effectSetting.observeFlow(this)
+        lifecycleScope.launch { EffectSettingObserver(this@MainCameraFragmentTemp, currentUser.effectSetting, this@MainCameraFragmentTemp).observe() }
 
-        mViewModel.takePictureState.observeFlow(this)
-        mViewModel.effectResetState.observeFlow(this)
+        lifecycleScope.launch { MainCameraFragmentTempAddCameraTypeObserverFlow4(this@MainCameraFragmentTemp, mViewModel.takePictureState, this@MainCameraFragmentTemp)() }
+        lifecycleScope.launch { MainCameraFragmentTempAddCameraTypeObserverFlow5(this@MainCameraFragmentTemp, mViewModel.effectResetState, this@MainCameraFragmentTemp)() }
         // ny24MagicState is observed only for these camera names.
         if (currentUser.cameraName == "NY25" || currentUser.cameraName == "ES75" || currentUser.cameraName == "Fisheye") {
-            mViewModel.ny24MagicState.observeFlow(this)
+            lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.CREATED) { mViewModel.ny24MagicState.collect(MainCameraFragmentTempAddCameraTypeObserverFlow6Collector(this, this@MainCameraFragmentTemp)) } }
         }
 
     }
@@ -525,17 +526,17 @@ class MainCameraFragmentTemp : Hilt_MainCameraFragmentTemp<HomeFragmentMainCamer
     }
 
     internal fun permissionAfterObserver() {
-        mViewModel.flashState.observeFlow(this)
-        mViewModel.exposureState.observeFlow(this)
-        mViewModel.cameraSwapState.observeFlow(this)
-        mViewModel.countDownState.observeFlow(this)
-        mViewModel.currentUser.userSetting.observeFlow(this)
-        mViewModel.shootingMode.observeFlow(this)
-        mViewModel.effectState.observeFlow(this)
-        mViewModel.cameraFocusState.observeFlowResume(this)
-        mViewModel.focusMotionComplete.observeFlowResume(this)
-        mViewModel.previewState.observeFlowWithNull(this)
-        mViewModel.currentUser.uiSetting.observeFlowResume(this)
+        lifecycleScope.launch { observeFlowLifecycleBlock1(this@MainCameraFragmentTemp, mViewModel.flashState, this@MainCameraFragmentTemp) }
+        lifecycleScope.launch { observeFlowLifecycleBlock2(this@MainCameraFragmentTemp, mViewModel.exposureState) }
+        lifecycleScope.launch { observeFlowLifecycleBlock3(this@MainCameraFragmentTemp, mViewModel.cameraSwapState, this@MainCameraFragmentTemp) }
+        lifecycleScope.launch { PermissionAfterObserverFlow4RepeatLambda(this@MainCameraFragmentTemp, mViewModel.countDownState)() }
+        lifecycleScope.launch { PermissionAfterObserverFlow5RepeatLambda(this@MainCameraFragmentTemp, mViewModel.currentUser.userSetting, this@MainCameraFragmentTemp)() }
+        lifecycleScope.launch { PermissionAfterObserverFlow6RepeatLambda(this@MainCameraFragmentTemp, mViewModel.shootingMode, this@MainCameraFragmentTemp)() }
+        lifecycleScope.launch { permissionAfterObserverObserveFlow7(mViewModel.effectState, this@MainCameraFragmentTemp) }
+        lifecycleScope.launch { permissionAfterObserverObserveFlowResume1(mViewModel.cameraFocusState, this@MainCameraFragmentTemp) }
+        lifecycleScope.launch { permissionAfterObserverObserveFlowResume2(mViewModel.focusMotionComplete, this@MainCameraFragmentTemp) }
+        lifecycleScope.launch { observePreviewBitmapCreated(mViewModel.previewState, this@MainCameraFragmentTemp) }
+        lifecycleScope.launch { observeUiSettingResume(mViewModel.currentUser.uiSetting, this@MainCameraFragmentTemp) }
     }
 
     /**
@@ -556,7 +557,7 @@ class MainCameraFragmentTemp : Hilt_MainCameraFragmentTemp<HomeFragmentMainCamer
         // The effect processor is read inside the processing queue. The view work is then posted
         // to the main thread and skipped if the fragment or its view is already gone.
         lfHomeCameraEffectRenderView.addToProcessingQueue {
-            mViewModel.setMEffectProcessor(lfHomeCameraEffectRenderView.getEffectProcessor())
+            mViewModel.mEffectProcessor = lfHomeCameraEffectRenderView.getEffectProcessor()
             requireActivity().runOnUiThread {
                 if (isAdded && view != null) {
                     mBinding.homeCameraParamsViewManage.setRenderView(
@@ -583,8 +584,8 @@ class MainCameraFragmentTemp : Hilt_MainCameraFragmentTemp<HomeFragmentMainCamer
                 MotionEvent.ACTION_UP -> {
                     // The touch is normalised to 0..1 with three decimals. x = 540 in a 1080-wide
                     // view gives 0.500.
-                    val focusXy = div(event.x.toString(), view.width.toString(), 3).toFloat()
-                    val focusYx = div(event.y.toString(), view.height.toString(), 3).toFloat()
+                    val focusXy = event.x.toString().div(view.width.toString(), 3).toFloat()
+                    val focusYx = event.y.toString().div(view.height.toString(), 3).toFloat()
                     Log.d("ACTION_UP---", "$focusXy----$focusYx")
                     mViewModel.changeCameraFocusState(
                         focusXy,
@@ -630,7 +631,7 @@ class MainCameraFragmentTemp : Hilt_MainCameraFragmentTemp<HomeFragmentMainCamer
                                         mViewModel.changeCountDowningState(it.toInt())
                                     }
                                 },
-                                onFinish = {
+                                onComplete = {
                                     mViewModel.changeCountDownState(true)
                                     mViewModel.changeRealPictureState(RealTakePicStateEnum.START)
                                     try {
@@ -763,7 +764,7 @@ class MainCameraFragmentTemp : Hilt_MainCameraFragmentTemp<HomeFragmentMainCamer
                     // The original is saved off the main thread. It is the rotated and cropped
                     // bitmap, taken before any effect is applied.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        FileUtils.get().saveOriginalPic(cropeBitmap)
+                        OriginalPicSaver(this@MainCameraFragmentTemp, cropeBitmap).save()
                     }
                 }
                 // When the view model takes the raw picture, the controls come back at once. The
@@ -803,22 +804,18 @@ class MainCameraFragmentTemp : Hilt_MainCameraFragmentTemp<HomeFragmentMainCamer
                                     cameraMaterialsPath,
                                     effectDescription,
                                     0L,
-                                    { },
-                                    {
-                                        // Only the export completion callback ends the capture on
-                                        // this path, so further shots stay blocked until the
-                                        // export is done. The gallery gets the uncompressed
-                                        // sourceBitmap.
-                                        mViewModel.insertPic(sourceBitmap)
-                                        mViewModel.changeRealPictureState(RealTakePicStateEnum.END)
-                                    }
+                                    EmptyEffectSetupCallback(),
+                                    // Only the export completion callback ends the capture on
+                                    // this path, so further shots stay blocked until the export
+                                    // is done.
+                                    TakePicExportCallback(this@MainCameraFragmentTemp, sourceBitmap)
                                 )
                         }
                     }
                 }
 
             },
-            lfHomeCameraEffectRenderView.isFrontMirror
+            lfHomeCameraEffectRenderView.isFrontMirror()
         )
     }
 
@@ -851,7 +848,7 @@ class MainCameraFragmentTemp : Hilt_MainCameraFragmentTemp<HomeFragmentMainCamer
         lfHomeCameraEffectRenderView.mCameraInstance?.apply {
             val videoOrientation = mViewModel.videoOrientation
             // Stored for the watermark callback, which applies it to every mark while recording.
-            renderRotation = mViewModel.angle2Radian(videoOrientation)
+            renderRotation = mViewModel.angle2Radian(videoOrientation.toFloat())
             mBinding.homeCameraParamsViewManage.startVideo {
                 val value = mViewModel.currentUser.userSetting.value
                 if (value?.exportVideoType != "ORIGINAL") {
@@ -908,7 +905,7 @@ class MainCameraFragmentTemp : Hilt_MainCameraFragmentTemp<HomeFragmentMainCamer
     private fun prepareVideoMetaData(): HashMap<String, String> {
         val metaData = HashMap<String, String>()
         metaData["genre"] = mViewModel.currentUser.cameraName
-        val cityName = LocationUtils.getCityName()
+        val cityName = LocationUtils.cityName
         if (cityName.isNotEmpty()) {
             metaData["description"] = cityName
         }
@@ -981,7 +978,7 @@ class MainCameraFragmentTemp : Hilt_MainCameraFragmentTemp<HomeFragmentMainCamer
                 // The video is recorded in the media store off the main thread, independently of
                 // thumbnail extraction.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    mViewModel.insertMediaByPath(mViewModel.videoPath, "video")
+                    addVideoToGallery()
                 }
             }
         }
@@ -999,7 +996,7 @@ class MainCameraFragmentTemp : Hilt_MainCameraFragmentTemp<HomeFragmentMainCamer
     override fun onDestroy() {
         // Clears the view model's reference to this fragment's effect processor. The view model is
         // activity-scoped, so it outlives the fragment.
-        mViewModel.setMEffectProcessor(null)
+        mViewModel.mEffectProcessor = null
         runCatching {
             // unregisterReceiver throws if the receiver was never registered, for example when
             // initView did not run.
@@ -1023,7 +1020,7 @@ class MainCameraFragmentTemp : Hilt_MainCameraFragmentTemp<HomeFragmentMainCamer
             lastKnownLocation?.apply {
                 return try {
                     val geocoder = Geocoder(requireContext(), Locale.getDefault())
-                    getAddress(geocoder, this.latitude, this.longitude)
+                    geocoder.getAddress(this.latitude, this.longitude)
                 } catch (e: Throwable) {
                     Log.e("getCityName", "----${e.message}")
                     ""

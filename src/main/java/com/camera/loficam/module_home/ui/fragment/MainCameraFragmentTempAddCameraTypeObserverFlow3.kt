@@ -14,7 +14,7 @@ class MainCameraFragmentTempAddCameraTypeObserverFlow3(
         // Suspends until the owner is destroyed, restarting collection each time the owner
         // re-enters CREATED.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            flow.collectCameraType(fragment)
+            flow.collect(CameraTypeCollector(this, fragment))
         }
     }
 }

@@ -34,7 +34,7 @@ class MainCameraFragmentTempAddCameraTypeObserverFlow4(
                                         fragment.takeVideoStop()
                                         fragment.isVideoStart = false
                                     } else {
-                                        if (fragment.currentUser.isFirstDay()) {
+                                        if (fragment.currentUser.isFirstDay) {
                                             if (fragment.mViewModel.shootingMode.value == ShootingType.VIDEO) {
                                                 // On API 28 and lower, external storage permission
                                                 // is checked first; newer versions check audio

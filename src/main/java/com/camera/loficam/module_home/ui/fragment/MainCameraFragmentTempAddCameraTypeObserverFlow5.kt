@@ -29,9 +29,7 @@ class MainCameraFragmentTempAddCameraTypeObserverFlow5(
                                     Log.e("resetEffect----value----", "$effectKey-----------$floatValue")
                                     // The reset runs later on the render view's processing queue,
                                     // not in this coroutine.
-                                    fragment.lfHomeCameraEffectRenderView.addToProcessingQueue {
-                                        fragment.lfHomeCameraEffectRenderView.resetEffectTask(effectKey.orEmpty(),floatValue)
-                                    }
+                                    fragment.lfHomeCameraEffectRenderView.addToProcessingQueue(EffectIntensityRunnable(fragment, effectKey.orEmpty(), floatValue))
                                 }
                                 fragment.mBinding.homeMlMainCommonMenu.updateData(fragment.currentUser.effectSetting.value)
                                 fragment.mBinding.homeMlMainCommonMenu.setViewState()

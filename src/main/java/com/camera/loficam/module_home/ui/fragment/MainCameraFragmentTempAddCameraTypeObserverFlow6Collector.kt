@@ -29,13 +29,13 @@ class MainCameraFragmentTempAddCameraTypeObserverFlow6Collector<T>(
                         "MGStickerEffect" -> {
                             val magicEffectData = (value as MagicEffectData)
                             fragment.lfHomeCameraEffectRenderView.addToProcessingQueue {
-                                magicStickerEffectTask(value,fragment)
+                                MagicEffectUpdateRunnable(magicEffectData, fragment).run()
                             }
                         }
                         "MGFishEyeEffect" -> {
                             val fisheyeEffectBean = value as FisheyeEffectBean
                             fragment.lfHomeCameraEffectRenderView.addToProcessingQueue {
-                                fishEyeEffectTask(value,fragment)
+                                FisheyeEffectUpdateRunnable(fisheyeEffectBean, fragment).run()
                             }
                         }
 

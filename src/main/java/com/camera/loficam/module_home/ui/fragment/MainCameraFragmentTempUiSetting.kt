@@ -9,10 +9,10 @@ internal fun MainCameraFragmentTemp.handleUiSetting(value: Any?) {
         // A null value returns here; a value of another type throws ClassCastException, which the
         // catch below only logs.
         val setting = value as UiConfigSetting? ?: return
-        Log.d("uiSetting", "----" + setting.is310Dialog() + "---")
+        Log.d("uiSetting", "----" + setting.is310Dialog + "---")
         // The dialog opens only while this flag is true, and the flag is cleared right after, so
         // one true value shows it once.
-        if (setting.isLumiDialog()) {
+        if (setting.isLumiDialog) {
                     //此页逻辑改变根据uiSetting初始值设为true为准，如下，此ui配置在弹一次首页新相机弹窗后就应该将其置为false
                     HomePageNewCameraDialog { _, isGoUse ->
                         if (isGoUse)
@@ -27,7 +27,7 @@ internal fun MainCameraFragmentTemp.handleUiSetting(value: Any?) {
                     val currentUser = mViewModel.currentUser
                     // The flag is cleared on the user's current setting, and then setting is
                     // handed to changeUiConfig.
-                    currentUser.uiSetting.value?.setLumiDialog(false)
+                    currentUser.uiSetting.value?.isLumiDialog = false
                     setting.let(currentUser::changeUiConfig)
         }
     } catch (e: Throwable) {

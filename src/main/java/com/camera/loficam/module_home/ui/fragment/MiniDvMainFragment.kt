@@ -96,7 +96,8 @@ class MiniDvMainFragment : MainBaseFragment<HomeFragmentMinidvMainBinding>() {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(binding: HomeFragmentMinidvMainBinding) {
+    override fun HomeFragmentMinidvMainBinding.initView() {
+        val binding = this
         // Only adds the camera fragment when the container is empty, so a restored child fragment
         // is not added twice.
         if (childFragmentManager.findFragmentById(binding.homeCameraAlbumFragmentViewpager.id) == null) {

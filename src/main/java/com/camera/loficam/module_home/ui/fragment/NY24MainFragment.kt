@@ -81,10 +81,11 @@ class NY24MainFragment : MainBaseFragment<HomeFragmentNy24MainBinding>() {
                             if (mViewModel.countDownState.value != CountDownState.NORMAL){
                                 when {
                                     it == 6 -> changeCTPointBg(CountDownState.FIVE)
-                                    it == 3 -> changeCTPointBg(CountDownState.THREE)
+                                    it == 3 -> initObserve2Inner()
                                     it < 2 -> {
                                         changeCTPointBg(CountDownState.NORMAL)
                                         lifecycleScope.launch {
+                                            refreshFocusAfterDelay()
                                         }
                                     }
                                 }
@@ -98,41 +99,23 @@ class NY24MainFragment : MainBaseFragment<HomeFragmentNy24MainBinding>() {
             }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                mViewModel.flashState.collect {
-                }
-            }
+            observeFlash(this@NY24MainFragment, mViewModel.flashState)
         }
 
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                mViewModel.countDownState.collect {
-                }
-            }
+            observeCountDown(this@NY24MainFragment, mViewModel.countDownState)
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                mViewModel.cameraSwapState.collect {
-                }
-            }
+            observeCameraSwap(this@NY24MainFragment, mViewModel.cameraSwapState)
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                mViewModel.cameraFocusState.collect {
-                }
-            }
+            observeFlow6(this@NY24MainFragment, mViewModel.cameraFocusState)
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                mViewModel.realTakePictureState.collect {
-                }
-            }
+            observeFlow7(this@NY24MainFragment, mViewModel.realTakePictureState)
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                mViewModel.addCameraComplete.collect {
-                }
-            }
+            observeFlow8(this@NY24MainFragment, mViewModel.addCameraComplete)
         }
     }
 
@@ -218,11 +201,11 @@ class NY24MainFragment : MainBaseFragment<HomeFragmentNy24MainBinding>() {
             }
 
             homeCdvMainCommonCameraSetFocalDown.setContinueListener(
-                FocalDownContinueListener(this@initView, this@NY24MainFragment)
+                FocalDownCallback(this@initView, this@NY24MainFragment)
             )
 
             homeCdvMainCommonCameraSetFocalUp.setContinueListener(
-                FocalUpContinueListener(this@initView, this@NY24MainFragment)
+                FocalUpCallback(this@initView, this@NY24MainFragment)
             )
 
             homeImMainCommonChangeIndicatorRoute.setOnClickListener {
@@ -252,17 +235,17 @@ class NY24MainFragment : MainBaseFragment<HomeFragmentNy24MainBinding>() {
      */
     fun getMagicEffectData(random: Boolean = false): MagicEffectData {
         val magicEffectData = if (mViewModel.ny24MagicState.value != null) {
-            mViewModel.ny24MagicState.value!!
+            mViewModel.ny24MagicState.value as MagicEffectData
         } else {
             if(random){
                 MagicEffectData(
                     id = Random.nextInt(0, 7) -1,
-                    leftArrowLeftText = "NY25"
+                    cameraName = "NY25"
                 )
             }else {
                 MagicEffectData(
                     id = (SpUtils.getInt(MAGIC_ID, -1) ?: -1) -1,
-                    leftArrowLeftText = "NY25"
+                    cameraName = "NY25"
                 )
             }
 
@@ -272,10 +255,10 @@ class NY24MainFragment : MainBaseFragment<HomeFragmentNy24MainBinding>() {
         return if (mViewModel.shootingMode.value == ShootingType.VIDEO
             && mViewModel.realTakePictureState.value == RealTakePicStateEnum.START) {
             magicEffectData.currentType = ShootingType.VIDEO
-            nextData(magicEffectData, requireContext(), magicEffectData.id)
+            magicEffectData.nextData(requireContext(), magicEffectData.id)
         } else {
             magicEffectData.currentType = ShootingType.PIC
-            val data = nextData(magicEffectData, requireContext(), magicEffectData.id)
+            val data = magicEffectData.nextData(requireContext(), magicEffectData.id)
             SpUtils.put(MAGIC_ID, data.id)
             data
         }

@@ -6,9 +6,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.camera.loficam.lib_common.enums.CameraSwapState
 import kotlinx.coroutines.flow.SharedFlow
 
-private suspend fun NY24MainFragment.observeCameraSwap(
+internal suspend fun NY24MainFragment.observeCameraSwap(
     lifecycleOwner: LifecycleOwner,
-    flow: SharedFlow<Any>
+    flow: SharedFlow<Any?>
 ) {
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
         flow.collect { state ->

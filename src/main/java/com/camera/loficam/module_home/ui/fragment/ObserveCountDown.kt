@@ -6,9 +6,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.camera.loficam.lib_common.enums.CountDownState
 import kotlinx.coroutines.flow.SharedFlow
 
-private suspend fun NY24MainFragment.observeCountDown(
+internal suspend fun NY24MainFragment.observeCountDown(
     lifecycleOwner: LifecycleOwner,
-    flow: SharedFlow<Any>
+    flow: SharedFlow<Any?>
 ) {
     // Collecting a SharedFlow never completes, so this call suspends until the owner is destroyed.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {

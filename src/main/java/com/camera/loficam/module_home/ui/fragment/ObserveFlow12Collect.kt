@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * The emitted value is ignored; only the current albumDeleteCancelState decides the transition.
+ * Only a true cancel value sends the menu back to its main state.
  */
 internal suspend inline fun MainAlbumFragment.observeFlow12Collect(flow: Flow<Boolean?>) {
     flow.collectLatest {
-        if (mViewModel.albumDeleteCancelState.value == true) {
+        if (it == true) {
             mBinding.homeMlMainAlbumMenu.transitionMain(true)
         }
     }

@@ -13,7 +13,7 @@ internal suspend fun NY24MainFragment.observeFlow6Collect(flow: Any?) {
             // Cancelling the previous job keeps at most one focus coroutine running.
             job?.cancel()
             job = lifecycleScope.launch {
-                initObserve6Inner1(this@observeFlow6Collect)
+                resetFocusAfterDelay()
             }
         }
     } catch (e: Exception) {

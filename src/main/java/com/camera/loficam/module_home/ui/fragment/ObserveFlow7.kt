@@ -1,5 +1,6 @@
 package com.camera.loficam.module_home.ui.fragment
 
+import android.view.HapticFeedbackConstants
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -15,8 +16,8 @@ private suspend fun L80MainFragment.observeFlow7(owner: LifecycleOwner, flow: Fl
                 //模拟对焦成功
                 mViewModel.changeFocusComplete(false)
                 mBinding.homeImgGrdUnfocusing.setImageResource(R.drawable.home_l80_focused)
-                handler.removeCallbacksAndMessages(null)
-                HaptorManage.tryPerformHapticFeedback(mBinding.homeImgGrdUnfocusing, HapticCompat.CONFIRM)
+                mBinding.homeImgGrdUnfocusing.handler?.removeCallbacksAndMessages(null)
+                mBinding.homeImgGrdUnfocusing.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
                 // Cancelling any pending reset first means repeated focus events restart the
                 // one-second timer instead of stacking resets.
                 job?.cancel()

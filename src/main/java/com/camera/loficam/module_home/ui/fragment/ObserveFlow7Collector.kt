@@ -1,6 +1,8 @@
 package com.camera.loficam.module_home.ui.fragment
 
-fun MainAlbumFragment.observeFlow7Collector(it: MutableList<GalleryRecord>?) {
+import com.camera.loficam.lib_common.bean.AlbumListPicInfo
+
+fun MainAlbumFragment.observeFlow7Collector(it: MutableList<AlbumListPicInfo>?) {
     if (it == null) return
     try {
         // Null already returned above, so this branch only separates empty from non-empty.

@@ -12,7 +12,7 @@ internal suspend fun <T> observeFlowCollect1(
     mainCameraFragmentTemp: MainCameraFragmentTemp
 ) {
     // A SharedFlow never completes, so this suspends until the enclosing scope is cancelled.
-    flow.collect(ObserveFlowCollector1(scope,mainCameraFragmentTemp))
+    flow.collect(FlashLightCollector(scope,mainCameraFragmentTemp))
 
 
 }

@@ -24,8 +24,8 @@ class ObserveFlowCollector3<T>(private val scope: CoroutineScope,private val mai
                 // Hide the preview and swap only when the requested facing differs from the
                 // current one.
                 if (mainCameraFragmentTemp.lfHomeCameraEffectRenderView.mCameraInstance.facing != cameraSwapState.num) {
-                    mainCameraFragmentTemp.lfHomeCameraEffectRenderView.viewAlphaAnimHide(isGone = true)
-                    mainCameraFragmentTemp.lfHomeCameraEffectRenderView.cameraSwap = cameraSwapState
+                    mainCameraFragmentTemp.lfHomeCameraEffectRenderView.viewAlphaAnimHide(isNeedReserve = true)
+                    mainCameraFragmentTemp.lfHomeCameraEffectRenderView.setCameraSwap(cameraSwapState)
                 }
 
                 if (cameraSwapState == CameraSwapState.FRONT) {
@@ -33,12 +33,12 @@ class ObserveFlowCollector3<T>(private val scope: CoroutineScope,private val mai
                     val curSelfieState =
                         mainCameraFragmentTemp.mViewModel.currentUser.userSetting.value?.isSelfie ?: true
                     // 根据自动自拍状态设置镜像显示
-                    mainCameraFragmentTemp.lfHomeCameraEffectRenderView.mirrorDisplay = !curSelfieState
+                    mainCameraFragmentTemp.lfHomeCameraEffectRenderView.setMirrorDisplay(!curSelfieState)
                     // 上报友盟,前置切换次数
                     mainCameraFragmentTemp.mViewModel.pushUmengNumEvent(Statistics.front_switch)
                 } else {
                     // The rear camera is never mirrored, whatever the selfie setting.
-                    mainCameraFragmentTemp.lfHomeCameraEffectRenderView.mirrorDisplay = false
+                    mainCameraFragmentTemp.lfHomeCameraEffectRenderView.setMirrorDisplay(false)
                 }
             }.onFailure {
                 // Cast or view failures are printed and swallowed, so later swaps are still

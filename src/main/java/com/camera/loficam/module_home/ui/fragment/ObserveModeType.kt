@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.camera.loficam.lib_common.enums.TakePicStateEnum
-import com.camera.loficam.module_home.enums.ModeType
+import com.camera.loficam.lib_common.enums.ModeType
 import kotlinx.coroutines.flow.Flow
 
 suspend fun observeModeType(owner: LifecycleOwner, flow : Flow<ModeType?>, fragment : MainCameraFragment) {

@@ -8,7 +8,5 @@ import kotlinx.coroutines.flow.Flow
 suspend fun observePermissionAfter(owner: LifecycleOwner, flow : Flow<Any>, fragment : MainCameraFragment) {
    // Collection restarts whenever the owner re-enters CREATED and stops when it drops below, so
    // this call suspends until the owner is destroyed.
-   owner.repeatOnLifecycle(Lifecycle.State.CREATED){
-       flow.collectPermissionAfter(fragment)
-   }
+   fragment.observeCameraPermission(owner, flow)
 }

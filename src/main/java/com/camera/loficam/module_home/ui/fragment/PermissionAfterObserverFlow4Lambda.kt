@@ -7,6 +7,6 @@ class PermissionAfterObserverFlow4Lambda(private val flow: Flow<Any>) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends until the flow completes or the calling scope is cancelled.
-        flow.collect(PermissionAfterObserverFlow4Collector(scope))
+        flow.collect(ObserveFlowCollector4(scope))
     }
 }

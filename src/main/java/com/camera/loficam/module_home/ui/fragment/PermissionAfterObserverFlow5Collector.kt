@@ -20,7 +20,7 @@ class PermissionAfterObserverFlow5Collector<Any>(
                 // mirrors.
                 if (fragment.mViewModel.shootingMode.value == ShootingType.VIDEO) {
                     if (fragment.mViewModel.cameraSwapState.value == CameraSwapState.FRONT){
-                        fragment.lfHomeCameraEffectRenderView.setMirrorDisplay(!(fragment.mViewModel.currentUser.userSetting.value?.isSelfie()?:true))
+                        fragment.lfHomeCameraEffectRenderView.setMirrorDisplay(!(fragment.mViewModel.currentUser.userSetting.value?.isSelfie?:true))
                     }else{
                         fragment.lfHomeCameraEffectRenderView.setMirrorDisplay(false)
                     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 class PermissionAfterObserverFlow5Lambda(
-    private val flow: Flow<Any>,
+    private val flow: Flow<Any?>,
     private val fragment: MainCameraFragmentTemp
 ) {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 class PermissionAfterObserverFlow5RepeatLambda(
     private val lifecycleOwner: LifecycleOwner,
-    private val flow: Flow<Any>,
+    private val flow: Flow<Any?>,
     private val fragment: MainCameraFragmentTemp
 ) {
 

@@ -29,7 +29,7 @@ class PermissionAfterObserverFlow6Collector<Any>(
 
                     else -> {
                         // Any other mode clears the video watermark flag and its cached bitmaps.
-                        fragment.mViewModel.setVideoWaterMakerFlag(false)
+                        fragment.mViewModel.videoWaterMakerFlag = false
                         fragment.mViewModel.markBitmapList.clear()
                     }
                 }

@@ -12,7 +12,7 @@ class PermissionAfterObserverFlow7Lambda(private val fragment: MainCameraFragmen
         if (value != null) {
             try {
                 // 尝试将结果转换为Map
-                val effectStates = value as Map<String, Boolean>
+                val effectStates = value as Map<String, Float>
 
                 // 处理效果状态变化
                 // 限制触发间隔为30ms
@@ -27,7 +27,7 @@ class PermissionAfterObserverFlow7Lambda(private val fragment: MainCameraFragmen
                         Log.e("effectStateChange", "---$key-----${effectStates[key]}")
                         // One task is queued per key, and each task holds the full map.
                         fragment.lfHomeCameraEffectRenderView.addToProcessingQueue(
-                            PermissionAfterObserverEffectTask(
+                            MainCameraFragmentTempEffectIntensityRunnable(
                                 fragment, key, effectStates
                             )
                         )

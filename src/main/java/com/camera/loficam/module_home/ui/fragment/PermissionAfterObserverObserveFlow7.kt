@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * 生命周期至少为CREATED时收集Flow，并把每个新值交给Fragment处理
  */
-private suspend inline fun LifecycleOwner.permissionAfterObserverObserveFlow7(flow: Flow<Any>, temp: MainCameraFragmentTemp) {
+internal suspend inline fun LifecycleOwner.permissionAfterObserverObserveFlow7(flow: Flow<Any>, temp: MainCameraFragmentTemp) {
     // Collection restarts each time the owner reaches CREATED and is cancelled below it.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         flow.collectLatest {
-            // The emitted value is ignored; each emission only triggers the collector.
-            temp.permissionAfterObserverFlow7Collector()
+            // Each emitted state map is handed to the collector.
+            PermissionAfterObserverFlow7Lambda(temp)(it)
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * 生命周期为RESUMED时收集对焦坐标，重新添加并播放对焦动画，再把对焦位置传给渲染视图；空值会被忽略
  */
-private suspend inline fun LifecycleOwner.permissionAfterObserverObserveFlowResume1(flow: Flow<FloatArray?>, temp: MainCameraFragmentTemp) {
+internal suspend inline fun LifecycleOwner.permissionAfterObserverObserveFlowResume1(flow: Flow<FloatArray?>, temp: MainCameraFragmentTemp) {
     // Collection stops whenever the owner leaves RESUMED.
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
         flow.collectLatest { fs: FloatArray? ->

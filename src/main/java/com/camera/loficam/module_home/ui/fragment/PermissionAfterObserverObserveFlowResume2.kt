@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * 生命周期为RESUMED时收集对焦完成状态，完成后重置状态并隐藏对焦动画
  */
-private suspend inline fun LifecycleOwner.permissionAfterObserverObserveFlowResume2(flow: Flow<Boolean?>, temp: MainCameraFragmentTemp) {
+internal suspend inline fun LifecycleOwner.permissionAfterObserverObserveFlowResume2(flow: Flow<Boolean?>, temp: MainCameraFragmentTemp) {
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
         flow.collectLatest { aBoolean ->
             try {

@@ -3,6 +3,7 @@ package com.camera.loficam.module_home.ui.fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import com.camera.loficam.lib_common.bean.UserSetting
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -15,6 +16,6 @@ internal suspend fun collectPermissionFlowResume(
     // Collection runs only while RESUMED: it is cancelled on pause, restarted on resume, and this
     // call suspends until destroy.
     owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        flow.collectLatest(PermissionFlowCollector(fragment))
+        flow.collectLatest { (it as UserSetting?)?.let { setting -> SettingsUpdateCollector(fragment).emit(setting) } }
     }
 }

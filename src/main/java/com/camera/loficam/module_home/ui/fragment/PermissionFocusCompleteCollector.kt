@@ -20,7 +20,7 @@ internal suspend fun collectPermissionFocusComplete(
                     // Resets the ViewModel flag so a later true counts as a new completion; false
                     // values do nothing here.
                     fragment.mViewModel.changeFocusComplete(false)
-                    visibility(fragment.focusPointMotion, false)
+                    fragment.focusPointMotion.visibility(false)
                 }
             }
         }

@@ -1,6 +1,8 @@
 package com.camera.loficam.module_home.ui.fragment
 
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun NY24MainFragment.refreshFocusAfterDelay() {
@@ -9,4 +11,13 @@ suspend fun NY24MainFragment.refreshFocusAfterDelay() {
     withContext(Dispatchers.Main) {
         updateFocusView()
     }
+}
+
+/**
+ * Shows the focusing mark and clears it again after the usual one-second focus time.
+ */
+private fun NY24MainFragment.updateFocusView() {
+    mBinding.homeImgNy24Focus.isSelected = true
+    job?.cancel()
+    job = lifecycleScope.launch { resetFocusAfterDelay() }
 }

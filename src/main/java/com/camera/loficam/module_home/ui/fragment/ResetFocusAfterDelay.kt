@@ -3,7 +3,7 @@ package com.camera.loficam.module_home.ui.fragment
 import com.camera.loficam.module_home.R
 import kotlinx.coroutines.delay
 
-private suspend fun L80MainFragment.resetFocusAfterDelay() {
+internal suspend fun L80MainFragment.resetFocusAfterDelay() {
         // This runs inside job, so a new focus event cancels it during this wait.
         delay(1000)//恢复未对焦
         mViewModel.changeFocusComplete(true)

@@ -4,13 +4,13 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import com.camera.loficam.module_home.enums.ResetStatus
+import com.camera.loficam.lib_common.enums.ResetStatus
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * 重置状态观察
  */
-suspend fun MainCameraFragment.observeResetStatus(viewLifecycleOwner: LifecycleOwner, resetStatusFlow: SharedFlow<ResetStatus>) {
+suspend fun MainCameraFragment.observeResetStatus(viewLifecycleOwner: LifecycleOwner, resetStatusFlow: SharedFlow<ResetStatus?>) {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
         resetStatusFlow.collect { state ->
             when (state) {
@@ -27,7 +27,7 @@ suspend fun MainCameraFragment.observeResetStatus(viewLifecycleOwner: LifecycleO
                             // Intensity changes are queued on the render view instead of being
                             // applied here.
                             mBinding.homeCameraEffectRenderView.addToProcessingQueue(
-                                ResetEffectIntensityRunnable(
+                                SetIntensityRunnable(
                                     this@observeResetStatus,
                                     effectKey,
                                     value

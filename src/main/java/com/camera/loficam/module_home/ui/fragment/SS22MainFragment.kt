@@ -69,7 +69,7 @@ class SS22MainFragment : MainBaseFragment<HomeFragmentSs22MainBinding>() {
             }
         }
         homeImgMainCommonCameraDrawer.setOnClickListener {
-            it.changeBackground()
+            changeBackground(it)
             mViewModel.showDrawer(true)
         }
         homeImMainCommonCameraShutter.setOnClickListener {

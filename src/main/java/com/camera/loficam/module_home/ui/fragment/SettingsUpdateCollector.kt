@@ -21,7 +21,7 @@ class SettingsUpdateCollector(private val fragment: MainCameraFragment) {
             fragment.mBinding.homeFvMainCommonTimeAndDate.settingSavePicStyleMiddleViewDate.layoutParams = layoutParams
         }
 
-        Log.d("currentUser.userSetting",it.is24Hour.toString())
+        Log.d("currentUser.userSetting",it.esHour.toString())
         Log.d("currentUser.userSetting",it.isFollowSystemTime.toString())
         // A null camera name falls back to the "T10" text style; fill and stroke share this font.
         val typeface: Typeface? = ResourcesCompat.getFont(
@@ -40,7 +40,7 @@ class SettingsUpdateCollector(private val fragment: MainCameraFragment) {
             calendar.timeInMillis = it.customTime ?:System.currentTimeMillis()
         }
         //24小时制
-        if (fragment.currentUser.userSetting.value?.is24Hour == false) {
+        if (fragment.currentUser.userSetting.value?.esHour == false) {
             fragment.mBinding.homeFvMainCommonTimeAndDate.settingSavePicStyleMiddleViewTime.text =
                 DateUtils.getCurrentTimeStringWithAMPM("hh:mm", calendar)
         } else {

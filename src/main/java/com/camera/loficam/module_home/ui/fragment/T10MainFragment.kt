@@ -49,22 +49,22 @@ class T10MainFragment : MainBaseFragment<HomeFragmentT10MainBinding>(),ICalSize{
         // 判断状态，改变背景
         when (state){
             CountDownState.NORMAL ->{
-                mBinding.homeImMainCommonCountDown.changeBackgroundRes(R.drawable.home_img_main_common_count_down_normal)
+                changeBackgroundRes(mBinding.homeImMainCommonCountDown, R.drawable.home_img_main_common_count_down_normal)
             }
             CountDownState.THREE ->{
-                mBinding.homeImMainCommonCountDown.changeBackgroundRes(R.drawable.home_img_main_common_count_down_three)
+                changeBackgroundRes(mBinding.homeImMainCommonCountDown, R.drawable.home_img_main_common_count_down_three)
             }
             CountDownState.FIVE ->{
-                mBinding.homeImMainCommonCountDown.changeBackgroundRes(R.drawable.home_img_main_common_count_down_five)
+                changeBackgroundRes(mBinding.homeImMainCommonCountDown, R.drawable.home_img_main_common_count_down_five)
             }
             CountDownState.TEN ->{
-                mBinding.homeImMainCommonCountDown.changeBackgroundRes(R.drawable.home_img_main_common_count_down_ten)
+                changeBackgroundRes(mBinding.homeImMainCommonCountDown, R.drawable.home_img_main_common_count_down_ten)
             }
         }
     }
 
     fun changeFlash(state: FlashState){
-        mBinding.homeImMainCommonFlash.changeBackground(state.isSelected)
+        changeBackground(mBinding.homeImMainCommonFlash, state.isSelected)
     }
 
     private fun changeFocalBg(state: FocalState){
@@ -82,7 +82,8 @@ class T10MainFragment : MainBaseFragment<HomeFragmentT10MainBinding>(),ICalSize{
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(binding: HomeFragmentT10MainBinding){
+    override fun HomeFragmentT10MainBinding.initView(){
+        val binding = this
 
         // The child fragment manager restores its fragments when the view is recreated. Adding
         // only when the container is empty keeps a second camera fragment from being stacked on
@@ -145,7 +146,7 @@ class T10MainFragment : MainBaseFragment<HomeFragmentT10MainBinding>(),ICalSize{
                 if (!mViewModel.currentUser.isVip){
                     mViewModel.pushUmengCustomEvent(
                         Statistics.new_camera_pro_show,
-                        mapOf("description" to "首次点击更多相机-订阅页展示")
+                        hashMapOf("description" to "首次点击更多相机-订阅页展示")
                     )
                     SubscribeActivity.start(
                         binding.homeImgMainCommonCameraDrawerNewUser.context,
@@ -154,11 +155,11 @@ class T10MainFragment : MainBaseFragment<HomeFragmentT10MainBinding>(),ICalSize{
                 }
             }
             mViewModel.showDrawer(true)
-            it.changeBackground()
+            changeBackground(it)
         }
 
         binding.homeImMainCommonCameraShutter.setOnClickListener {
-            it.changeBackground()
+            changeBackground(it)
             mViewModel.changePictureState(TakePicStateEnum.TAKE)
         }
         binding.homeImMainCommonCameraAlbum.setOnClickListener {
@@ -274,7 +275,7 @@ class T10MainFragment : MainBaseFragment<HomeFragmentT10MainBinding>(),ICalSize{
                     if (it != null) {
                         runCatching {
                             if (mViewModel.cameraPermission.value == true){
-                                mBinding.homeImMainCommonMenu.changeBackground(it)
+                                changeBackground(mBinding.homeImMainCommonMenu, it)
                             }
                         }.exceptionOrNull()?.printStackTrace()
                     }
@@ -289,7 +290,7 @@ class T10MainFragment : MainBaseFragment<HomeFragmentT10MainBinding>(),ICalSize{
                         runCatching {
                             if (mViewModel.cameraPermission.value == true){
                                 // The swap button shows as selected only for the front camera.
-                                mBinding.homeImMainCommonSwap.changeBackground(it == CameraSwapState.FRONT)
+                                changeBackground(mBinding.homeImMainCommonSwap, it == CameraSwapState.FRONT)
                             }
                         }.exceptionOrNull()?.printStackTrace()
                     }

@@ -28,8 +28,8 @@ suspend fun MainCameraFragment.observeTakePicState(viewLifecycleOwner: Lifecycle
                         // countdown or get counted twice.
                         if (countDownJob?.isActive == true) return@collectLatest
                         Statistics.apply {
-                            mViewModel.pushUmengCustomEvent(take_photo_num, mapOf("num" to 1))
-                            mViewModel.pushUmengCustomEvent(take_photo_camera, mapOf("camera" to currentUser.cameraName))
+                            mViewModel.pushUmengCustomEvent(take_photo_num, hashMapOf("num" to 1))
+                            mViewModel.pushUmengCustomEvent(take_photo_camera, hashMapOf("camera" to currentUser.cameraName))
                         }
                     }
 
@@ -41,7 +41,7 @@ suspend fun MainCameraFragment.observeTakePicState(viewLifecycleOwner: Lifecycle
             }
             try {
                 // The countdown is given lifecycleScope rather than this collector's scope.
-                // onFinish passes the captured state to TakePicCountDownEnd.
+                // onComplete takes the picture for the captured state.
                 countDownJob = CountDownCoroutines.get()
                     .countDown(
                         mViewModel.countDownState.value.des,
@@ -50,11 +50,11 @@ suspend fun MainCameraFragment.observeTakePicState(viewLifecycleOwner: Lifecycle
                             if (it > 0) {
                                 // Only ticks above zero update the text, but
                                 // changeCountDowningState receives every tick, including zero.
-                                mBinding.homeFvMainCommonCameraCountDownTopTxt.text = it.toString()
+                                mBinding.homeFvMainCommonCameraCountDownTopTxt.setText(it.toString())
                             }
                             mViewModel.changeCountDowningState(it)
                         },
-                        onFinish = { TakePicCountDownEnd(state) }
+                        onComplete = { CapturePictureAction(this@observeTakePicState, state)() }
                     )
             } catch (e: Exception) {
                 //do nothing

@@ -82,7 +82,7 @@ class U410MainFragment : MainBaseFragment<HomeFragmentU410MainBinding>() {
                 mViewModel.addCameraComplete.collectLatest {
                     it?.apply {
                         try {
-                            val colorState = mU410ViewModel.colorState
+                            val colorState = mU410ViewModel.mColorState
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

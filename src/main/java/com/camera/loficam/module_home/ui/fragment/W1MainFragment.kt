@@ -14,7 +14,6 @@ import com.camera.loficam.module_home.R
 import com.camera.loficam.module_home.customview.ContinuableDownViewCallBack
 import com.camera.loficam.module_home.databinding.HomeFragmentW1MainBinding
 import com.camera.loficam.module_home.ui.activity.MainBaseFragment
-import utils.ViewListUtils
 
 class W1MainFragment : MainBaseFragment<HomeFragmentW1MainBinding>() {
 
@@ -24,7 +23,7 @@ class W1MainFragment : MainBaseFragment<HomeFragmentW1MainBinding>() {
             W1MainFragment()
     }
 
-    override fun cameraRotationView(): List<View>? = ViewListUtils.listOf(
+    override fun cameraRotationView(): List<View>? = listOf(
         mBinding.homeImgMainCommonCameraDrawer,
         mBinding.feFlashTopIc,
         mBinding.feCountDownTopIc,
@@ -42,7 +41,8 @@ class W1MainFragment : MainBaseFragment<HomeFragmentW1MainBinding>() {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(binding: HomeFragmentW1MainBinding) {
+    override fun HomeFragmentW1MainBinding.initView() {
+        val binding = this
         calcCameraSize(
             binding.homeVMainCommonCameraBg1,
             binding.homeCameraAlbumFragmentViewpager,
@@ -57,14 +57,14 @@ class W1MainFragment : MainBaseFragment<HomeFragmentW1MainBinding>() {
         // does not get a second one over a restored child.
         if (childFragmentManager.findFragmentById(binding.homeCameraAlbumFragmentViewpager.id) == null) {
             val transaction = childFragmentManager.beginTransaction()
-            transaction.f(
+            transaction.add(
                 binding.homeCameraAlbumFragmentViewpager.id,
                 MainCameraFragmentTemp.newInstance(
                     "",
                     "CamaraPage"
                 )
             )
-            transaction.s()
+            transaction.commit()
         }
 
         // Countdown, flash, selfie and menu taps act only in CAMERA mode; in REVIEW they do

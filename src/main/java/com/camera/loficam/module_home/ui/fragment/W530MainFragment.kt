@@ -54,7 +54,7 @@ class W530MainFragment : MainBaseFragment<HomeFragmentW530MainBinding>(), ICalSi
         if (childFragmentManager.findFragmentById(homeCameraAlbumFragmentViewpager.id) == null) {
             val transaction = childFragmentManager.beginTransaction()
             val fragment = MainCameraFragmentTemp.newInstance("", "CamaraPage")
-            transaction.f(homeCameraAlbumFragmentViewpager.id, fragment).s()
+            transaction.add(homeCameraAlbumFragmentViewpager.id, fragment).commit()
         }
 
         homeImgMainCommonCameraSize.setOnClickListener {

@@ -1,7 +1,7 @@
 package com.camera.loficam.module_home.ui.fragment
 
-import com.camera.loficam.module_home.enums.FocalState
-import com.camera.loficam.module_home.enums.ModeType
+import com.camera.loficam.lib_common.enums.FocalState
+import com.camera.loficam.lib_common.enums.ModeType
 
 class ZoomFocalStateCollector(private val fragment: MainCameraFragment) {
 

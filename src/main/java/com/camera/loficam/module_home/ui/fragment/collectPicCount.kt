@@ -6,7 +6,7 @@ suspend fun MainCameraFragmentTemp.collectPicCount(value: Any?) {
         try {
             // A non-Boolean value throws at the cast and is only printed.
             if (value as Boolean) {
-                mViewModel.currentCameraPicCount
+                mViewModel.getCurrentCameraPicCount()
             }
         } catch (e: Exception) {
             e.printStackTrace()

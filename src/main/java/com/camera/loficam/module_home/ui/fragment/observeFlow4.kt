@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.Flow
 
 /** Runs the block for [flow] each time [owner] reaches the CREATED state. */
  suspend fun MainCameraFragmentTemp.observeFlow4(owner: LifecycleOwner, flow: Flow<Any?>) =
-        owner.repeatOnLifecycle(Lifecycle.State.CREATED) { observeFlow4Block(flow) }
+        owner.repeatOnLifecycle(Lifecycle.State.CREATED) { flow.collect(InitObserve4Collector(this, this@observeFlow4)) }

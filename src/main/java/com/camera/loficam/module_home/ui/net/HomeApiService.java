@@ -3,7 +3,7 @@ package com.camera.loficam.module_home.ui.net;
 import com.camera.loficam.lib_common.bean.BaseApiResponse;
 import com.camera.loficam.lib_common.bean.User;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

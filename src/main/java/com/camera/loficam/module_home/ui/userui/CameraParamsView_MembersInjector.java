@@ -1,6 +1,6 @@
 package com.camera.loficam.module_home.ui.userui;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.camera.loficam.lib_common.database.AppDatabase;
 import com.camera.loficam.lib_common.user.CurrentUser;

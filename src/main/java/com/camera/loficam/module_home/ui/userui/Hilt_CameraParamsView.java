@@ -8,14 +8,14 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltsupport.ComponentHolder;
-import hiltsupport.UnsafeCaster;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Every constructor injects right after MotionLayout's constructor returns. Overridden methods
  * called from MotionLayout's constructor therefore still see the injected fields as null.
  */
-public abstract class Hilt_CameraParamsView extends MotionLayout implements ComponentHolder {
+public abstract class Hilt_CameraParamsView extends MotionLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -63,7 +63,7 @@ public abstract class Hilt_CameraParamsView extends MotionLayout implements Comp
     // The guard keeps injection to once even if constructors chain into one another.
     if (!injected) {
       injected = true;
-      ((CameraParamsView_GeneratedInjector) generatedComponent()).injectCameraParamsView(UnsafeCaster.<CameraParamsView>cast(this));
+      ((CameraParamsView_GeneratedInjector) generatedComponent()).injectCameraParamsView(UnsafeCasts.<CameraParamsView>unsafeCast(this));
     }
   }
 }

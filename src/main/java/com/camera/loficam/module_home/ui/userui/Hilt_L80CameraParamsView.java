@@ -8,14 +8,14 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltsupport.ComponentHolder;
-import hiltsupport.UnsafeCaster;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Every constructor injects after MotionLayout's constructor returns. Overrides called during that
  * super constructor see the injected fields as null.
  */
-public abstract class Hilt_L80CameraParamsView extends MotionLayout implements ComponentHolder {
+public abstract class Hilt_L80CameraParamsView extends MotionLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -62,7 +62,7 @@ public abstract class Hilt_L80CameraParamsView extends MotionLayout implements C
     // The guard keeps injection to once even if constructors chain into one another.
     if (!injected) {
       injected = true;
-      ((L80CameraParamsView_GeneratedInjector) generatedComponent()).injectL80CameraParamsView(UnsafeCaster.<L80CameraParamsView>cast(this));
+      ((L80CameraParamsView_GeneratedInjector) generatedComponent()).injectL80CameraParamsView(UnsafeCasts.<L80CameraParamsView>unsafeCast(this));
     }
   }
 }

@@ -8,14 +8,14 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import r9.GeneratedComponentHolder;
-import r9.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base view that injects its members while it is being constructed. Every constructor calls
  * inject() right after super, so the fields are set before any subclass constructor body runs.
  */
-public abstract class Hilt_VideoCameraParamsView extends MotionLayout implements GeneratedComponentHolder {
+public abstract class Hilt_VideoCameraParamsView extends MotionLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;

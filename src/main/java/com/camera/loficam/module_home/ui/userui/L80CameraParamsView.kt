@@ -110,11 +110,11 @@ class L80CameraParamsView @JvmOverloads constructor(
 
     private var mLifecycleOwner: LifecycleOwner? = null
     private lateinit var mViewModel: HomeViewModel
-    private lateinit var renderView: LFCameraEffectRenderView
+    lateinit var renderView: LFCameraEffectRenderView
     lateinit var mMotionRoot: MotionLayout
 
 
-    private lateinit var mBinding: HomeLayoutL80CameraParamsBinding
+    lateinit var mBinding: HomeLayoutL80CameraParamsBinding
 
     private var timer = Timer()
 

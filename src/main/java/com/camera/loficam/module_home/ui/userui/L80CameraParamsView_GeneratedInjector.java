@@ -1,6 +1,6 @@
 package com.camera.loficam.module_home.ui.userui;
 
-import components.ViewComponent;
+import dagger.hilt.android.components.ViewComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

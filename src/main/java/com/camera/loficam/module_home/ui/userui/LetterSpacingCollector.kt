@@ -14,10 +14,10 @@ class LetterSpacingCollector<T>(private val repeatScope: CoroutineScope, private
             this as UserSetting
             // The check reads the current user from viewModel, not the emitted setting, and a
             // later emission never restores the margin.
-            if(viewModel.getCurrentUser().isNeedAdjustLetterSpacing()) {
+            if(viewModel.currentUser.isNeedAdjustLetterSpacing()) {
                 // only the last margin is set, the others keep their defaults
                 videoParamsView.mBinding.homeFvMainCommonTimeAndDate
-                    .setLayoutParams(bottom = -8f.dp2px().toInt())
+                    .setLayoutParams(bottomMargin = -8f.dp2px().toInt())
             }
         }?.onFailure {
             it.printStackTrace()

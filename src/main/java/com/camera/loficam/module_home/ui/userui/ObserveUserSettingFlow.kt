@@ -20,11 +20,11 @@ suspend fun <T> LifecycleOwner.observeUserSettingFlow(
                     val userSetting = it as UserSetting
                     // The emitted value only triggers this check. The decision reads the current
                     // user from the view model.
-                    if (viewModel.getCurrentUser().isNeedAdjustLetterSpacing) {
+                    if (viewModel.currentUser.isNeedAdjustLetterSpacing()) {
                         // A negative 8dp top margin pulls the time-and-date view upward. This
                         // collector only applies it and does not restore it.
                         cameraView.mBinding.homeFvMainCommonTimeAndDate.setLayoutParams(
-                            topMargin = -8f.dp2px().toInt()
+                            marginTop = -8f.dp2px().toInt()
                         )
                     }
                 }.onFailure { throwable ->

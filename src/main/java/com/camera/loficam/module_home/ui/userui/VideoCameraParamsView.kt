@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.camera.loficam.lib_base.ktx.dp2px
@@ -25,8 +25,8 @@ import com.camera.loficam.lib_common.user.CurrentUser
 import com.camera.loficam.module_home.R
 import com.camera.loficam.module_home.customview.LFCameraEffectRenderView
 import com.camera.loficam.module_home.databinding.CommonLayoutVideoCameraParamsBinding
-import com.camera.loficam.module_home.enums.FocalState
-import com.camera.loficam.module_home.enums.ModeType
+import com.camera.loficam.lib_common.enums.FocalState
+import com.camera.loficam.lib_common.enums.ModeType
 import com.camera.loficam.module_home.ui.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -40,7 +40,7 @@ import com.camera.loficam.lib_common.R as CR
 @AndroidEntryPoint
 class VideoCameraParamsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : BaseFrameLayout(context, attrs, defStyle) {
+) : Hilt_VideoCameraParamsView(context, attrs, defStyle) {
 
     lateinit var mBinding: CommonLayoutVideoCameraParamsBinding
     private lateinit var mMotionRoot: MotionLayout
@@ -97,7 +97,7 @@ class VideoCameraParamsView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // The owner is read on attach because a view has no view-tree lifecycle owner before it is
         // attached.
-        mLifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        mLifecycleOwner = findViewTreeLifecycleOwner()
         initObserver()
     }
 

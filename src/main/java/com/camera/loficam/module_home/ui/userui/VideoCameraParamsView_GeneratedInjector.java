@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import j9.ViewComponent;
+import dagger.hilt.android.components.ViewComponent;
 
 @OriginatingElement(
     topLevelClass = VideoCameraParamsView.class

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 /**
  * 导出方式选择
  */
-private class VideoExportTypeQuery(
+class VideoExportTypeQuery(
     private val exportType: ExportVideoType,
     private val view: CameraParamsView,
     private val queryComplete: () -> Unit,
@@ -33,7 +33,7 @@ private class VideoExportTypeQuery(
         when (exportType.itemIndex) {
             0 -> {
                 Log.d("queryVideoExportType", "无水印")
-                view.mViewModel.setVideoWaterMakerFlag(false)
+                view.mViewModel.videoWaterMakerFlag = false
                 // Null-safe: if markBitmapList is null, no watermark bitmaps are cleared and
                 // nothing fails.
                 view.mViewModel.markBitmapList?.clear()

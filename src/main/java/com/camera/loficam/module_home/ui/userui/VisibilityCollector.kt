@@ -16,7 +16,7 @@ class VisibilityCollector<T>(private val repeatScope: CoroutineScope,
             // view.
             if(this as Boolean){
                 visibility(videoParamsView.mBinding.homeFvMainCommonTimeAndDate, this)
-                videoParamsView.setBatteryView(viewModel.getBatteryUIValue())
+                videoParamsView.setBatteryView(viewModel.batteryUIValue)
             }
         }?.onFailure {
             it.printStackTrace()

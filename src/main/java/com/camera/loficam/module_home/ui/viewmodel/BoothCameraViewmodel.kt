@@ -135,8 +135,8 @@ class BoothCameraViewmodel @Inject constructor(mRepository: HomeRepository) :
         launchIO {
             // If no camera has this name, the lookup falls back to camera id 0 instead of stopping
             // here.
-            val info = getAppDatabase().cameraTypeDap().queryByName(cameraName)
-            val effectSetting = getAppDatabase().effectSettingDao()
+            val info = appDatabase.cameraTypeDap().queryByName(cameraName)
+            val effectSetting = appDatabase.effectSettingDao()
                 .queryByCameraId(info?.cameraTypeId ?: 0)
                 .firstOrNull { it.effectKey == EffectTypeEnum.LUT.effectKey }
             effectSetting?.let {
@@ -154,7 +154,7 @@ class BoothCameraViewmodel @Inject constructor(mRepository: HomeRepository) :
         launchIO {
             Log.d("currentCameraName", currentCameraName)
             // An unknown name leaves the previous camera info in place.
-            getAppDatabase().cameraTypeDap().queryByName(currentCameraName)?.let {
+            appDatabase.cameraTypeDap().queryByName(currentCameraName)?.let {
                 _cameraInfo.value = it
             }
         }
@@ -173,7 +173,7 @@ class BoothCameraViewmodel @Inject constructor(mRepository: HomeRepository) :
 
     fun updateBoothSettingInfo(boothSettingInfo: BoothSettingInfo) {
         launchIO {
-            getAppDatabase().boothSettingDao().update(boothSettingInfo)
+            appDatabase.boothSettingDao().update(boothSettingInfo)
         }
     }
 }

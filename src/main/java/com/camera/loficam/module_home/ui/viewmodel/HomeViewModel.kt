@@ -36,6 +36,7 @@ import com.camera.loficam.lib_common.enums.ScreenOrientationEnum
 import com.camera.loficam.lib_common.enums.ShootingType
 import com.camera.loficam.lib_common.enums.TakePicStateEnum
 import com.camera.loficam.lib_common.helper.CameraConfigHelper
+import com.camera.loficam.lib_common.helper.OffScreenRendererManager
 import com.camera.loficam.lib_common.ktx.phoneVibrate
 import com.camera.loficam.lib_common.user.CurrentUser
 import com.camera.loficam.lib_common.viewModel.CameraViewBaseViewModel
@@ -439,7 +440,7 @@ open class HomeViewModel @Inject constructor(
 
     private fun getUserSetting() {
         val userSetting =
-            getAppDatabase().userSettingDao().query().asLiveData().value
+            appDatabase.userSettingDao().query().asLiveData().value
         if (userSetting != null && userSetting.isNotEmpty()) {
 
         } else {
@@ -703,7 +704,7 @@ open class HomeViewModel @Inject constructor(
             // after the loop, and also when no settings are loaded.
             currentUser.effectSetting.value?.forEach { effectSetting ->
                 effectSetting.settingValue = effectSetting.defaultValue
-                getAppDatabase().effectSettingDao().insertOrUpdate(effectSetting)
+                appDatabase.effectSettingDao().insertOrUpdate(effectSetting)
             }
             changResetState(ResetStatus.COMPLETE)
         }
@@ -717,7 +718,7 @@ open class HomeViewModel @Inject constructor(
             // The transformed value is emitted before the database write, so the preview updates
             // even while the write is still pending.
             _effectState.emit(hashMapOf(effectType.effectKey to effectValue))
-            val effectSettingDao = getAppDatabase().effectSettingDao()
+            val effectSettingDao = appDatabase.effectSettingDao()
 
             val oldEffect = effectSettingDao.queryByCameraIdAndEffectKey(
                 currentUser.cameraType.value?.cameraTypeId, effectType.effectKey
@@ -731,7 +732,7 @@ open class HomeViewModel @Inject constructor(
                 it.effectKey == effectType.effectKey
             }?.settingValue = effectValue
             val effectSetting = oldEffect[0]
-            getAppDatabase().effectSettingDao().update(effectSetting)
+            appDatabase.effectSettingDao().update(effectSetting)
             currentUser.getDefaultEffect(currentUser.userInfo.value)
         }
     }
@@ -750,7 +751,7 @@ open class HomeViewModel @Inject constructor(
     open fun getCurrentCameraType(currentCameraName: String) {
         launchIO {
             Log.d("currentCameraName", currentCameraName.toString())
-            val cameraType = getAppDatabase().cameraTypeDap().queryByName(currentCameraName)
+            val cameraType = appDatabase.cameraTypeDap().queryByName(currentCameraName)
             // An unknown name leaves the current camera type unchanged.
             if (cameraType != null) {
                 currentUser.cameraTypeStateChange(cameraType)
@@ -762,7 +763,7 @@ open class HomeViewModel @Inject constructor(
         Log.d("getCurrentCameraPicCount", currentUser.cameraName.toString())
         // The count comes from the sorted list keyed by the current camera name. It is 0 when that
         // camera has no entry.
-        val list = getSortList()[getCurUser().cameraName]
+        val list = sortList[curUser.cameraName]
         mediaFileCount = list?.size ?: 0
         Log.d("getCurrentCameraPicCount", mediaFileCount.toString())
     }
@@ -796,14 +797,14 @@ open class HomeViewModel @Inject constructor(
     fun updateUserInfo(cameraName: String) {
         launchIO {
             currentUser.userInfo.value?.let { userInfo ->
-                val cameraType = getAppDatabase().cameraTypeDap().queryByName(cameraName)
+                val cameraType = appDatabase.cameraTypeDap().queryByName(cameraName)
                 // Nothing changes if user info is missing or the name matches no camera type. The
                 // stored name becomes the type's title, and the type is then looked up again by
                 // that title.
                 if (cameraType != null) {
                     userInfo.currentCameraName = cameraType.title
                     userInfo.currentCameraId = cameraType.cameraTypeId
-                    getAppDatabase().userInfoDao().update(userInfo)
+                    appDatabase.userInfoDao().update(userInfo)
                     getCurrentCameraType(userInfo.currentCameraName)
                 }
             }
@@ -931,4 +932,7 @@ open class HomeViewModel @Inject constructor(
     var isCameraDetached: Boolean = true
 
     var isCalSizeComplete:Boolean = false
+
+    /** Off-screen effect renderer of the older camera page (MainCameraFragment), made on first use. */
+    val offScreenRendererManager: OffScreenRendererManager by lazy { OffScreenRendererManager() }
 }

@@ -47,19 +47,19 @@ class ClipVideoActivity : BaseActivity<MedialibClipVideoActivtyBinding, BaseView
     //在范围内
     private fun checkIsInRange(start: Long, end: Long) {
         // Polls every 210 ms for (end - start) / 200 ticks, so a 5000 ms range gives 25 ticks.
-        // When the value from a() passes end, playback seeks back to start. onFinish restarts with
+        // When the value from a() passes end, playback seeks back to start. onComplete restarts with
         // the fields rather than the parameters, so the loop runs until job is cancelled and picks
         // up the newest range.
         job = CountDownCoroutines.get().countDown(
             (end - start).toInt() / 200,
             lifecycleScope,
             onTick = {
-                if (mBinding.videoPlayer.mediaInterface.a() > end) {
+                if (mBinding.videoPlayer.mediaInterface.getCurrentPosition() > end) {
                     seekTo(start)
                 }
             },
-            interval = 210L,
-            onFinish = {
+            delayTime = 210L,
+            onComplete = {
                 checkIsInRange(startMillis, endMillis)
             }
         )
@@ -78,7 +78,7 @@ class ClipVideoActivity : BaseActivity<MedialibClipVideoActivtyBinding, BaseView
     }
 
     private fun seekTo(seek: Long) {
-        (mBinding.videoPlayer.mediaInterface as JZMediaSystem).j.seekTo(
+        (mBinding.videoPlayer.mediaInterface as JZMediaSystem).mediaPlayer.seekTo(
             seek,
             3
         )
@@ -116,7 +116,7 @@ class ClipVideoActivity : BaseActivity<MedialibClipVideoActivtyBinding, BaseView
         }
 
         mBinding.homeReviewCropImComplete.setOnClickListener {
-            mBinding.videoPlayer.mediaInterface.d()
+            mBinding.videoPlayer.mediaInterface.pause()
             // The timestamp gives each export its own file in the cache directory.
             val savePathV = cacheDir.absolutePath + "/" + System.currentTimeMillis()+"-clipVideo.mp4"
 
@@ -164,13 +164,13 @@ class ClipVideoActivity : BaseActivity<MedialibClipVideoActivtyBinding, BaseView
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.videoPlayer.mediaInterface.f()
+        mBinding.videoPlayer.mediaInterface.release()
     }
 
 
     override fun onPause() {
         super.onPause()
-        mBinding.videoPlayer.mediaInterface.d()
+        mBinding.videoPlayer.mediaInterface.pause()
     }
 
     override fun onPrepared() {
@@ -222,8 +222,8 @@ class ClipVideoActivity : BaseActivity<MedialibClipVideoActivtyBinding, BaseView
         Log.d("ClipVideoActivity11", "onSelectRangeEnd: ")
         seekTo(start)
         if (mBinding.videoPlayer.mediaInterface != null) {
-            if (!mBinding.videoPlayer.mediaInterface.c()) {
-                mBinding.videoPlayer.mediaInterface.k()
+            if (!mBinding.videoPlayer.mediaInterface.isPlaying()) {
+                mBinding.videoPlayer.mediaInterface.start()
             }
             // The old loop is cancelled so that two loops never seek at once.
             job?.cancel()
@@ -234,10 +234,10 @@ class ClipVideoActivity : BaseActivity<MedialibClipVideoActivtyBinding, BaseView
     override fun onSelectRangeStart() {
         Log.d("ClipVideoActivity11", "onSelectRangeStart: ")
         if (mBinding.videoPlayer.mediaInterface != null) {
-            if (mBinding.videoPlayer.mediaInterface.c()) {
+            if (mBinding.videoPlayer.mediaInterface.isPlaying()) {
                 // The playing indicator is reset while the range is dragged.
                 mBinding.videoTrimmerView.videoPlaying(0)
-                mBinding.videoPlayer.mediaInterface.d()
+                mBinding.videoPlayer.mediaInterface.pause()
             }
         }
     }

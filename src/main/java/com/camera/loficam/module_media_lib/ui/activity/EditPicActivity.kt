@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EditPicActivity :
-    BaseMediaLibActivity<MedialibActivityEditPicBinding, EditMediaViewModel>() {
+    Hilt_EditPicActivity<MedialibActivityEditPicBinding, EditMediaViewModel>() {
 
     companion object {
         const val EDIT_URI = "edit_uri"
@@ -48,7 +48,7 @@ class EditPicActivity :
                          mViewModel.editBitmap = bmp
                      }
                  }
-                 mViewModel.mAspectRatio = if (mViewModel.isLandScape()) {
+                 mViewModel.mAspectRatio = if (mViewModel.isLandScape) {
                      AspectRatioItem("3:4", 3, 4, false, true)
                  } else {
                      AspectRatioItem("3:4", 3, 4)

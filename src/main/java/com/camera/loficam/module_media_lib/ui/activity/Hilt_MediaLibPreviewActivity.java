@@ -1,8 +1,8 @@
 package com.camera.loficam.module_media_lib.ui.activity;
 
-import hilt.GeneratedComponentManager;
-import hilt.GeneratedComponentManagerHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import com.camera.loficam.lib_common.viewModel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class for MediaLibPreviewActivity. It injects members and supplies the ViewModel factory on
@@ -63,9 +63,9 @@ public abstract class Hilt_MediaLibPreviewActivity<VB extends ViewBinding,
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().c();
-      if ((savedStateHandleHolder).c()) {
-        (savedStateHandleHolder).d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if ((savedStateHandleHolder).isInvalid()) {
+        (savedStateHandleHolder).setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -129,7 +129,7 @@ public abstract class Hilt_MediaLibPreviewActivity<VB extends ViewBinding,
     super.onDestroy();
     // Null when initSavedStateHandleHolder skipped setup.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -134,7 +134,6 @@ class MediaLibPreviewActivity :
                                         Log.d("homePermissionState", "----ddddd--")
                                         permissionShowView =
                                             permissionDescShow(
-                                                this@MediaLibPreviewActivity,
                                                 mBinding.root,
                                                 getString(R.string.common_location_permission_title),
                                                 getString(R.string.common_location_permission_content),
@@ -376,8 +375,7 @@ class MediaLibPreviewActivity :
     @SuppressLint("InflateParams")
     private fun showToast(text: String) {
         val view =
-            inflate(
-                this,
+            inflate<View>(
                 R.layout.common_toast_center_view_preview,
             )
 

@@ -1,6 +1,6 @@
 package com.camera.loficam.module_media_lib.ui.activity;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.camera.loficam.lib_common.user.CurrentUser;
 

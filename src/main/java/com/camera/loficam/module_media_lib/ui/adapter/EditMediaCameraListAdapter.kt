@@ -44,7 +44,7 @@ class EditMediaCameraListAdapter : BaseQuickAdapter<EditCameraListBean, BaseView
             ivIcon.setImageResource(item.icResId)
             if (item.isSelect) {
                 setTextColor(ContextCompat.getColor(this@EditMediaCameraListAdapter.context, ResourceIds.color.common_color_000000))
-                gradientBackGround(color = ResourceIds.color.common_color_A9F34B, cornerRadius = 8f.dp2px())
+                gradientBackGround(colorId = ResourceIds.color.common_color_A9F34B, cornerRadius = 8f.dp2px())
                 if (item.effectValue.isNotEmpty()) {
                     text = item.effectValue
                 } else {

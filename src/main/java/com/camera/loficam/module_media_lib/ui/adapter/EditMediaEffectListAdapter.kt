@@ -70,7 +70,7 @@ class EditMediaEffectListAdapter : BaseQuickAdapter<EditEffectListEnum, BaseView
         textView.run {
             if (item.isSelect) {
                 setTextColor(ContextCompat.getColor(this@EditMediaEffectListAdapter.context, ResourceIds.color.common_color_000000))
-                gradientBackGround(color = ResourceIds.color.common_color_A9F34B, cornerRadius = 8f.dp2px())
+                gradientBackGround(colorId = ResourceIds.color.common_color_A9F34B, cornerRadius = 8f.dp2px())
                 if(item.valueText.isNotEmpty()){
                     text =  item.valueText
                 }else{

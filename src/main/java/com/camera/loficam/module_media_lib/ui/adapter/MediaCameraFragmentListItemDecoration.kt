@@ -10,12 +10,12 @@ import com.camera.loficam.lib_base.ktx.dp2px
 /**
  * Adds left and bottom spacing around each item of the media list.
  */
-class MediaCameraFragmentListItemDecoration : RecyclerView.l_2() {
+class MediaCameraFragmentListItemDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
         outRect: Rect,
         view: View,
         parent: RecyclerView,
-        state: RecyclerView.x_2
+        state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
         // dp2px scales by density; toInt truncates any fraction. Top and right keep whatever the

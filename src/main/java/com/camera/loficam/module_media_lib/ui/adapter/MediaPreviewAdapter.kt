@@ -6,7 +6,7 @@ import android.util.Log
 import android.widget.ImageView
 import android.widget.TextView
 
-import adapter.MultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
 import cn.jzvd.JZDataSource
 
@@ -34,7 +34,7 @@ import java.util.Locale
 /**
  * 文件预览的banner适配器
  */
-class MediaPreviewAdapter : MultiItemQuickAdapter<MediaLibMediaBean, BaseViewHolder>() {
+class MediaPreviewAdapter : BaseMultiItemQuickAdapter<MediaLibMediaBean, BaseViewHolder>() {
 
     /**
      * holder.itemViewType chooses the branch in convert: 0 binds an image page, 1 binds a video

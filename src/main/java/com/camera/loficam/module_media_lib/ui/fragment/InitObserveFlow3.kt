@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun EditMediaFragment.initObserveFlow3(
+internal suspend fun EditMediaFragment.initObserveFlow3(
     lifecycleOwner: LifecycleOwner,
     requestMKey: Flow<Any>,
 ) {

@@ -8,7 +8,7 @@ import com.camera.loficam.lib_base.utils.CountDownCoroutines
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun EditMediaFragment.initObserveFlow4(
+internal suspend fun EditMediaFragment.initObserveFlow4(
     lifecycleOwner: LifecycleOwner,
     requestMKey: Flow<Any?>,
 ) {
@@ -25,7 +25,7 @@ private suspend fun EditMediaFragment.initObserveFlow4(
                     countDownJob = CountDownCoroutines.get().countDown(
                         3,
                         lifecycleScope,
-                        close = initObserve4CountDown(this@initObserveFlow4)
+                        onComplete = initObserve4CountDown(this@initObserveFlow4)
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -12,7 +12,7 @@ import com.camera.loficam.lib_common.ktx.sub
 import kotlinx.coroutines.flow.SharedFlow
 import java.math.BigDecimal
 
-private suspend fun EditMediaFragment.initObserveFlow5(
+internal suspend fun EditMediaFragment.initObserveFlow5(
     lifecycleOwner: LifecycleOwner,
     requestMKey: SharedFlow<Any?>,
 ) {
@@ -46,7 +46,7 @@ private suspend fun EditMediaFragment.initObserveFlow5(
                                     it.effectKey == this.effectKey
                                 }?.apply {
                                     // BigDecimal.toInt drops the fraction, so 49.9 shows as 49.
-                                    this.setProgress(
+                                    this.progress = (
                                         BigDecimal(progressFloat).toInt()
                                     )
                                 }
@@ -59,7 +59,7 @@ private suspend fun EditMediaFragment.initObserveFlow5(
                             }
                     }
                     // Set only after the whole list has been applied.
-                    mViewModel.setCompleteFirstSetEffect(true)
+                    mViewModel.isCompleteFirstSetEffect = true
 
                     if (mediaWaterMarkerAdapter.curSelectIndex == 3) {
                         changeRenderView(true)

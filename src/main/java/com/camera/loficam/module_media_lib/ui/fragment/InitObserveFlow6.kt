@@ -7,7 +7,7 @@ import com.camera.loficam.lib_common.viewModel.FileDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun EditMediaFragment.initObserveFlow6(
+internal suspend fun EditMediaFragment.initObserveFlow6(
     lifecycleOwner: LifecycleOwner,
     requestMKey: Flow<Any?>,
 ) {

@@ -18,7 +18,7 @@ internal suspend fun EditMediaFragment.InitObserveFlow8(
                     // Item 0 must be an EditEffectListEnum; an empty list or another type throws
                     // and is only logged.
                     val showEffect = (mediaEffectListAdapter.data[0] as EditEffectListEnum)
-                    showEffect.needShow = false
+                    showEffect.isNeedShow = false
                     mediaEffectListAdapter.notifyItemChanged(0)
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -118,7 +118,7 @@ class MediaCameraFragment : BaseFrameFragment<MedialibMediaActivityCameraFragmne
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 mViewModel.selectMedia.collectLatest {
                     runCatching {
-                        mPicAdapter.setSelectMedia(it)
+                        mPicAdapter.isSelectMedia = it
                         // Select mode changes every cell, so the whole list is refreshed.
                         mPicAdapter.notifyDataSetChanged()
                     }.onFailure {

@@ -1,6 +1,6 @@
 package com.camera.loficam.module_media_lib.ui.fragment
 
-import uri.UriFileUtils
+import androidx.core.net.toFile
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
@@ -46,7 +46,7 @@ class PicExportCallback(
                 // on the main thread.
                 withContext(Dispatchers.Main) {
                     fragment.mStorageViewModel.setPicExifInterface(
-                        UriFileUtils.toFile(picUri).absolutePath,
+                        picUri.toFile().absolutePath,
                         fragment.mViewModel.cameraType?.title ?: "",
                         sourceUri
                     )
@@ -89,7 +89,7 @@ class PicExportCallback(
                             newBitmap, fileName
                         )
                         fragment.mStorageViewModel.setPicExifInterface(
-                            UriFileUtils.toFile(datePicUri).absolutePath,
+                            datePicUri.toFile().absolutePath,
                             fragment.mViewModel.cameraType?.title ?: "",
                             sourceUri
                         )
@@ -108,7 +108,7 @@ class PicExportCallback(
                                 fragment.lfbBottomView?.let {
                                     // shootType is set only for shell id 1; otherwise it keeps its
                                     // default from ExportInfoBean.
-                                    if (it.phoneShellResId == 1) {
+                                    if (it.getPhoneShellResId() == 1) {
                                         this.shootType = ShootingType.LOFI_BOOTH
                                     }
                                 }
@@ -117,7 +117,7 @@ class PicExportCallback(
                         this.userSetting = fragment.mViewModel.mCurrentUser.userSetting.value
                     }
                     fragment.mStorageViewModel.savePic2Album(
-                        fragment.requireContext(), picUri, false, exportInfoWithUserSetting = exportSetting)
+                        fragment.requireContext(), picUri, false, exportSetting = exportSetting)
                     // The watermark id falls back to the original label when userSetting is null
                     // or no enum name matches.
                     fragment.mViewModel.pushUmengCustomEvent(

@@ -27,7 +27,7 @@ class WatermarkEffectCallback(
                     //加入水印的简单逻辑
                     GLES20.glEnable(GLES20.GL_BLEND)
                     GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA)
-                    val watermark = fragment.mBinding.editPicStyleView.waterMarkBitmap
+                    val watermark = fragment.mBinding.editPicStyleView.getWaterMarkBitmap()
                     Log.d("setWatermarkCallback","${watermark?.bitmapId}")
 
                     // Draws only when a texture id exists (not -1) and the watermark is visible.

@@ -55,11 +55,11 @@ class LfVideoPlayer : JzvdStd {
     }
 
     /**
-     * The poster loads only when d() is non-null. It is requested before the base setup runs.
+     * The poster loads only when currentUrl is non-null. It is requested before the base setup runs.
      */
     override fun setUp(dataSource: JZDataSource?, screen: Int) {
         dataSource?.apply {
-            d()?.let {
+            currentUrl?.let {
                 posterImageView.load(it)
             }
         }

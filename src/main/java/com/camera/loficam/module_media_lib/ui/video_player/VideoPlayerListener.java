@@ -8,13 +8,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface VideoPlayerListener {
     
-    public void onPrepared();
+    public default void onPrepared() {}
     
-    public void onProgress(int secProgress, long curPosition, long global);
+    public default void onProgress(int secProgress, long curPosition, long global) {}
     
-    public void onComplete();
+    public default void onComplete() {}
     
-    public void onSeekComplete();
+    public default void onSeekComplete() {}
     
     /**
      * Static empty bodies behind the default methods; $this is the listener being called.

@@ -10,7 +10,7 @@ import coil.load
 import com.camera.loficam.module_media_lib.R
 import com.camera.loficam.module_media_lib.databinding.MedialibPreviewBannerImageLayoutBinding
 
-import preview.AnimationInfo
+import app.preview.PlayerState
 import app.preview.PreviewItem
 
 import java.io.File
@@ -62,7 +62,7 @@ class BannerImageView(
     /**
      * The image file is decoded each time the item starts showing, not when it is built.
      */
-    override fun onShowStart(animationInfo: AnimationInfo?, pos: Int) {
+    override fun onShowStart(animationInfo: PlayerState?, pos: Int) {
         mBinding?.imgPreviewBanner?.load(File(path))
     }
 

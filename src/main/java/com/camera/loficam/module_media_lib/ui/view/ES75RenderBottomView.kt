@@ -23,7 +23,7 @@ class ES75RenderBottomView(val context: Context) : IRenderBottomView {
 
     // 魔法数据
     override var currentMagicEffectData: IChangeEffect = MagicEffectData(
-        effectType = "ES75"
+        cameraName = "ES75"
     )
 
     companion object {
@@ -63,9 +63,9 @@ class ES75RenderBottomView(val context: Context) : IRenderBottomView {
             context, position - 1
         )
         mBinding.medialibEditMediaLofiBoothBottomViewTv.gradientBackGround(
-            bgColor = com.camera.loficam.lib_common.R.color.common_color_FFFFFF_20,
-            radius = dp2px(18f),
-            strokeColor = com.camera.loficam.lib_common.R.color.common_color_FFFFFF_20,
+            colorId = com.camera.loficam.lib_common.R.color.common_color_FFFFFF_20,
+            cornerRadius = dp2px(18f),
+            strokeColorId = com.camera.loficam.lib_common.R.color.common_color_FFFFFF_20,
             strokeWidth = dp2px(0.5f).toInt()
 
         )

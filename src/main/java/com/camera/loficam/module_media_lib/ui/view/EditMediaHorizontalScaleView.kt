@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.camera.loficam.lib_common.customview.scaleview.BaseScaleView
 import com.camera.loficam.lib_common.customview.scaleview.HorizontalScaleScrollView
 import com.camera.loficam.lib_common.enums.EffectTypeEnum
@@ -127,8 +127,8 @@ class EditMediaHorizontalScaleView @kotlin.jvm.JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        lifecycleOwner = ViewTreeLifecycleOwner.get(this)
-        ViewTreeViewModelStoreOwner.get(this)?.let {
+        lifecycleOwner = findViewTreeLifecycleOwner()
+        findViewTreeViewModelStoreOwner()?.let {
             // Resolving through the view tree's store owner returns the EditMediaViewModel
             // instance shared by everything else using that owner.
             mViewModel = ViewModelProvider(it)[EditMediaViewModel::class.java]

@@ -124,7 +124,7 @@ class EffectBottomMenu : Hilt_EffectBottomMenu {
                 // moves the bar.
                 if (fromUser) {
                     mMenuBinding?.effectMenuSbValue?.text = progress.toString()
-                    mViewModel?.effectValueChange(progress, EffectTypeEnum.LUT)
+                    mViewModel?.effectValueChange(progress.toFloat(), EffectTypeEnum.LUT)
                 }
             }
             override fun onStartTrackingTouch(seekBar: SeekBar?) {

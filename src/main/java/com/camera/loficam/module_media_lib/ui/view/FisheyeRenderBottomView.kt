@@ -44,10 +44,12 @@ class FisheyeRenderBottomView(val context: Context,override var currentMagicEffe
             .inflate(MediaLibResources.layout.medialib_edit_media_lofi_booth_bottom_view, null)
         mBinding = MedialibEditMediaLofiBoothBottomViewBinding.bind(view)
         mBinding.medialibEditMediaLofiBoothBottomViewTv.gradientBackGround(
-            cornersRadius = dp2px(18f),
+            cornerRadius = dp2px(18f),
             strokeWidth = dp2px(0.5f).toInt(),
-            startColorId = ResourceIds.color.common_color_000000_20,
-            endColorId = ResourceIds.color.common_color_FFFFFF_20
+            colors = intArrayOf(
+                context.getColor(ResourceIds.color.common_color_000000_20),
+                context.getColor(ResourceIds.color.common_color_FFFFFF_20)
+            )
         )
         mBinding.medialibEditMediaLofiBoothBottomViewTv.text = context.getString(MediaLibResources.string.medialib_change_fisheye_effect)
         mBinding.medialibEditMediaLofiBoothBottomViewTv.setCompoundDrawablesWithIntrinsicBounds(

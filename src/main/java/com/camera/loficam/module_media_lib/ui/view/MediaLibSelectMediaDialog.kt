@@ -39,20 +39,19 @@ class MediaLibSelectMediaDialog : DialogFragment() {
             // With nothing selected, a tap does nothing and no confirmation is shown.
             if( selectedMediaNum > 0){
                 LogoutConformDialog(
-                    mTitle = getString(R.string.common_home_delete),
-                    mText = getString(
+                    title = getString(R.string.common_home_delete),
+                    content = getString(
                         if( selectedMediaNum == 1){
                             R.string.common_home_comfirm_delete
                         }else{
                             com.camera.loficam.module_media_lib.R.string.medialib_confirm_delete_seleced_media
                         }
                     ),
-                    mRightText = getString(R.string.common_home_delete),
-                    mLeftText = getString(R.string.common_cancel),
-                    mRightColor = requireActivity().getColor(R.color.common_color_000000),
-                    mLeftColor = R.color.common_color_FF5C5C,
-                    mRightBackgroundColor = R.color.common_color_000000_90,
-                    mWidth = dp2px(400f).toInt()
+                    rightText = getString(R.string.common_home_delete),
+                    leftText = getString(R.string.common_cancel),
+                    rightTextColor = requireActivity().getColor(R.color.common_color_000000),
+                    rightBg = R.color.common_color_000000_90,
+                    customHeight = dp2px(400f).toInt()
                 ){ dialog,right ->
                     if(right){
                         // Confirming does not delete anything here. It passes DELETE to the view
@@ -69,20 +68,19 @@ class MediaLibSelectMediaDialog : DialogFragment() {
             var selectedMediaNum = mViewModel.selectedMediaList.size
             if( selectedMediaNum > 0){
                 LogoutConformDialog(
-                    mTitle = getString(R.string.common_home_save),
-                    mText = getString(
+                    title = getString(R.string.common_home_save),
+                    content = getString(
                         if( selectedMediaNum == 1){
                             R.string.common_home_comfirn_save
                         }else{
                             com.camera.loficam.module_media_lib.R.string.medialib_confirm_save_seleced_media
                         }
                     ),
-                    mRightText = getString(R.string.common_home_save),
-                    mLeftText = getString(R.string.common_cancel),
-                    mRightColor = requireActivity().getColor(R.color.common_color_000000),
-                    mLeftColor = R.color.common_white,
-                    mRightBackgroundColor = R.color.common_color_000000_90,
-                    mWidth = dp2px(400f).toInt()
+                    rightText = getString(R.string.common_home_save),
+                    leftText = getString(R.string.common_cancel),
+                    rightTextColor = requireActivity().getColor(R.color.common_color_000000),
+                    rightBg = R.color.common_color_000000_90,
+                    customHeight = dp2px(400f).toInt()
                 ){ dialog,right ->
                     if(right){
                         mViewModel.changeStartDeleteState(PreviewBottomMenu.BottomMenuType.SAVE)

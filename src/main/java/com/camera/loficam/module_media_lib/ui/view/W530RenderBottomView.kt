@@ -91,10 +91,10 @@ class W530RenderBottomView(val context: Context): IRenderBottomView {
         mBinding.medialibEditMediaLofiBoothBottomViewTv.text = era + " " + context.getString(R.string.medialib_edit_era_desc)
 
         mBinding.medialibEditMediaLofiBoothBottomViewTv.gradientBackGround(
-            borderColorResource = com.camera.loficam.lib_common.R.color.common_color_000000_50,
-            borderRoundRadius = dp2px(18F),
-            borderWidth = dp2px(0.5F).toInt(),
-            strokeColor = com.camera.loficam.lib_common.R.color.common_color_FFFFFF_20
+            colorId = com.camera.loficam.lib_common.R.color.common_color_000000_50,
+            cornerRadius = dp2px(18F),
+            strokeWidth = dp2px(0.5F).toInt(),
+            strokeColorId = com.camera.loficam.lib_common.R.color.common_color_FFFFFF_20
         )
         mBinding.medialibEditMediaLofiBoothBottomViewTv.setTextColor(context.getColor(com.camera.loficam.lib_common.R.color.common_white))
         // Raises the bar above its sibling views in rootView.

@@ -44,12 +44,11 @@ class PreviewViewModel @Inject constructor() : MediaBaseViewModel(){
     fun saveMedia(){
     }
 
-    fun isVideo(): Boolean {
-        return if (currentPosition != RecyclerView.NO_POSITION) {
+    val isVideo: Boolean
+        get() = if (currentPosition != RecyclerView.NO_POSITION) {
             // Only a ".mp4" suffix counts as video.
             pathList?.get(currentPosition)?.path?.endsWith(".mp4") ?: false
         } else {
             false
         }
-    }
 }

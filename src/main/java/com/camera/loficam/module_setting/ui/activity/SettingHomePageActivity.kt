@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SettingHomePageActivity :
-    BaseActivity<SettingActivityHomePageLayoutBinding, BaseViewModel>() {
+    Hilt_SettingHomePageActivity<SettingActivityHomePageLayoutBinding, BaseViewModel>() {
 
 
     override val mViewModel by viewModels<SettingViewModel>()
@@ -52,7 +52,7 @@ class SettingHomePageActivity :
     }
 
     override fun initObserve() {
-        val settingFlow = mViewModel.currentUser.getUserSetting()
+        val settingFlow = mViewModel.currentUser.userSetting
         lifecycleScope.launch {
             // Collection runs from creation until destruction, so the view still receives updates
             // while the activity is stopped.

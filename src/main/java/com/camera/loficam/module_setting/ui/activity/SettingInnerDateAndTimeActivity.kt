@@ -1,6 +1,6 @@
 package com.camera.loficam.module_setting.ui.activity
 
-import picker.DateTimePicker
+import org.jaaksi.pickerview.picker.TimePicker as DateTimePicker
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class SettingInnerDateAndTimeActivity :
-    BaseMvActivity<SettingCustomDateAndTimeFragmentLayoutBinding, SettingViewModel>() {
+    Hilt_SettingInnerDateAndTimeActivity<SettingCustomDateAndTimeFragmentLayoutBinding, SettingViewModel>() {
 
     override val mViewModel: SettingViewModel by viewModels()
 
@@ -89,7 +89,7 @@ class SettingInnerDateAndTimeActivity :
                         runCatching {
                             // This only ever hides the button; a later non-VIP value does not show
                             // it again.
-                            if (userInfo.isVip()) {
+                            if (userInfo.isVip) {
                                 mBinding.settingCustomDateGoneConfirm.gone()
                             }
                         }.onFailure { e -> e.printStackTrace() }
@@ -115,7 +115,7 @@ class SettingInnerDateAndTimeActivity :
             // Only VIP users persist customTime, and only on this back press; everyone else leaves
             // without saving the picked date and time. For a VIP, if no setting has loaded yet,
             // the press does nothing and the screen stays open.
-            if (mViewModel.currentUser.isVip()) {
+            if (mViewModel.currentUser.isVip) {
                 mViewModel.mUserSetting.value?.let {
                     it.customTime = mViewModel.customCalendarBean.timeMills
                     // finish waits for the update callback so the screen closes only after the
@@ -149,11 +149,11 @@ class SettingInnerDateAndTimeActivity :
         }
 
         mBinding.settingCustomNextMonthIm.setOnClickListener {
-            mBinding.calendarView.C(true)
+            mBinding.calendarView.scrollToNext(true)
         }
 
         mBinding.settingCustomPreviousMonthIm.setOnClickListener {
-            mBinding.calendarView.E(true)
+            mBinding.calendarView.scrollToPre(true)
         }
 
         mBinding.calendarView.setOnMonthChangeListener(object : CalendarView.OnMonthChangeListener {
@@ -166,7 +166,7 @@ class SettingInnerDateAndTimeActivity :
                 // timeMills. If the kept day is past the end of the new month, a lenient Calendar
                 // carries the excess into the following month; for example, day 31 moved into
                 // April lands on 1 May.
-                val cal = setCalendarDate(mViewModel.customCalendarBean.timeMills).apply {
+                val cal = mViewModel.customCalendarBean.timeMills.setCalendarDate().apply {
                     set(Calendar.YEAR, year)
                     set(Calendar.MONTH, month - 1)
                 }
@@ -184,7 +184,7 @@ class SettingInnerDateAndTimeActivity :
             override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar?, isClick: Boolean) {
                 calendar?.apply {
                     val day = this.day
-                    val cal = setCalendarDate(mViewModel.customCalendarBean.timeMills).apply {
+                    val cal = mViewModel.customCalendarBean.timeMills.setCalendarDate().apply {
                         set(Calendar.DAY_OF_MONTH, day)
                     }
                     mViewModel.customCalendarBean.timeMills = cal.timeInMillis
@@ -198,8 +198,8 @@ class SettingInnerDateAndTimeActivity :
             /**
              * 选择可选取的年月日区间(可选）
              */
-            val minTime = setCalendar("19000101")?.timeInMillis ?: Calendar.getInstance().timeInMillis
-            val maxTime = setCalendar("21000101")?.timeInMillis ?: Calendar.getInstance().timeInMillis
+            val minTime = "19000101".setCalendar()?.timeInMillis ?: Calendar.getInstance().timeInMillis
+            val maxTime = "21000101".setCalendar()?.timeInMillis ?: Calendar.getInstance().timeInMillis
 
 
 
@@ -212,12 +212,11 @@ class SettingInnerDateAndTimeActivity :
             DateTimePicker.Builder(
                 this@SettingInnerDateAndTimeActivity,
                 3,
-                null,
-                object : DateTimePicker.OnSelectedListener {
+                object : DateTimePicker.OnTimeSelectListener {
                     // timeMills takes the picker's whole Date, not only its year and month.
-                    override fun onSelected(date: Date) {
-                        val cal = setCalendarDate(date)
-                        mBinding.calendarView.w(
+                    override fun onTimeSelect(picker: DateTimePicker, date: Date) {
+                        val cal = date.setCalendarDate()
+                        mBinding.calendarView.scrollToCalendar(
                             cal.getYear(),
                             cal.getMonth(), cal.getDay()
                         )
@@ -249,7 +248,7 @@ class SettingInnerDateAndTimeActivity :
                                 else -> ""
                             }
                         }
-                    }).setRangeDate(minTime, maxTime).setSelectedDate(selectTime).create()
+                    }).setRangDate(minTime, maxTime).setSelectedDate(selectTime).create()
                 .show()
         }
 
@@ -263,10 +262,9 @@ class SettingInnerDateAndTimeActivity :
                 DateTimePicker.Builder(
                     this@SettingInnerDateAndTimeActivity,
                     mode,
-                    null,
-                    object : DateTimePicker.OnSelectedListener {
-                        override fun onSelected(date: Date) {
-                            val cal = setCalendarDate(date)
+                    object : DateTimePicker.OnTimeSelectListener {
+                        override fun onTimeSelect(picker: DateTimePicker, date: Date) {
+                            val cal = date.setCalendarDate()
                             mViewModel.customCalendarBean.apply {
                                 hour = cal.getHour()
                                 minute = cal.getMinute()
@@ -304,7 +302,7 @@ class SettingInnerDateAndTimeActivity :
 
     private fun changeBtnBg() {
         // A VIP state that has not loaded yet counts as non-VIP, so the upgrade button is shown.
-        if (mViewModel.currentUser.userInfo.value?.isVip() == true) {
+        if (mViewModel.currentUser.userInfo.value?.isVip == true) {
             mBinding.settingCustomDateGoneConfirm.gone()
             mBinding.settingCustomDateGoneConfirm.background =
                 ContextCompat.getDrawable(this, ResourceIds.drawable.common_a9f34b_32_bg)
@@ -464,7 +462,7 @@ class SettingInnerDateAndTimeActivity :
      */
     private fun setOpenSelectTimeTv(timeMills: Long? = mViewModel.customCalendarBean.timeMills) {
         if (timeMills != null) {
-            val cal = setCalendarDate(timeMills)
+            val cal = timeMills.setCalendarDate()
             mViewModel.mUserSetting.value?.let {
                 mBinding.settingCustomCalendarTimeValueTv.text = if (it.esHour) DateUtils.getCurrentTimeString(
                     "HH:mm", cal

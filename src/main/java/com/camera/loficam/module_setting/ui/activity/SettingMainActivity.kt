@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/app/setting")
 @AndroidEntryPoint
 class SettingMainActivity :
-    BaseVMActivity<SettingActivitySettingMainBinding, SettingViewModel>() {
+    Hilt_SettingMainActivity<SettingActivitySettingMainBinding, SettingViewModel>() {
     var chooseDialog: LoginChooseFragment? = null
     override val mViewModel: SettingViewModel by activityViewModels()
 
@@ -58,7 +58,7 @@ class SettingMainActivity :
                         try {
                             setTopVipState(it)
                             if (it.isLogin()) {
-                                mBinding.settingActivityToolBar.getMBinding().settingActivitySettingUserLoginStateImg?.let {view ->
+                                mBinding.settingActivityToolBar.mBinding.settingActivitySettingUserLoginStateImg?.let {view ->
                                     view.setTextColor(requireContext().getColor(R.color.common_white))
                                     view.text = getString(ModuleSettingResources.string.setting_check_account)
                                     view.setCompoundDrawablesWithIntrinsicBounds(
@@ -69,7 +69,7 @@ class SettingMainActivity :
                                     )
                                 }
                             } else {
-                                mBinding.settingActivityToolBar.getMBinding().settingActivitySettingUserLoginStateImg?.let {view ->
+                                mBinding.settingActivityToolBar.mBinding.settingActivitySettingUserLoginStateImg?.let {view ->
                                     view.setTextColor(requireContext().getColor(R.color.common_color_FFFFFF_50))
                                     view.text = getString(ModuleSettingResources.string.setting_logout_account)
                                     view.setCompoundDrawablesWithIntrinsicBounds(
@@ -166,11 +166,11 @@ class SettingMainActivity :
         // login dialogs can open from here.
         if (AppMetaDataUtils.isGoogleBuild(requireContext())) {
             //谷歌渠道隐藏登录状态入口
-            settingActivityToolBar.getMBinding().settingActivitySettingUserLoginStateImg.gone()
+            settingActivityToolBar.mBinding.settingActivitySettingUserLoginStateImg.gone()
         } else {
-            settingActivityToolBar.getMBinding().settingActivitySettingUserLoginStateImg.visible()
+            settingActivityToolBar.mBinding.settingActivitySettingUserLoginStateImg.visible()
             //登录/退出 登录点击事件
-            settingActivityToolBar.getMBinding().settingActivitySettingUserLoginStateImg.setOnClickListener {
+            settingActivityToolBar.mBinding.settingActivitySettingUserLoginStateImg.setOnClickListener {
                 // If no user info has loaded yet, the tap does nothing.
                 mViewModel.currentUser.userInfo.value?.let {
                     if (it.isLogin()) {
@@ -188,10 +188,10 @@ class SettingMainActivity :
             }
         }
 
-        settingActivityToolBar.getMBinding().settingActivitySettingUserVipStateImg.setOnClickListener {
+        settingActivityToolBar.mBinding.settingActivitySettingUserVipStateImg.setOnClickListener {
             // Both paths open the same subscribe screen. Only the BuySuccessFrom value differs, so
             // purchases are counted by entry point.
-            if (mViewModel.currentUser.isVip()) {
+            if (mViewModel.currentUser.isVip) {
                 //是会员
                 SubscribeActivity.start(
                     requireActivity(),
@@ -208,7 +208,7 @@ class SettingMainActivity :
 
         }
 
-        settingActivityToolBar.getMBinding().settingActivitySettingTitleTv.setOnClickListener {
+        settingActivityToolBar.mBinding.settingActivitySettingTitleTv.setOnClickListener {
         }
 
 
@@ -250,15 +250,15 @@ class SettingMainActivity :
         }
         // The setting object is changed in place and then handed to updateSetting. If no setting
         // has loaded yet, the toggle is not saved.
-        mBinding.settingDateAndTimeSv.getMBinding().settingFunctionItemFunctionValueSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+        mBinding.settingDateAndTimeSv.mBinding.settingFunctionItemFunctionValueSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             mViewModel.mUserSetting.value?.let {
-                it.selfie = isChecked
+                it.isSelfie = isChecked
                 mViewModel.updateSetting(it)
             }
 
         }
 
-        settingActivityToolBar.getMBinding().settingActivitySettingVersionTv.setOnClickListener {
+        settingActivityToolBar.mBinding.settingActivitySettingVersionTv.setOnClickListener {
             val currentTime = System.currentTimeMillis()
 
             currentTime.apply {
@@ -344,7 +344,7 @@ class SettingMainActivity :
 
         if (discText.isNullOrEmpty()) {
             userInfo?.let {
-                if (!it.isVip()) {
+                if (!it.isVip) {
                     //非会员
                     mBinding.settingVipStateIv.visible()
                     mBinding.settingVipStateTv.visible()

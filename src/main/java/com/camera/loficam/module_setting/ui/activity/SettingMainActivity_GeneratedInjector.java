@@ -1,6 +1,6 @@
 package com.camera.loficam.module_setting.ui.activity;
 
-import components.SingletonComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = SettingMainActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(SingletonComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface SettingMainActivity_GeneratedInjector {
   void injectSettingMainActivity(SettingMainActivity settingMainActivity);
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @Route(path = "/app/saveMediaSetting")
-class SettingSaveMediaStyleActivity : BaseActivity<SettingSaveMediaStyleActivityBinding, SettingViewModel>() {
+class SettingSaveMediaStyleActivity : Hilt_SettingSaveMediaStyleActivity<SettingSaveMediaStyleActivityBinding, SettingViewModel>() {
     override val mViewModel: SettingViewModel by viewModels()
 
     override fun SettingSaveMediaStyleActivityBinding.initView() {

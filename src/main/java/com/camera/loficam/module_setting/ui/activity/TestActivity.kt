@@ -25,10 +25,10 @@ import com.camera.loficam.module_setting.viewmodel.TestViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import picker.TimePicker
+import org.jaaksi.pickerview.picker.TimePicker
 
 @AndroidEntryPoint
-class TestActivity : BaseActivity<SettingActivityTestBinding, TestViewModel>() {
+class TestActivity : Hilt_TestActivity<SettingActivityTestBinding, TestViewModel>() {
     private val payManager: IPayManager = PayManagerFactory.createPayManager()
     override val mViewModel: TestViewModel by viewModels()
 
@@ -146,9 +146,9 @@ class TestActivity : BaseActivity<SettingActivityTestBinding, TestViewModel>() {
         }
         // With no selection, syncing is treated as off.
         rgSyncServer.setOnCheckedChangeListener { _, checkId ->
-            if (checkId == R.id.rb_sync_server) mViewModel.syncServer = true
-            else if (checkId == R.id.rb_no_sync_server) mViewModel.syncServer = false
-            else mViewModel.syncServer = false
+            if (checkId == R.id.rb_sync_server) mViewModel.isSyncServer = true
+            else if (checkId == R.id.rb_no_sync_server) mViewModel.isSyncServer = false
+            else mViewModel.isSyncServer = false
         }
 
         tvSave.setOnClickListener {
@@ -216,10 +216,10 @@ class TestActivity : BaseActivity<SettingActivityTestBinding, TestViewModel>() {
             }
         }.let {
             //选择器
-            it.setPickerUi(MyDefaultPickerDialogWithComplete(this@TestActivity))
+            it.dialog(MyDefaultPickerDialogWithComplete(this@TestActivity))
                 .setRangDate(startDate, endDate)
-                .setDate(ms)
-                .build()
+                .setSelectedDate(ms)
+                .create()
                 .show()
         }
 

@@ -58,7 +58,7 @@ class SetVideoStyleAdapter(var isVip: Boolean):
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.MATCH_PARENT))
             // A style with no details falls back to a default ExportPicType.
-            waterMark.exportType = item.detailsInfo ?: ExportPicType()
+            waterMark.setExportType(item.detailsInfo ?: ExportPicType())
         }
         holder.setText(ModuleSettingResources.id.setting_pic_style_item_text, context.getString(item.titleRes))
         holder.setText(ModuleSettingResources.id.setting_pic_style_item_text_desc, context.getString(item.descRes))
@@ -71,19 +71,19 @@ class SetVideoStyleAdapter(var isVip: Boolean):
                 || item.detailsInfo?.itemIndex == 3
             ){
                 // Missing details match neither 1 nor 3, so the edit button stays hidden.
-                visible(editStatus)
+                editStatus.visible()
             }else{
-                gone(editStatus)
+                editStatus.gone()
             }
             useStatus.gradientBackGround(
-                backGroundColorRes = ResourceIds.color.common_color_FFFFFF_10,
-                radius = 12f.dp2px()
+                colorId = ResourceIds.color.common_color_FFFFFF_10,
+                cornerRadius = 12f.dp2px()
             )
             useStatus.text = context.getString(ResourceIds.string.common_in_use)
             useStatus.setTextColor(ContextCompat.getColor(context,ResourceIds.color.common_color_FFFFFF_50))
 
         }else{
-            gone(editStatus)
+            editStatus.gone()
             // Locked styles show only the pro badge with no text. Free styles, and all styles for
             // VIP users, get the outlined use button.
             if (!isVip && !item.isFree){
@@ -91,10 +91,10 @@ class SetVideoStyleAdapter(var isVip: Boolean):
                 useStatus.background = ContextCompat.getDrawable(context,ResourceIds.drawable.common_set_pic_style_list_pro_ic)
             }else{
                 useStatus.gradientBackGround(
-                    backGroundColorRes = ResourceIds.color.common_color_131313,
-                    radius = 12f.dp2px(),
-                    border = 1f.dp2px().toInt(),
-                    strokeColor = ResourceIds.color.common_white
+                    colorId = ResourceIds.color.common_color_131313,
+                    cornerRadius = 12f.dp2px(),
+                    strokeWidth = 1f.dp2px().toInt(),
+                    strokeColorId = ResourceIds.color.common_white
                 )
                 useStatus.text = context.getString(ResourceIds.string.common_camera_use)
                 useStatus.setTextColor(ContextCompat.getColor(context,ResourceIds.color.common_white))

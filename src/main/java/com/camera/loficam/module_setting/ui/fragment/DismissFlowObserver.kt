@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collect
 internal class DismissFlowObserver(
     private val owner: LifecycleOwner,
     private val flow: Flow<Boolean?>,
-    private val fragment: PicStyleFragment
+    private val fragment: PicStyleFragment<*>
 ) {
 
     /**

@@ -175,7 +175,7 @@ class MobileNumberFragment :
             mViewModel.apply {
                 val text = mBinding.etSettingMobileNumberLogin.text?.toString() ?: ""
                 inputNumber(
-                    mobileNumber = text
+                    text
                 )
                 val mobile = mViewModel.number
                 // If the number is not exactly 11 characters, the click does nothing.
@@ -187,11 +187,10 @@ class MobileNumberFragment :
                         mBinding.tvLoginNextBtn.text = ""
                         // No SMS is sent here. initObserve sends it when serverTime emits.
                         launchWithLoadingAndCollect(
-                            this@MobileNumberFragment,
-                            action = { getServerTime() },
-                            successResponse = {
+                            block = { getServerTime() },
+                            listenerBuilder = {
                                 try {
-                                    onSuccess {
+                                    onSuccess = {
                                         it?.let { it1 ->
                                             it1.time.let {
                                                 Log.d("mViewModel---frag", it)
@@ -202,11 +201,11 @@ class MobileNumberFragment :
                                             animation
                                         )
                                     }
-                                    onError {
+                                    onError = {
                                         stopLoading()
                                     }
-                                    onFailed { _, msg ->
-                                        msg?.toast(0)
+                                    onFailed = { _, msg ->
+                                        msg?.let { toast(it, 0) }
                                         stopLoading()
                                     }
                                 } catch (e: Throwable) {
@@ -238,12 +237,11 @@ class MobileNumberFragment :
 
     private fun showToast(toastStr: String) {
         val toastText =
-            inflate(
-                requireActivity(),
+            requireActivity().inflate<TextView>(
                 R.layout.common_toast_center_view_preview
-            ) as TextView
+            )
         toastText.text = toastStr
-        toastText.toastViewCenter()
+        toastViewCenter(toastText)
     }
 
     override fun initObserve() {
@@ -260,17 +258,16 @@ class MobileNumberFragment :
                             // are present. Empty or null emissions are ignored.
                             if (time != null && num.isNotEmpty() && time.isNotEmpty() && (num.length == 11)) {
                                 launchWithLoadingAndCollect(
-                                    this@MobileNumberFragment,
-                                    action = { sendSms(time) },
-                                    successResponse = {
-                                        onSuccess {
+                                    block = { sendSms(time) },
+                                    listenerBuilder = {
+                                        onSuccess = {
                                             navNext(true)
                                         }
-                                        onFailed { _, msg ->
-                                            msg?.toast(0)
+                                        onFailed = { _, msg ->
+                                            msg?.let { toast(it, 0) }
                                             stopLoading()
                                         }
-                                        onError {
+                                        onError = {
                                             stopLoading()
                                             it.printStackTrace()
                                         }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 internal class PicFlowObserver(
     private val owner: LifecycleOwner,
     private val flow: Flow<ExportPicType?>,
-    private val fragment: PicStyleFragment
+    private val fragment: PicStyleFragment<*>
 ) {
 
     /**

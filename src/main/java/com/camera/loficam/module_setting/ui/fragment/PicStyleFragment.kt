@@ -4,6 +4,7 @@ import android.view.Gravity
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 
 import com.camera.loficam.lib_base.R as LibBaseR
@@ -19,6 +20,7 @@ import com.camera.loficam.lib_common.event.statistic.BuySuccessFrom
 import com.camera.loficam.lib_common.ui.BaseBottomSheetDialog
 import com.camera.loficam.lib_common.ui.SubscribeActivity
 import com.camera.loficam.module_setting.R
+import com.camera.loficam.module_setting.customview.getScreenHeight
 import com.camera.loficam.module_setting.databinding.SettingPicStyleFragmentBinding
 import com.camera.loficam.module_setting.ui.watermark.DigitalWatermark
 import com.camera.loficam.module_setting.ui.watermark.IWaterMarkItem
@@ -26,6 +28,7 @@ import com.camera.loficam.module_setting.ui.watermark.MiniDvWatermark
 import com.camera.loficam.module_setting.ui.watermark.OriginalWatermark
 import com.camera.loficam.module_setting.viewmodel.SettingViewModel
 
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -41,7 +44,7 @@ class PicStyleFragment<T : BaseExportType>(
     private var dismissCallBack: ((T) -> Unit)? = null
 ) : BaseBottomSheetDialog(getScreenHeight(), gravity = Gravity.TOP) {
 
-    private lateinit var mBinding: SettingPicStyleFragmentBinding
+    internal lateinit var mBinding: SettingPicStyleFragmentBinding
     private val mViewModel: SettingViewModel by viewModels()
     /**
      * Keys match BaseExportType.typeName. Built on first access with requireContext(), so the
@@ -229,21 +232,21 @@ class PicStyleFragment<T : BaseExportType>(
         // Nothing is saved until confirm.
         mBinding.settingSavePicStyleCameraInfo.setOnClickListener {
             it.isSelected = !it.isSelected
-            curParamsView.cameraInfoVisible = it.isSelected
+            curParamsView.setCameraInfoVisible(it.isSelected)
         }
         mBinding.settingSavePicStyleDateBtn.setOnClickListener {
             it.isSelected = !it.isSelected
-            curParamsView.dateVisible = it.isSelected
+            curParamsView.setDateVisible(it.isSelected)
         }
 
         mBinding.settingSavePicStyleTimeBtn.setOnClickListener {
             it.isSelected = !it.isSelected
-            curParamsView.timeVisible = it.isSelected
+            curParamsView.setTimeVisible(it.isSelected)
         }
 
         mBinding.settingSavePicStyleParamsBtn.setOnClickListener {
             it.isSelected = !it.isSelected
-            curParamsView.paramsVisible = it.isSelected
+            curParamsView.setParamsVisible(it.isSelected)
         }
         // Styled before the listener is set. vipStateCallBack restyles it when VIP status arrives
         // while the dialog is open.
@@ -287,7 +290,7 @@ class PicStyleFragment<T : BaseExportType>(
             } else {
                 // Non-VIP users go to the subscription screen, and the toggles are neither stored
                 // nor saved.
-                SubscribeActivity.start(requireActivity(), buySuccessFrom = BuySuccessFrom.PIC_STYLE)
+                SubscribeActivity.start(requireActivity(), from = BuySuccessFrom.PIC_STYLE)
             }
         }
     }
@@ -315,17 +318,15 @@ class PicStyleFragment<T : BaseExportType>(
     }
 
     override fun observeView() {
-        if (styleType == 1)
-            observeFlow(mViewModel.currExportVideoType) {
+        lifecycleScope.launch {
+            if (styleType == 1)
+                VideoFlowObserver(this@PicStyleFragment, mViewModel.currExportVideoType, this@PicStyleFragment).observe()
+            else
+                PicFlowObserver(this@PicStyleFragment, mViewModel.currExportPicType, this@PicStyleFragment).observe()
+        }
 
-            }
-        else
-            observeFlow(mViewModel.currExportPicType) {
-
-            }
-
-        observeFlow(mViewModel.saveSate) {
-
+        lifecycleScope.launch {
+            DismissFlowObserver(this@PicStyleFragment, mViewModel.saveSate, this@PicStyleFragment).observe()
         }
     }
 

@@ -16,6 +16,7 @@ import com.camera.loficam.module_setting.R
 import com.camera.loficam.module_setting.databinding.SettingWaterMarkListLayoutBinding
 import com.camera.loficam.module_setting.ui.adapter.SetPicStyleAdapter
 import com.camera.loficam.module_setting.ui.adapter.SetPicStyleEnum
+import com.camera.loficam.lib_common.enums.ExportPicType
 import com.camera.loficam.module_setting.viewmodel.SettingViewModel
 import kotlinx.coroutines.launch
 
@@ -78,7 +79,7 @@ class SetPicWaterMarkFragment : BaseFrameFragment<SettingWaterMarkListLayoutBind
                             // current position.
                             mDataList.forEachIndexed { index, setPicStyleEnum ->
                                 if (setPicStyleEnum.isSelect) {
-                                    mAdapter.setCurrentSelectPosition(index)
+                                    mAdapter.currentSelectPosition = index
                                 }
                             }
                             mAdapter.setList(mDataList)
@@ -94,7 +95,7 @@ class SetPicWaterMarkFragment : BaseFrameFragment<SettingWaterMarkListLayoutBind
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 mViewModel.currentUser.userInfo.collect {
                     runCatching {
-                        mAdapter.setVip(it.isVip)
+                        mAdapter.isVip = it?.isVip == true
                         // The vip flag applies to every row, so all rows are rebound.
                         mAdapter.notifyDataSetChanged()
                     }.onFailure {
@@ -151,7 +152,7 @@ class SetPicWaterMarkFragment : BaseFrameFragment<SettingWaterMarkListLayoutBind
                     val string =
                         getString((mAdapter.data[position] as SetPicStyleEnum).titleRes)
                     // The edited details are stored on this row and only this row is redrawn.
-                    PicStyleFragment(0, string) {
+                    PicStyleFragment<ExportPicType>(0, string) {
                         (mAdapter.data[position] as SetPicStyleEnum).detailsInfo = it
                         mAdapter.notifyItemChanged(position)
                     }.show(childFragmentManager, "SavePicStyleSheetFragment")

@@ -72,13 +72,13 @@ class SetVideoWaterMarkFragment :
                                     }
                                 }
                                 when (mViewModel.mUserSetting.value?.exportVideoType) {
-                                    "ORIGINAL" -> mDataList[0].select = true
+                                    "ORIGINAL" -> mDataList[0].isSelect = true
 
-                                    "MINIDV" -> mDataList[3].select = true
+                                    "MINIDV" -> mDataList[3].isSelect = true
 
-                                    "FGDV" -> mDataList[1].select = true
+                                    "FGDV" -> mDataList[1].isSelect = true
 
-                                    "NUMERICAL" -> mDataList[2].select = true
+                                    "NUMERICAL" -> mDataList[2].isSelect = true
                                 }
                                 mAdapter.setList(mDataList)
                             }
@@ -140,9 +140,9 @@ class SetVideoWaterMarkFragment :
                     } else {
                         // Clears every row first, so only one style is selected at a time.
                         mAdapter.data.forEach {
-                            it.select = false
+                            it.isSelect = false
                         }
-                        mAdapter.data[position].select = true
+                        mAdapter.data[position].isSelect = true
                         mViewModel.mUserSetting.value?.exportVideoType =
                             (mAdapter.data[position] as SetVideoStyleEnum).name
                         // The rows are redrawn only after the setting update calls back.
@@ -174,7 +174,7 @@ class SetVideoWaterMarkFragment :
     private fun jumpSubscriptionPage() {
         SubscribeActivity.start(
             requireContext(),
-            buySuccessFrom = BuySuccessFrom.PIC_STYLE
+            from = BuySuccessFrom.PIC_STYLE
         )
     }
 }

@@ -134,10 +134,9 @@ class VerifiableCodeFragment :
 
             if (mViewModel.type == 0) {
                 launchWithLoadingAndCollect(
-                    this,
                     { mViewModel.login(code.toString()) },
                 ) {
-                    setOnSuccess {
+                    onSuccess = {
                         Log.d("startCountDown----", "--------------complete---$it---")
                         if (it != null) {
                             mViewModel.updateUserInfo(it)
@@ -153,36 +152,35 @@ class VerifiableCodeFragment :
                             }
                         }
                         showCenterToast(getString(CommonR.string.common_login_success))
-                        hideKeyboard(this@VerifiableCodeFragment)
+                        hideKeyboard()
                         // The activity finishes 500 ms after the toast is shown and the keyboard
                         // is hidden.
                         mBinding.root.postDelayed({
                             requireActivity().finish()
                         }, 500)
                     }
-                    setOnFailed { _, _ ->
+                    onFailed = { _, _ ->
                         mBinding.tvCodeError.visible()
                         stopLoading()
                     }
-                    setOnError {
+                    onError = {
                         it.printStackTrace()
                         stopLoading()
                     }
                 }
             } else {
                 launchWithLoadingAndCollect(
-                    this,
                     { settingViewModel.closeAccount(code.toString()) },
                 ) {
-                    setOnSuccess {
+                    onSuccess = {
                         settingViewModel.logout(false)
-                        hideKeyboard(this@VerifiableCodeFragment)
+                        hideKeyboard()
                     }
-                    setOnFailed { _, _ ->
+                    onFailed = { _, _ ->
                         mBinding.tvCodeError.visible()
                         stopLoading()
                     }
-                    setOnError {
+                    onError = {
                         it.printStackTrace()
                         stopLoading()
                     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 internal class VideoFlowObserver(
     private val owner: LifecycleOwner,
     private val flow: Flow<ExportVideoType?>,
-    private val fragment: PicStyleFragment
+    private val fragment: PicStyleFragment<*>
 ) {
 
     /**

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class VideoItemCollector(
     private val scope: CoroutineScope,
-    private val fragment: PicStyleFragment
+    private val fragment: PicStyleFragment<*>
 ) : FlowCollector<ExportVideoType?> {
 
     /**

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * or fragment.
  */
 @AndroidEntryPoint
-class DigitalWatermark : ConstraintLayout, IWaterMarkItem {
+class DigitalWatermark : Hilt_DigitalWatermark, IWaterMarkItem {
 
     /**
      * Assigned in initView. Every constructor reaches initView through the three-argument one, so

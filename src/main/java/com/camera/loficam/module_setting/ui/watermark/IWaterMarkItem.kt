@@ -36,10 +36,10 @@ interface IWaterMarkItem {
     ) {
         view.typeface = font
         view.text = text
-        view.borderTextSize = size
+        view.setBorderTextSize(size)
         view.textSize = size
         view.alpha = alpha
-        view.strokeColor = strokeColor
+        view.setStrokeColor(strokeColor)
         view.setStrokeTypeface(font)
         view.setContentColor(contentColor)
     }

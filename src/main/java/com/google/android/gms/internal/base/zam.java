@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.base;
 
-import collection.BoundedCollection;
+import androidx.collection.LruCache;
 
-public final class zam extends BoundedCollection {
+public final class zam extends LruCache<Object, Object> {
     public zam() {
         super(10);
     }

@@ -1,5 +1,6 @@
 package com.camera.loficam.module_home.ui.fragment.booth
 
+import com.camera.loficam.lib_base.ktx.observeFlow
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -45,6 +46,7 @@ import com.camera.loficam.module_home.databinding.HomeBoothCameraFramgentBinding
 import com.camera.loficam.module_home.enums.CameraTypeEnum
 import com.camera.loficam.module_home.ui.viewmodel.BoothCameraViewmodel
 import com.peldebex.sec.camera.CameraXInstance
+import com.peldebex.sec.util.ExportUtil
 import com.peldebex.sec.view.CameraXRenderView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -63,82 +65,27 @@ class BoothCameraFragment : BaseFrameFragment<HomeBoothCameraFramgentBinding, Bo
     private val mBaseBoothViewModel: BaseBoothViewModel by activityViewModels()
 
     override fun initObserve() {
-        observeFlow(mViewModel.jigSawBean) {
-            it ?: return@observeFlow
-            mBinding.homeCameraEffectBottomLayout.setData(it)
-            // If booth settings are not loaded yet, the defaults "0" and 0 are used.
-            mBinding.homeBoothShutCenter.setData(mViewModel.boothSettingInfo.value?.color?:"0",mViewModel.boothSettingInfo.value?.boothShutType?:0)
-        }
-        observeFlow(mViewModel.countDownState){
-            if (it.isStart){
-                mViewModel.startCountDown(it.time.toLong())
-            }
-        }
-        observeFlow(mViewModel.cameraSwapState) {
-            when(it){
-                // Only FRONT widens the shutter; every other state, including null, narrows it.
-                CameraSwapState.FRONT -> mBinding.homeBoothShutCenter.toWide()
-                CameraSwapState.FRONT_WIDE,
-                CameraSwapState.BACK,
-                CameraSwapState.BACK_WIDE,
-                null -> mBinding.homeBoothShutCenter.toNarrow()
-            }
-        }
-        observeFlow(mViewModel.takePictureState){
-            if (it == TakePicStateEnum.START){
-                startTakePicture()
-            }
-        }
-        observeFlow(mViewModel.realTakePictureState){
-            Log.d("realTakePicture","realTakePictureState=${it}")
-        }
-        observeFlow(mViewModel.cameraPermission) {
-            if (it){
-                // If no jigsaw bean is set yet, the camera falls back to the Normal type.
-                val value = mViewModel.jigSawBean.value?.cameraType?: CameraTypeEnum.Normal
-                mBinding.homeCameraBottomView.init(value,renderView = mBinding.homeCameraEffectRenderView)
-
-                mBinding.homeCameraBottomCamera.isVisible = true
-                addPreviewView()
-            } else {
-                mBinding.homeCameraBottomCamera.isGone = true
-                lfHomeCameraEffectRenderView.resetCamera()
-                mBinding.homeCameraPermissionLayout.isVisible = true
-            }
-        }
-        observeFlow(mViewModel.currentUser.boothSettingInfo) {
-            mBinding.homeBoothShutCenter.setData(mViewModel.boothSettingInfo.value?.color?:"0",mViewModel.boothSettingInfo.value?.boothShutType?:0)
-        }
-        observeFlow(mViewModel.startSelectedModel){
-            // A null isOnRadarPlace does not clear the drag frame; only an explicit false does.
-            if (it && mViewModel.isOnRadarPlace == false) {
-                mCameraParamsView.clearBlackDragFrame()
-            }
-        }
-        observeFlow(mBaseBoothViewModel.closeDialogState){
-            setIsProcessingDialog(it)
-        }
+        lifecycleScope.launch { JigsawBeanLifecycleCollect(this@BoothCameraFragment, mViewModel.jigSawBean, this@BoothCameraFragment)() }
+        lifecycleScope.launch { CountDownLifecycleCollect(this@BoothCameraFragment, mViewModel.countDownState, this@BoothCameraFragment)() }
+        lifecycleScope.launch { CameraSwapLifecycleCollect(this@BoothCameraFragment, mViewModel.cameraSwapState, this@BoothCameraFragment)() }
+        lifecycleScope.launch { observeFlow4(this@BoothCameraFragment, mViewModel.takePictureState, this@BoothCameraFragment) }
+        lifecycleScope.launch { observeFlow5(this@BoothCameraFragment, mViewModel.realTakePictureState, this@BoothCameraFragment) }
+        lifecycleScope.launch { observeFlow6(this@BoothCameraFragment, mViewModel.cameraPermission, this@BoothCameraFragment) }
+        lifecycleScope.launch { observeBoothSettingInfo(this@BoothCameraFragment, mViewModel.currentUser.boothSettingInfo) }
+        lifecycleScope.launch { observeCameraEffectAnimation(this@BoothCameraFragment, mViewModel.startSelectedModel) }
+        lifecycleScope.launch { observeCloseDialogState(this@BoothCameraFragment, mBaseBoothViewModel.closeDialogState) }
     }
 
     /**
-     * These observers are not registered by initObserve and must be added separately.
+     * These observers are not registered by initObserve; addPreviewView adds them once the effect
+     * processor exists.
      */
     fun addCameraTypeObserver() {
-        observeFlow(mViewModel.ny24MagicState) {
-            lfHomeCameraEffectRenderView.changeEffect(it)
-        }
-        observeFlow(mViewModel.curUser.userSetting) {
-            mCameraParamsView.setUserSetting(it)
-        }
-        observeFlow(mViewModel.cameraInfo) {
-            mBinding.homeCameraBottomView.setCameraInfo(it)
-        }
-        observeFlow(mViewModel.takeComplete) {
-            mBinding.homeCameraBottomView.onTakeComplete(it)
-        }
-        observeFlow(mViewModel.cameraStrength) {
-            lfHomeCameraEffectRenderView.changeStrength(it)
-        }
+        lifecycleScope.launch { observeCameraEffects(mViewModel.ny24MagicState, this@BoothCameraFragment) }
+        lifecycleScope.launch { observeMirrorDisplay(mViewModel.curUser.userSetting, this@BoothCameraFragment) }
+        lifecycleScope.launch { ObserveCameraTypeFlow3(this@BoothCameraFragment, mViewModel.cameraInfo, this@BoothCameraFragment).observe() }
+        lifecycleScope.launch { ObserveCameraTypeFlow4(this@BoothCameraFragment, mViewModel.takeComplete, this@BoothCameraFragment).observe() }
+        lifecycleScope.launch { ObserveCameraTypeFlow5(this@BoothCameraFragment, mViewModel.cameraStrength, this@BoothCameraFragment).observe() }
     }
 
     var animJob: Job? = null
@@ -146,7 +93,8 @@ class BoothCameraFragment : BaseFrameFragment<HomeBoothCameraFramgentBinding, Bo
     private var isUserDrag = false
     lateinit var lfHomeCameraEffectRenderView: LFCameraEffectRenderView
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(binding: HomeBoothCameraFramgentBinding) {
+    override fun HomeBoothCameraFramgentBinding.initView() {
+        val binding = this
         // The render view must exist before the params view and bottom view receive it, since both
         // are wired to it here.
         lfHomeCameraEffectRenderView = LFCameraEffectRenderView(requireContext())
@@ -165,7 +113,7 @@ class BoothCameraFragment : BaseFrameFragment<HomeBoothCameraFramgentBinding, Bo
         }
 
         val cameraType = mViewModel.cameraType
-        mBinding.homeCameraEffectRenderViewMask.gradientBackGroundWithout(tl = 24f.dp2px(), gradientStart = requireContext().getColorWithAlpha(cameraType.homeCameraDrawerInfo.gradientStart, 0.2f))
+        mBinding.homeCameraEffectRenderViewMask.gradientBackGroundWithout(cornerRadius = 24f.dp2px(), color = requireContext().getColorWithAlpha(cameraType.homeCameraDrawerInfo.gradientStart, 0.2f))
         mBinding.homeCameraPermissionTv.setOnClickListener {
             val intent = Intent()
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS";
@@ -255,9 +203,7 @@ class BoothCameraFragment : BaseFrameFragment<HomeBoothCameraFramgentBinding, Bo
                 // The delayed removal touches mBinding, so it is scheduled only while the fragment
                 // is still added.
                 if (isAdded) {
-                    mBinding.root.postDelayed(200) {
-                        mBinding.homeCameraEffectRenderView.removeView(focusPointMotion)
-                    }
+                    mBinding.root.postDelayed(RemoveFocusPointTask(this@BoothCameraFragment), 200)
                 }
             }.start()
         }
@@ -272,7 +218,7 @@ class BoothCameraFragment : BaseFrameFragment<HomeBoothCameraFramgentBinding, Bo
         mBinding.boothCameraParamsChangeModelAnimationRoot.animate().alpha(1f).setDuration(300).start()
         mBinding.boothCameraParamsChangeModelIv.setImageResource(jigsaw.imgRes)
         mBinding.boothCameraParamsChangeModelIv.animate().translationX(30f.dp2px()).setDuration(300).start()
-        animJob = CountDownCoroutines.get().countDown(2, lifecycleScope, delayTime = 500L, onFinish = {
+        animJob = CountDownCoroutines.get().countDown(2, lifecycleScope, delayTime = 500L, onComplete = {
             if (isAdded) {
                 val location = mCameraParamsView.getJigsawModelViewLocation()
                 val x = location[0]
@@ -338,6 +284,10 @@ class BoothCameraFragment : BaseFrameFragment<HomeBoothCameraFramgentBinding, Bo
         const val COUNTDOWN = "countdown"
     }
 
+
+    internal val exportUtil: ExportUtil by lazy {
+        ExportUtil("")
+    }
 
     private val locationUtils by lazy {
         LocationUtils.getInstance(lifecycleScope)
@@ -475,12 +425,12 @@ class BoothCameraFragment : BaseFrameFragment<HomeBoothCameraFramgentBinding, Bo
             lfHomeCameraEffectRenderView.attachCamera(0)
             lfHomeCameraEffectRenderView.setContentMode(CameraXRenderView.ContentMode.ScaleAspectFill)
         }
-        // The effect processor is stored on the view model before initDispatcher runs on the IO
-        // dispatcher.
+        // The effect processor is stored on the view model before the camera-type observers are
+        // added on the main thread.
         lfHomeCameraEffectRenderView.addToProcessingQueue {
             mViewModel.mEffectProcessor = lfHomeCameraEffectRenderView.getEffectProcessor()
-            lifecycleScope.launch(Dispatchers.IO) {
-                mViewModel.initDispatcher()
+            lifecycleScope.launch(Dispatchers.Main) {
+                PreviewViewSetup(this@BoothCameraFragment)(this)
             }
 
         }
@@ -506,7 +456,7 @@ class BoothCameraFragment : BaseFrameFragment<HomeBoothCameraFramgentBinding, Bo
                     // Saving runs in MainScope rather than lifecycleScope, so it is not cancelled
                     // when the fragment's view is destroyed.
                     MainScope().launch(Dispatchers.Default) {
-                        mViewModel.savePicture(bitmap)
+                        processCapturedBitmap(bitmap)
                     }
                 }
             }, lfHomeCameraEffectRenderView.isFrontMirror())

@@ -91,11 +91,10 @@ class BoothCameraListAllDialog :
                 // If no booth settings are loaded, the highlight still moves but nothing is saved
                 // and the list stays open.
                 mViewModel.currentUser.boothSettingInfo.value?.let {
-                    it.setBoothCameraName(
+                    it.boothCameraName =
                         getString(
                             mAdapter.data[position].homeCameraDrawerInfo.nameText
                         )
-                    )
                     mViewModel.updateBoothSettingInfo(it)
                     dismissAllowingStateLoss()
                 }

@@ -25,8 +25,8 @@ import kotlin.math.abs
 
 class BoothCameraListBTDialog : BaseBoothBottomSheetDialog(
     dp2px(260f).toInt(),
-    style = CommonR.style.AppBottomSheet,
-    isCancelableOnTouchOutside = true
+    styleRes = CommonR.style.AppBottomSheet,
+    isCanceledOnTouchOutside = true
 
 ) {
 
@@ -57,15 +57,15 @@ class BoothCameraListBTDialog : BaseBoothBottomSheetDialog(
                 // strength from 0 to 100.
                 val strengthInt = position.coerceIn(0, 100)
                 mViewModel.changeCameraStrength(strengthInt.toFloat())
-                mAdapter.setStrengthText(strengthInt)
+                mAdapter.strengthText = strengthInt
                 // Every scroll cancels the pending countdown and starts a new one, so the strength
                 // text is reset to -1 only once scrolling has paused for the full countdown.
                 strengthJob?.cancel()
                 strengthJob = CountDownCoroutines.get().countDown(
-                    total = 2,
-                    lifecycleCoroutineScope = lifecycleScope,
-                    onFinish = {
-                        mAdapter.setStrengthText(-1)
+                    countTime = 2,
+                    scope = lifecycleScope,
+                    onComplete = {
+                        mAdapter.strengthText = -1
                     }
                 )
             }
@@ -77,7 +77,7 @@ class BoothCameraListBTDialog : BaseBoothBottomSheetDialog(
         mBinding.homeCameraListRv.apply {
             layoutManager = mCenterItemHorizontalLayoutManager
             adapter = mAdapter
-            addItemDecoration(MyCommonItemDecoration(itemSpace = dp2px(32f).toInt()))
+            addItemDecoration(MyCommonItemDecoration(right = dp2px(32f).toInt()))
             addItemDecoration(
                 FirstAndLastItemDecoration(
                     dp2px(24f).toInt(),
@@ -92,7 +92,7 @@ class BoothCameraListBTDialog : BaseBoothBottomSheetDialog(
                     // Cancelled here so an old countdown cannot later reset the text for the newly
                     // selected camera.
                     strengthJob?.cancel()
-                    mAdapter.setStrengthText(-1)
+                    mAdapter.strengthText = -1
                     // If there are no booth settings yet, only the selection changes, and the
                     // strength is not reset.
                     mViewModel.currentUser.boothSettingInfo.value?.apply {

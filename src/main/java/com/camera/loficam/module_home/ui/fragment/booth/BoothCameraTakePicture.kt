@@ -10,6 +10,7 @@ import com.camera.loficam.lib_common.enums.ScreenOrientationEnum
 import com.camera.loficam.lib_common.helper.BitmapUtils
 import com.camera.loficam.lib_common.helper.CameraConfigHelper
 import com.camera.loficam.lib_common.ktx.upperToLower
+import com.camera.loficam.module_home.ui.fragment.EmptyEffectSetupCallback
 import com.peldebex.sec.util.ExportUtil
 
 /**
@@ -62,15 +63,13 @@ internal suspend fun BoothCameraFragment.processCapturedBitmap(bitmap: Bitmap) {
                 // Noise values are adjusted to the render view's current width and height.
                 val effectDescription =  CameraConfigHelper.transformNoiseValue(stringEffectDescription, Pair(lfHomeCameraEffectRenderView.width,lfHomeCameraEffectRenderView.height))
                 Log.d("effectDescription", "effectDescription=$materialsPath-------${effectDescription}")
-                mViewModel.exportUtil.exportBitmapWithBitmap(
+                exportUtil.exportBitmapWithBitmap(
                         better,
                         null,
                         materialsPath,
                         effectDescription,
                         0L,
-                        object :
-                            ExportUtil.EffectSetupCallback {
-                        },
+                        EmptyEffectSetupCallback(),
                         object :
                             ExportUtil.BitmapExportCallback {
                             override fun onComplete(bitmap: Bitmap) {
@@ -83,7 +82,7 @@ internal suspend fun BoothCameraFragment.processCapturedBitmap(bitmap: Bitmap) {
                                     mViewModel.picCount = takeCount
                                     mViewModel.jigSawBean.value?.let {
                                         val jigsawId = it.id
-                                        mViewModel.saveImage(path, bitmap = bitmap, isNeedSave = true, callback = {
+                                        mViewModel.saveImage(path, bitmap = bitmap, isNeedPublish = true, complete = {
                                             mViewModel.changePicPath(path)
                                             if (mViewModel.picNum == mViewModel.picCount){
                                                 mViewModel.changeTakeCompleteState(true)

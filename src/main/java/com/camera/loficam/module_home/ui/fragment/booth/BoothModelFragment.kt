@@ -9,7 +9,7 @@ import com.camera.loficam.lib_base.utils.EventBusRegister
 import com.camera.loficam.lib_common.enums.VipStateEvent
 import com.camera.loficam.lib_common.event.statistic.BuySuccessFrom
 import com.camera.loficam.lib_common.ui.SubscribeActivity
-import com.camera.loficam.module_home.databinding.HomeBoothModelFragmentLayoutBinding
+import com.camera.loficam.lib_common.databinding.CommonBoothModelFragmentLayoutBinding
 import com.camera.loficam.module_home.ui.adapter.BoothAllModelListAdapter
 import com.camera.loficam.module_home.ui.viewmodel.BoothCameraViewmodel
 import me.jessyan.autosize.utils.ScreenUtils
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @EventBusRegister
-class BoothModelFragment : BaseFrameFragment<HomeBoothModelFragmentLayoutBinding, BoothCameraViewmodel>() {
+class BoothModelFragment : BaseFrameFragment<CommonBoothModelFragmentLayoutBinding, BoothCameraViewmodel>() {
 
 
     /**
@@ -47,7 +47,7 @@ class BoothModelFragment : BaseFrameFragment<HomeBoothModelFragmentLayoutBinding
         }
     }
 
-    override fun HomeBoothModelFragmentLayoutBinding.initView() {
+    override fun CommonBoothModelFragmentLayoutBinding.initView() {
         homeBoothModelAllTypeRcy.apply {
             adapter = picAdapter
             layoutManager = GridLayoutManager(requireContext(), 3)

@@ -12,7 +12,7 @@ import com.camera.loficam.lib_common.R
 import com.camera.loficam.lib_common.adapter.BaseTabFragmentAdapter
 import com.camera.loficam.lib_common.bean.CustomTabBean
 import com.camera.loficam.lib_common.ui.BaseDialogFragment
-import com.camera.loficam.module_home.databinding.HomeBoothMainAllModelListLayoutBinding
+import com.camera.loficam.lib_common.databinding.CommonBoothMainAllModelListLayoutBinding
 import com.camera.loficam.module_home.ui.viewmodel.BoothCameraViewmodel
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import me.jessyan.autosize.utils.ScreenUtils
 /**
  * Bottom-anchored, with a height of the full screen height minus 10dp.
  */
-class BoothModelListAllDialog : BaseDialogFragment<HomeBoothMainAllModelListLayoutBinding>(
+class BoothModelListAllDialog : BaseDialogFragment<CommonBoothMainAllModelListLayoutBinding>(
     false,
     ScreenUtils.getScreenSize(LofiBaseApplication.context)[1] - dp2px(10f).toInt(),
     Gravity.BOTTOM,
@@ -31,7 +31,7 @@ class BoothModelListAllDialog : BaseDialogFragment<HomeBoothMainAllModelListLayo
     private var mAdapter: BaseTabFragmentAdapter? = null
     override fun initView() {
         mBinding.root.gradientBackGround(
-            topRadius = floatArrayOf(
+            cornerRadii = floatArrayOf(
                 dp2px(16f),
                 dp2px(16f),
                 dp2px(16f),
@@ -41,7 +41,7 @@ class BoothModelListAllDialog : BaseDialogFragment<HomeBoothMainAllModelListLayo
                 0f,
                 0f
             ),
-            backColor = com.camera.loficam.lib_common.R.color.common_white
+            colorId = com.camera.loficam.lib_common.R.color.common_white
         )
         initData()
         observeView()

@@ -20,7 +20,7 @@ import com.camera.loficam.lib_common.helper.MyCommonItemDecoration
 import com.camera.loficam.lib_common.ui.BaseBoothBottomSheetDialog
 import com.camera.loficam.lib_common.ui.SubscribeActivity
 import com.camera.loficam.module_home.customview.TopSmoothScroller
-import com.camera.loficam.module_home.databinding.HomeBoothMainModelListLayoutBinding
+import com.camera.loficam.lib_common.databinding.CommonBoothMainModelListLayoutBinding
 import com.camera.loficam.module_home.ui.adapter.BoothModelListBTAdapter
 import com.camera.loficam.module_home.ui.adapter.BoothModelNameListBTAdapter
 import com.camera.loficam.module_home.ui.viewmodel.BoothCameraViewmodel
@@ -31,8 +31,8 @@ import kotlin.math.abs
 
 @EventBusRegister
 class BoothModelListBTDialog :
-    BaseBoothBottomSheetDialog(dp2px(240f).toInt(), themeResId = R.style.AppBottomSheet) {
-    private lateinit var mBinding: HomeBoothMainModelListLayoutBinding
+    BaseBoothBottomSheetDialog(dp2px(240f).toInt(), styleRes = R.style.AppBottomSheet) {
+    private lateinit var mBinding: CommonBoothMainModelListLayoutBinding
     /**
      * Lazy because the view model is only reachable once the dialog is attached to its activity.
      * The VIP flag is read once, on first access, and is not refreshed later.
@@ -59,7 +59,7 @@ class BoothModelListBTDialog :
     }
 
     override fun getContentLayoutView(): ViewBinding {
-        mBinding = HomeBoothMainModelListLayoutBinding.inflate(layoutInflater)
+        mBinding = CommonBoothMainModelListLayoutBinding.inflate(layoutInflater)
         return mBinding
     }
 
@@ -70,22 +70,22 @@ class BoothModelListBTDialog :
         mBinding.homeBoothModelListNameRv.run {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = mNameAdapter
-            addItemDecoration(MyCommonItemDecoration(space = dp2px(20f).toInt()))
+            addItemDecoration(MyCommonItemDecoration(bottom = dp2px(20f).toInt()))
             addItemDecoration(
                 FirstAndLastItemDecoration(
-                    startPad = dp2px(20f).toInt(),
-                    endPad = dp2px(20f).toInt()
+                    first = dp2px(20f).toInt(),
+                    last = dp2px(20f).toInt()
                 )
             )
         }
         mBinding.homeBoothModelListRv.run {
             layoutManager = centerLayoutManager
             adapter = mAdapter
-            addItemDecoration(MyCommonItemDecoration(space = dp2px(7f).toInt()))
+            addItemDecoration(MyCommonItemDecoration(bottom = dp2px(7f).toInt()))
             addItemDecoration(
                 FirstAndLastItemDecoration(
-                    startPad = dp2px(15f).toInt(),
-                    endPad = dp2px(15f).toInt()
+                    first = dp2px(15f).toInt(),
+                    last = dp2px(15f).toInt()
                 )
             )
         }
@@ -113,7 +113,7 @@ class BoothModelListBTDialog :
                 }
                 centerLayoutManager.scrollToPositionWithOffset(position, 0)
             } else {
-                SubscribeActivity.start(requireActivity(), buyFrom = BuySuccessFrom.BOOTH_CAMERA)
+                SubscribeActivity.start(requireActivity(), from = BuySuccessFrom.BOOTH_CAMERA)
             }
         }
         mRootBinding.bottomSheetDialogTopLine.setOnClickListener {
@@ -207,7 +207,7 @@ class BoothModelListBTDialog :
                             }
                             // The index is set before the new list so that it is already in place
                             // when the list is shown.
-                            mAdapter.setCurrentIndex(currentId)
+                            mAdapter.currentIndex = currentId
                             mAdapter.setNewInstance(list.toMutableList())
                             // Name-row order mirrors boothModelList and must stay aligned with the
                             // index used in onScrolled.

@@ -29,13 +29,13 @@ class CameraEffectCollector(
                 "MGStickerEffect" -> {
                     val magicEffectData = effect as MagicEffectData
                     fragment.lfHomeCameraEffectRenderView.addToProcessingQueue(
-                        MagicStickerTask(magicEffectData, fragment)
+                        ApplyMagicEffectTask(magicEffectData, fragment)
                     )
                 }
                 "MGFishEyeEffect" -> {
                     val fisheyeEffectData = effect as FisheyeEffectBean
                     fragment.lfHomeCameraEffectRenderView.addToProcessingQueue(
-                        FisheyeTask(fisheyeEffectData, fragment)
+                        ApplyFisheyeEffectTask(fisheyeEffectData, fragment)
                     )
                 }
             }

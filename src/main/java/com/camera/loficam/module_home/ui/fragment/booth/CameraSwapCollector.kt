@@ -18,7 +18,7 @@ internal class CameraSwapCollector<T>(
                 if (fragment.mViewModel.cameraChangeState.value != CameraChangeState.START) {
                     Log.d("cameraSwapState----", "$cameraSwapState")
                     //判断一下，是否需要切换摄像头
-                    val cameraFacing = fragment.lfHomeCameraEffectRenderView.cameraFacing
+                    val cameraFacing = fragment.lfHomeCameraEffectRenderView.getCameraFacing()
                     // Swap only when the facing is unknown or differs, so a repeated state doesn't
                     // call setCameraSwap again.
                     if (cameraFacing == null || cameraFacing != cameraSwapState.num) {

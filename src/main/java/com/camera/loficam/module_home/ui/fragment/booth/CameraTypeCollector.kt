@@ -33,7 +33,7 @@ class CameraTypeCollector(
             Log.e("cameraTypeChange--------", path + "-------" + fragment.mViewModel.mEffectProcessor)
 
             fragment.lfHomeCameraEffectRenderView.addToProcessingQueue(
-                CameraMaterialsTask(fragment, path)
+                SetEffectDirTask(fragment, path)
             )
 
             // 设置渐变描边
@@ -54,9 +54,9 @@ class CameraTypeCollector(
                 fragment.mViewModel.changeNy24MagicState(FisheyeEffectBean())
             } else {
                 val fisheyeEffectData = FisheyeEffectBean(
-                    mode = 0,
-                    distortion = 0.9922f,
-                    scale = 2.38673f,
+                    distortion = 0,
+                    offset = 0.9922f,
+                    intensity = 2.38673f,
                     radius = 0.97438f
                 )
                 fragment.mViewModel.changeNy24MagicState(fisheyeEffectData)

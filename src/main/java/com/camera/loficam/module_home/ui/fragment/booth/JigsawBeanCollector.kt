@@ -31,7 +31,7 @@ internal class JigsawBeanCollector<T>(
                             .alpha(0F)
                             .setDuration(200L)
                             .withEndAction(
-                                ModelHideEndAction(
+                                ModelAnimationRunnable(
                                     fragment,
                                     jigSawBean
                                 )

@@ -5,7 +5,7 @@ import com.camera.loficam.lib_common.bean.JigsawMainItemBean
 /**
  * Resets the icon's X offset before modelAnimation so every run starts from zero.
  */
-private class ModelAnimationRunnable(
+internal class ModelAnimationRunnable(
     private val fragment: BoothCameraFragment,
     private val jigsaw: JigsawMainItemBean
 ) : Runnable {

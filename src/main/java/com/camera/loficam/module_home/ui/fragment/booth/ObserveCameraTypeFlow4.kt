@@ -4,12 +4,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.alibaba.android.arouter.launcher.ARouter
-import kotlinx.coroutines.flow.C_2
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 class ObserveCameraTypeFlow4(
     private val owner: LifecycleOwner,
-    private val flow: C_2<Any?>,
+    private val flow: SharedFlow<Any?>,
     private val fragment: BoothCameraFragment
 ) {
     suspend fun observe() {

@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.camera.loficam.lib_common.enums.EffectTypeEnum
-import kotlinx.coroutines.flow.M_2
+import kotlinx.coroutines.flow.StateFlow
 
 class ObserveCameraTypeFlow5(
     private val owner: LifecycleOwner,
-    private val flow: M_2<Any?>,
+    private val flow: StateFlow<Any?>,
     private val fragment: BoothCameraFragment
 ) {
     suspend fun observe() {

@@ -11,6 +11,6 @@ private suspend fun observeFlow3(
 ) {
     // Collection starts each time the owner reaches CREATED and is cancelled when it is destroyed.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        flow.observeFlow3Collect(fragment)
+        flow.collect(CameraSwapCollector<Any?>(fragment, this))
     }
 }

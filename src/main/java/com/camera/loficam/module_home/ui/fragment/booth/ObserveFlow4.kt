@@ -7,7 +7,7 @@ import com.camera.loficam.lib_common.enums.TakePicStateEnum
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun observeFlow4(
+internal suspend fun observeFlow4(
     lifecycleOwner: LifecycleOwner,
     flow: Flow<*>, fragment: BoothCameraFragment
 ) {

@@ -10,7 +10,7 @@ import com.camera.loficam.lib_common.enums.CountDownState
 import com.camera.loficam.lib_common.enums.RealTakePicStateEnum
 import kotlinx.coroutines.flow.StateFlow
 
-private suspend fun observeFlow5(
+internal suspend fun observeFlow5(
     lifecycleOwner: LifecycleOwner,
     flow: StateFlow<*>, fragment: BoothCameraFragment
 ) {
@@ -29,7 +29,7 @@ private suspend fun observeFlow5(
                                         // Any state other than NORMAL starts a timer of its des
                                         // length under the key "countdown" instead of shooting at
                                         // once.
-                                        CountDownCoroutines.get().countDown((fragment.mViewModel.countDownState.value as CountDownState).des,fragment.lifecycleScope,"countdown", countDownTick(fragment), onFinish = countDownFinish(fragment))
+                                        CountDownCoroutines.get().countDown((fragment.mViewModel.countDownState.value as CountDownState).des,fragment.lifecycleScope,"countdown", BoothCameraCountdownCallback(fragment), onComplete = BoothCameraStartTakePictureAction(fragment))
                                     } else {
                                         fragment.startTakePicture()
                                     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.StateFlow
 
 //权限
-private suspend fun observeFlow6(lifecycleOwner: LifecycleOwner, flow: StateFlow<*>, fragment: BoothCameraFragment) {
+internal suspend fun observeFlow6(lifecycleOwner: LifecycleOwner, flow: StateFlow<*>, fragment: BoothCameraFragment) {
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
         flow.collect { value ->
             try {

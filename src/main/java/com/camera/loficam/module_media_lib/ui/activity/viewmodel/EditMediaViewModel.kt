@@ -244,7 +244,7 @@ class EditMediaViewModel @Inject constructor() : BaseViewModel() {
 
     fun getCameraTypeInfo(cameraName: String) {
         launchIO {
-            appDatabase.cameraTypeDap().queryByName(cameraName).apply {
+            appDatabase.cameraTypeDap().queryByName(cameraName)?.apply {
                 // cameraType is set from the IO coroutine before the flow is emitted, so
                 // collectors see the new value already assigned.
                 cameraType = this

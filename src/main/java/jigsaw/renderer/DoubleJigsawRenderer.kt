@@ -1,0 +1,47 @@
+package jigsaw.renderer
+
+import android.content.Context
+import android.view.ViewGroup
+import com.selvelia.module_jigsaw.bean.GenerateJigsawInfoBean
+
+/**
+ * Renderer for DOUBLE templates: pictures in two columns inside a vertical ScrollView. The
+ * template fills the screen width (width unit for every dimension) and scrolls vertically. It
+ * holds the two column values returned by getColNv (template width) and getColNv2 (template
+ * height).
+ */
+class DoubleJigsawRenderer(
+    private var colNv: Int,
+    private var colNv2: Int
+) : JigsawViewBuilder {
+
+    override fun getColNv(): Int = colNv
+
+    override fun setColNv(a: Int) {
+        colNv = a
+    }
+
+    override fun getColNv2(): Int = colNv2
+
+    override fun setColNv2(a: Int) {
+        colNv2 = a
+    }
+
+    override fun scaleDimension(value: Int): Int = scaleValue(value)
+
+    override fun addStickers(
+        context: Context,
+        data: GenerateJigsawInfoBean,
+        container: ViewGroup
+    ) {
+        this.addBackground(context, data, container)
+        for (input in data.picList) {
+            if (input.picInfo.picPath.isNotEmpty()) {
+                this.addPicImageView(context, input, container, jigsawBeanParam = data)
+                this.addPicViewBorder(context, input, container, overlayBlendMode = data.id)
+            }
+            // Like the vertical renderer, each slot may add the bottom spacer after the sticker.
+            this.addSticker(context, data, container, input)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.camera.loficam
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The README's start command: the host's part of starting the app. Robolectric creates the Application named in the
+ * manifest; this starts the launcher activity (or -Dstart.activity=<class> with -Dstart.extras=k=v,k2=v2), lets the
+ * main looper run, prints the window's visible texts and writes target/start.png. Runs only when asked for
+ * (-Dstart.activity set, or -Dtest=StartApp).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        assumeTrue(System.getProperty("start") != null)
+        val name = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }
+            ?: "com.camera.loficam.module_home.ui.activity.MainActivity"
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(name) as Class<out Activity>
+        val intent = Intent().setClassName("com.camera.loficam", name)
+        System.getProperty("start.extras")?.split(',')?.filter { '=' in it }?.forEach {
+            val (k, v) = it.split('=', limit = 2)
+            v.toIntOrNull()?.let { n -> intent.putExtra(k, n) } ?: intent.putExtra(k, v)
+        }
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(System.getProperty("start.seconds", "3").toLong()))
+        val root = activity.window.decorView
+        println("== visible texts of $name")
+        texts(root).forEach { println(it) }
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== wrote target/start.png (${bitmap.width}x${bitmap.height})")
+    }
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
