@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import standin.server.LoFiServerStandIn
 import java.io.File
 import java.time.Duration
 
@@ -30,6 +31,8 @@ class StartApp {
     @Test
     fun start() {
         assumeTrue(System.getProperty("start") != null)
+        val server = LoFiServerStandIn()
+        System.setProperty("loficam.main.url", server.start())
         val name = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }
             ?: "com.camera.loficam.module_home.ui.activity.MainActivity"
         @Suppress("UNCHECKED_CAST")
@@ -49,6 +52,7 @@ class StartApp {
         File("target").mkdirs()
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== wrote target/start.png (${bitmap.width}x${bitmap.height})")
+        server.stop()
     }
 
     private fun texts(v: View): List<String> = when {

@@ -89,4 +89,5 @@ fun Fragment.sp2px(spValue: Float): Int {
 /**
  * dp转px
  */
+@JvmName("dp2pxOf")
 fun dp2px(dpValue: Float): Float = dpValue.dp2px()

@@ -55,7 +55,7 @@ fun getVersionCode(): Long {
 
 /** The installed versionCode. */
 val versionCode: Long
-    get() = getVersionCode()
+    @JvmName("versionCodeValue") get() = getVersionCode()
 
 fun getVersionName(): String {
     val packageManager = LofiBaseApplication.context.packageManager

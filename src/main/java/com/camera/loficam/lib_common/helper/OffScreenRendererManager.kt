@@ -11,11 +11,12 @@ import com.camera.loficam.lib_common.enums.EffectTypeEnum
 import com.peldebex.sec.nativeInterface.EffectProcessor
 import com.peldebex.sec.offScreen.EffectOffScreenRenderer
 
-import dagger.hilt.EntryPoints
+import dagger.hilt.android.EntryPointAccessors
+import javax.inject.Inject
 
-class OffScreenRendererManager {
+class OffScreenRendererManager @Inject constructor() {
 
-    private val appDatabase: AppDatabase = EntryPoints.get(
+    private val appDatabase: AppDatabase = EntryPointAccessors.fromApplication(
         LofiBaseApplication.context,
         OffScreenRendererManagerEntryPoint::class.java
     ).appDatabase()

@@ -111,10 +111,10 @@ class BoothCameraDetailsView @JvmOverloads constructor(
             // GradientDrawable corner radii come as x,y pairs ordered top-left, top-right,
             // bottom-right, bottom-left, so only the two top corners get the 24dp rounding.
             maskView.gradientBackGround(
-                GradientDrawable.Orientation.BOTTOM_TOP, intArrayOf(context.getColor(cameraDrawerInfo.gradientStart),context.getColor(cameraDrawerInfo.gradientEnd)), floatArray = floatArrayOf(
+                GradientDrawable.Orientation.BOTTOM_TOP, intArrayOf(context.getColor(cameraDrawerInfo.gradientStart),context.getColor(cameraDrawerInfo.gradientEnd)), cornerRadii = floatArrayOf(
                     dp2px(24f), dp2px(24f), dp2px(24f), dp2px(24f),
                     0f, 0f, 0f, 0f
-                ), defColor =  com.camera.loficam.module_home.R.color.home_color_transparent
+                ), colorId =  com.camera.loficam.module_home.R.color.home_color_transparent
             )
 
             // The three usable statuses show a white "use now" button; any other status shows the
@@ -124,7 +124,7 @@ class BoothCameraDetailsView @JvmOverloads constructor(
                     homeDrawerItemNoVipGroup.gone()
                     homeDrawerItemTvCameraStatus.visible()
                     homeDrawerItemClCameraStatusRoot.gradientBackGround(
-                        floatRadius = dp2px(32f), defColor = com.camera.loficam.lib_common.R.color.common_white
+                        cornerRadius = dp2px(32f), colorId = com.camera.loficam.lib_common.R.color.common_white
                     )
                     homeDrawerItemTvCameraStatus.text =
                         this@BoothCameraDetailsView.context.getString(com.camera.loficam.lib_common.R.string.common_use_now)
@@ -144,7 +144,7 @@ class BoothCameraDetailsView @JvmOverloads constructor(
                             this@BoothCameraDetailsView.context.getColor(com.camera.loficam.lib_common.R.color.common_color_F3D7AD),
                             this@BoothCameraDetailsView.context.getColor(com.camera.loficam.lib_common.R.color.common_color_FFEDD2)
                         ),
-                        floatRadius = dp2px(32f)
+                        cornerRadius = dp2px(32f)
                     )
                     tvDrawerItemPro.visible()
 

@@ -225,7 +225,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
     }
 
     override fun removeView() {
-        super.removeView()
+        super<IBoothCameraParams>.removeView()
     }
 
     override fun setCenterView(spanOut: Int, spanSize: Int) {
@@ -266,7 +266,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
             CountDownCoroutines.get().countDown(
                 2,
                 MainScope(),
-                onFinish = {
+                onComplete = {
                     if (isAttachedToWindow){
                         if (mBinding.homePicCountTv.isSelected){
                             mBinding.homePicCountTv.performClick()
@@ -301,7 +301,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
             FlashState.ON -> {
                 mBinding.cameraParamsFlashTv.gradientBackGround(
                     cornerRadius = dp2px(12F),
-                    color = ResourceIds.color.common_color_A9F34B
+                    colorId = ResourceIds.color.common_color_A9F34B
                 )
                 mBinding.cameraParamsFlashTv.setTextColor(context.getColor(ResourceIds.color.common_color_000000))
 
@@ -315,9 +315,9 @@ class BoothCameraParamsView @JvmOverloads constructor(
 
                 mBinding.cameraParamsFlashTv.gradientBackGround(
                     cornerRadius = dp2px(20F),
-                    color = ResourceIds.color.common_color_FFFFFF_60,
+                    colorId = ResourceIds.color.common_color_FFFFFF_60,
                     strokeWidth = dp2px(1F).toInt(),
-                    strokeColor = ResourceIds.color.common_color_000000_10
+                    strokeColorId = ResourceIds.color.common_color_000000_10
                 )
                 mBinding.cameraParamsFlashTv.setTextColor(context.getColor(ResourceIds.color.common_color_000000))
 
@@ -345,7 +345,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
         if (countDownState != CountDownState.NORMAL) {
             mBinding.cameraParamsFlashTv.setTextColor(context.getColor(ResourceIds.color.common_color_000000))
 
-            mBinding.cameraParamsFlashTv.gradientBackGround(cornerRadius = dp2px(20F), color = ResourceIds.color.common_color_A9F34B)
+            mBinding.cameraParamsFlashTv.gradientBackGround(cornerRadius = dp2px(20F), colorId = ResourceIds.color.common_color_A9F34B)
 
             mBinding.cameraParamsFlashTv.text = context.getString(HomeResources.string.home_timer, countDownState.des.toString())
 
@@ -355,9 +355,9 @@ class BoothCameraParamsView @JvmOverloads constructor(
 
             mBinding.cameraParamsFlashTv.gradientBackGround(
                 cornerRadius = dp2px(20F),
-                color = ResourceIds.color.common_color_FFFFFF_60,
+                colorId = ResourceIds.color.common_color_FFFFFF_60,
                 strokeWidth = dp2px(1F).toInt(),
-                strokeColor = ResourceIds.color.common_color_000000_10
+                strokeColorId = ResourceIds.color.common_color_000000_10
             )
 
             mBinding.cameraParamsFlashTv.text = context.getString(ResourceIds.string.common_booth_countdown_off)
@@ -368,7 +368,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
         job = CountDownCoroutines.get().countDown(
                 2,
                 MainScope(),
-                onFinish = {
+                onComplete = {
                     if (isAttachedToWindow){
                         mBinding.cameraParamsFlashTv.animate().alpha(0f).setDuration(300).start()
                     }
@@ -416,21 +416,21 @@ class BoothCameraParamsView @JvmOverloads constructor(
         val lifecycleOwner = mLifecycleOwner ?: return
 
         // 闪光灯状态
-        mViewModel.flashState.observeFlow(lifecycleOwner) { flashState ->
+        lifecycleOwner.observeFlow(mViewModel.flashState) { flashState ->
             changeFlash(flashState)
         }
 
         // 倒计时状态
-        mViewModel.countDownState.observeFlow(lifecycleOwner) { countDownState ->
+        lifecycleOwner.observeFlow(mViewModel.countDownState) { countDownState ->
             changeCTPointBg(countDownState)
         }
 
-        mViewModel.curUser.userSetting.observeFlow(lifecycleOwner) {
+        lifecycleOwner.observeFlow(mViewModel.curUser.userSetting) {
         }
 
 
         // 拍照完成
-        mViewModel.takeComplete.observeFlow(lifecycleOwner) {
+        lifecycleOwner.observeFlow(mViewModel.takeComplete) {
             // 应该将底部视图显示
             if (it) {
                 // 拍照完成,底部视图需要显示
@@ -441,7 +441,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
 
         // The controls are hidden in every state except WAIT_TAKE. invisible() keeps their layout
         // space, so nothing shifts while shooting.
-        mViewModel.realTakePictureState.observeFlow(lifecycleOwner) { realTakePicStateEnum ->
+        lifecycleOwner.observeFlow(mViewModel.realTakePictureState) { realTakePicStateEnum ->
 
             if (realTakePicStateEnum == RealTakePicStateEnum.WAIT_TAKE){
                 // 等待拍摄
@@ -456,14 +456,14 @@ class BoothCameraParamsView @JvmOverloads constructor(
             }
         }
 
-        mViewModel.startSelectedModel.observeFlow(lifecycleOwner) {
+        lifecycleOwner.observeFlow(mViewModel.startSelectedModel) {
             // 应该只显示底部视图
             if (it){
                 centerView(true)
             }
         }
 
-        mViewModel.picPath.observeFlow(lifecycleOwner) {
+        lifecycleOwner.observeFlow(mViewModel.picPath) {
             // A blank path is not counted as a captured picture.
             if (it.isNotBlank()){
                 mBinding.homeBoothNumView.setPickShow(it)

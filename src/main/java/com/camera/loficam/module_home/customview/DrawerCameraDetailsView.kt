@@ -214,7 +214,7 @@ class DrawerCameraDetailsView @JvmOverloads constructor(
                 context.getColor(cameraDrawerInfo.gradientEnd)
             ),
             cornerRadii = result,
-            solidColor = com.camera.loficam.module_home.R.color.home_color_transparent
+            colorId = com.camera.loficam.module_home.R.color.home_color_transparent
         )
 
         // LOCK and USING share the same white "use now" button. UNLOCK and FREETRIAL show the
@@ -224,7 +224,7 @@ class DrawerCameraDetailsView @JvmOverloads constructor(
                 mBinding.homeDrawerItemNoVipGroup.gone()
                 mBinding.homeDrawerItemTvCameraStatus.visible()
                 mBinding.homeDrawerItemClCameraStatusRoot.gradientBackGround(
-                    cornerRadius = 32f.dp2px(), solidColor = com.camera.loficam.lib_common.R.color.common_white
+                    cornerRadius = 32f.dp2px(), colorId = com.camera.loficam.lib_common.R.color.common_white
                 )
                 mBinding.homeDrawerItemTvCameraStatus.text =
                     context.getString(com.camera.loficam.lib_common.R.string.common_use_now)
@@ -245,7 +245,7 @@ class DrawerCameraDetailsView @JvmOverloads constructor(
                 )
                 mBinding.tvDrawerItemPro.visible()
                 mBinding.tvDrawerItemPro.gradientColorT2B(
-                    colorsInt = intArrayOf(
+                    array = intArrayOf(
                         context.getColor(com.camera.loficam.lib_common.R.color.common_color_000000),
                         context.getColor(com.camera.loficam.lib_common.R.color.common_color_000000_50),
                         context.getColor(com.camera.loficam.lib_common.R.color.common_color_000000)
@@ -257,7 +257,7 @@ class DrawerCameraDetailsView @JvmOverloads constructor(
                 mBinding.homeDrawerItemNoVipGroup.gone()
                 mBinding.homeDrawerItemTvCameraStatus.visible()
                 mBinding.homeDrawerItemClCameraStatusRoot.gradientBackGround(
-                    cornerRadius = 32f.dp2px(), solidColor = com.camera.loficam.lib_common.R.color.common_white
+                    cornerRadius = 32f.dp2px(), colorId = com.camera.loficam.lib_common.R.color.common_white
                 )
 
                 mBinding.homeDrawerItemTvCameraStatus.setTextColor(
@@ -271,13 +271,13 @@ class DrawerCameraDetailsView @JvmOverloads constructor(
                 mBinding.homeDrawerItemNoVipGroup.visible()
                 mBinding.homeDrawerItemTvCameraStatus.gone()
                 mBinding.homeDrawerItemClCameraStatusRoot.gradientBackGround(
-                    cornerRadius = 32f.dp2px(), solidColor = com.camera.loficam.lib_common.R.color.common_white
+                    cornerRadius = 32f.dp2px(), colorId = com.camera.loficam.lib_common.R.color.common_white
                 )
                 // The same views are reused across setData calls, so this clears any label an
                 // earlier UNLOCK camera left in tvDrawerItemPro.
                 mBinding.tvDrawerItemPro.text = ""
                 mBinding.homeDrawerItemTvCameraStatusNoVip1.gradientColorT2B(
-                    colorsInt = intArrayOf(
+                    array = intArrayOf(
                         context.getColor(com.camera.loficam.lib_common.R.color.common_color_D49524),
                         context.getColor(com.camera.loficam.lib_common.R.color.common_color_EDCF94)
                     ), context.getString(com.camera.loficam.lib_common.R.string.common_trail_start)

@@ -192,12 +192,12 @@ class DrawerContentView @JvmOverloads constructor(
 
                     val dialog = LogoutConformDialog(
                         title = title,
-                        contentText = contentText,
-                        leftButtonText = leftText,
-                        rightButtonText = rightText,
-                        leftButtonColor = leftColor,
-                        rightButtonColor = rightColor,
-                        dialogWidth = width
+                        content = contentText,
+                        rightText = leftText,
+                        leftText = rightText,
+                        rightTextColor = leftColor,
+                        rightBg = rightColor,
+                        customHeight = width
                     ) { dialog, isConformed ->
                         dialog.dismissAllowingStateLoss()
                         if (isConformed) {
@@ -226,7 +226,7 @@ class DrawerContentView @JvmOverloads constructor(
                 // The camera name is recorded on `CAMERA_LIST` before opening the subscription
                 // page.
                 val cameraIs = context.getString(info.nameText)
-                BuySuccessFrom.CAMERA_LIST.setValue(cameraIs)
+                BuySuccessFrom.CAMERA_LIST.value = cameraIs
                 jumpSubscribeActivity(BuySuccessFrom.CAMERA_LIST)
             } else if (status == CameraStatus.LOCK || status == CameraStatus.USING  ) {
                 mViewModel.changeCameraType(name)

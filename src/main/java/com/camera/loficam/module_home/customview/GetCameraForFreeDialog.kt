@@ -129,7 +129,7 @@ class GetCameraForFreeDialog(
                                     requireContext().getColor(R.color.common_color_92140D),
                                     requireContext().getColor(R.color.common_color_D1431A)
                                 ),
-                                radius = 4f.dp2px(),
+                                cornerRadius = 4f.dp2px(),
                             )
                             mBinding.tvLimitedTimeBenefit.gradientColorTop2Bottom(
                                 intArrayOf(

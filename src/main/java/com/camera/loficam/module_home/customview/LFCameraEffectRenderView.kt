@@ -71,7 +71,7 @@ class LFCameraEffectRenderView : CameraEffectRenderView, DefaultLifecycleObserve
 
     override fun onResume(owner: LifecycleOwner) {
         Log.d("LFCameraRenderView", "onResume----" + mViewModel?.isCameraDetached.toString())
-        super.onResume(owner)
+        super<DefaultLifecycleObserver>.onResume(owner)
         mViewModel?.let {
             if (!it.isDrawerOpened) {
                 // Asks for the preview only when the drawer is closed, the camera tab is shown and
@@ -94,7 +94,7 @@ class LFCameraEffectRenderView : CameraEffectRenderView, DefaultLifecycleObserve
 
     override fun onPause(owner: LifecycleOwner) {
         Log.d("LFCameraRenderView", "onPause")
-        super.onPause(owner)
+        super<DefaultLifecycleObserver>.onPause(owner)
         mViewModel?.let {
             // Pausing during a real capture moves the picture state back to TAKE.
             if (it.realTakePictureState.value == RealTakePicStateEnum.START) {
@@ -332,7 +332,7 @@ class LFCameraEffectRenderView : CameraEffectRenderView, DefaultLifecycleObserve
                 // example, with min 1 and max 10, an input of 3 gives (3-1)/4*9+1 = 5.5. Inputs
                 // outside 1..5 are not clamped here.
                 val value = (curZoomValue - 1) / 4 * (maxRatio - minRatio) + minRatio
-                mCameraInstance.zoomRatio = value
+                mCameraInstance.setZoomRatio(value)
             }
         } catch (e: Throwable) {
             Log.e("setCameraZoom-2", e.message.toString())

@@ -119,7 +119,7 @@ class ParamsManageView: ConstraintLayout {
 
                 it.lifecycleScope.launch {
                     it.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        mViewModel.focalState.collect { focal -> curParamsView.changeFocal(focal) }
+                        mViewModel.focalState.collect { focal -> focal?.let { curParamsView.changeFocal(it) } }
                     }
                 }
 

@@ -149,8 +149,8 @@ class SplashProgressView : View {
         // Each tick sets progress to (180 - time) ticks' worth. At time 90 that is 295/2 = 147.5
         // dp, filling the first segment and 47.5 dp of the second.
         countDownJob = CountDownCoroutines.get().countDown(
-            count = count,
-            lifecycleCoroutineScope = coroutineScope,
+            countTime = count,
+            scope = coroutineScope,
             onTick = { time ->
                 currentProgress= (totalWidth/ 180f) * (180 - time)
                 invalidate()
@@ -169,8 +169,8 @@ class SplashProgressView : View {
                 }
             },
             onStart = { },
-            interval = 50,
-            onFinish = { }
+            delayTime = 50,
+            onComplete = { }
         )
     }
 }

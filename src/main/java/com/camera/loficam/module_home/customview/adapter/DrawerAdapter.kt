@@ -91,7 +91,7 @@ class DrawerAdapter : BaseQuickAdapter<CameraTypeEnum, BaseViewHolder>(HomeResou
                     context.getString(HomeResources.string.home_back_camera)
                 // USING is the only state with a 12dp rounded solid background instead of the
                 // shared drawable.
-                statusText.gradientBackGround(cornerRadius=12f.dp2px(),backgroundColor=ResourceIds.color.common_color_FFFFFF_10)
+                statusText.gradientBackGround(cornerRadius=12f.dp2px(),colorId=ResourceIds.color.common_color_FFFFFF_10)
                 statusText.setTextColor(
                     ContextCompat.getColor(
                         context,

@@ -55,11 +55,11 @@ class ParamsNumPhotoAdapter(
         }else numPhoto.load(null)
         if(item.isSelected){
             numPhotoTv.setTextColor(ContextCompat.getColor(context,textColor))
-            holder.itemView.gradientBackGround(backgroundColor =  ResourceIds.color.common_white, cornerRadius = 12f.dp2px())
+            holder.itemView.gradientBackGround(colorId =  ResourceIds.color.common_white, cornerRadius = 12f.dp2px())
         }
         else{
             numPhotoTv.setTextColor(ContextCompat.getColor(context,ResourceIds.color.common_white))
-            holder.itemView.gradientBackGroundWithout(cornerRadius = 12f.dp2px(), borderColor =   context.getColorWithAlpha(textColor,0.2f))
+            holder.itemView.gradientBackGroundWithout(cornerRadius = 12f.dp2px(), strokeColor =   context.getColorWithAlpha(textColor,0.2f))
             // Only the unselected branch clears the number's background.
             numPhotoTv.background = null
         }

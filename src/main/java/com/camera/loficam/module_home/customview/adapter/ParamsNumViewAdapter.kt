@@ -38,7 +38,7 @@ class ParamsNumViewAdapter :
         tvNum.text = item.value.toString()
         if (mNumBgColor.isNotEmpty()) {
             val radius = dp2px(14f)
-            tvNum.gradientBackGround(colors = mNumBgColor, radius = radius)
+            tvNum.gradientBackGround(colors = mNumBgColor, cornerRadius = radius)
 
         }
         if (item.isSelected) {

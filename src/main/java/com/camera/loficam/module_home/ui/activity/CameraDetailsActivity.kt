@@ -154,7 +154,7 @@ class CameraDetailsActivity : Hilt_CameraDetailsActivity<HomeDrawerListDetailsLa
             val corner = floatArrayOf(corners, corners, corners, corners, 0f, 0f, 0f, 0f)
             maskView.gradientBackGround(
                 GradientDrawable.Orientation.BOTTOM_TOP,
-                gradientColor, cornerRadii = corner, solidColor = R.color.home_color_transparent
+                gradientColor, cornerRadii = corner, colorId = R.color.home_color_transparent
             )
             //将View状态与CameraStatus同步
             when (cameraTypeEnum.homeCameraDrawerInfo.status) {
@@ -168,7 +168,7 @@ class CameraDetailsActivity : Hilt_CameraDetailsActivity<HomeDrawerListDetailsLa
                     homeDrawerItemTvCameraStatus.visible()
                     homeDrawerItemClCameraStatusRoot.gradientBackGround(
                         cornerRadius = dp2px(32f),
-                        solidColor = CommonR.color.common_white
+                        colorId = CommonR.color.common_white
                     )
                     //设置按钮样式
                     homeDrawerItemTvCameraStatus.text = getString(CommonR.string.common_use_now)
@@ -193,11 +193,11 @@ class CameraDetailsActivity : Hilt_CameraDetailsActivity<HomeDrawerListDetailsLa
                     //PRO 标签
                     tvDrawerItemPro.visible()
                     tvDrawerItemPro.gradientColorT2B(
-                        colorsId = intArrayOf(
+                        array = intArrayOf(
                             ContextCompat.getColor(this@CameraDetailsActivity, CommonR.color.common_color_000000),
                             ContextCompat.getColor(this@CameraDetailsActivity, CommonR.color.common_color_000000_50),
                             ContextCompat.getColor(this@CameraDetailsActivity, CommonR.color.common_color_000000)
-                        ), string = "PRO"
+                        ), content = "PRO"
                     )
                 }
                 //免费解锁的条目
@@ -207,7 +207,7 @@ class CameraDetailsActivity : Hilt_CameraDetailsActivity<HomeDrawerListDetailsLa
                     homeDrawerItemTvCameraStatus.visible()
                     homeDrawerItemClCameraStatusRoot.gradientBackGround(
                         cornerRadius = dp2px(32f),
-                        solidColor = CommonR.color.common_white
+                        colorId = CommonR.color.common_white
                     )
                     //设置按钮样式
                     homeDrawerItemTvCameraStatus.setTextColor(
@@ -225,16 +225,16 @@ class CameraDetailsActivity : Hilt_CameraDetailsActivity<HomeDrawerListDetailsLa
                     //设置背景
                     homeDrawerItemClCameraStatusRoot.gradientBackGround(
                         cornerRadius = dp2px(32f),
-                        solidColor = CommonR.color.common_white
+                        colorId = CommonR.color.common_white
                     )
                     //设置按钮样式
                     tvDrawerItemPro.text = ""
                     homeDrawerItemTvCameraStatusNoVip1.gradientColorT2B(
-                        colorsId = intArrayOf(
+                        array = intArrayOf(
                             ContextCompat.getColor(this@CameraDetailsActivity, CommonR.color.common_color_D49524),
                             ContextCompat.getColor(this@CameraDetailsActivity, CommonR.color.common_color_EDCF94)
                         ),
-                        string = getString(CommonR.string.common_trail_start)
+                        content = getString(CommonR.string.common_trail_start)
                     )
                 }
             }
@@ -258,8 +258,8 @@ class CameraDetailsActivity : Hilt_CameraDetailsActivity<HomeDrawerListDetailsLa
         types.forEachIndexed { index, _ ->
             bannerList.add(
                 CameraDetailsBannerBean(
-                    type = types[index],
-                    params = params[index]
+                    imgResId = types[index],
+                    author = params[index]
                 )
             )
         }

@@ -57,7 +57,7 @@ class GuideActivity : Hilt_GuideActivity<HomeActivityGuideBinding, SplashViewMod
     }
 
     override fun HomeActivityGuideBinding.initView() {
-        LimitExceededException.check(this)
+        LimitExceededException.check(this@GuideActivity)
         (mBinding as HomeActivityGuideBinding).viewpagerHomeSplashGuide.apply {
             // The fragments are bound to this activity's fragment manager and lifecycle.
             adapter = FragmentAdapter(supportFragmentManager, lifecycle)

@@ -71,7 +71,7 @@ class GuideFragment : Hilt_GuideFragment() {
                     } else {
                         // The first decline swaps in the second text with a close-app button; a
                         // second decline finishes the host activity.
-                        if (dialog.isFirst()) {
+                        if (dialog.isFirst) {
                             dialog.setShowContent(
                                 getString(com.camera.loficam.lib_common.R.string.common_privacy_policy_content2),
                                 getString(com.camera.loficam.lib_common.R.string.common_close_app),

@@ -272,7 +272,7 @@ class GuideFragmentNew : Hilt_GuideFragmentNew(){
                     } else {
                         // The first refusal swaps in the second text with a close-app button. A
                         // second refusal finishes the activity.
-                        if (status.isFirst()) {
+                        if (status.isFirst) {
                             status.setShowContent(
                                 getString(com.camera.loficam.lib_common.R.string.common_privacy_policy_content2),
                                 getString(com.camera.loficam.lib_common.R.string.common_close_app), false,

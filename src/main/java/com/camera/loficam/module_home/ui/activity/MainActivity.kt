@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 class MainActivity : Hilt_MainActivity<HomeActivityMainBinding, HomeViewModel>() {
     private var isLogout: Boolean = false
     var screenOrientationEventListener: ScreenOrientationEventListener? = null
-    private lateinit var splashViewModel: SplashViewModel
+    lateinit var splashViewModel: SplashViewModel
     var guideDialog: SplashFragment? = null
     var permissionShowView: View? = null
     override val mViewModel: HomeViewModel by viewModels()

@@ -28,7 +28,7 @@ private suspend fun observeFlow7(
                     try {
 
                         // Cleared on every tab change, before the new page is shown.
-                        mainActivity.mViewModel.rotationViews.clear()
+                        mainActivity.mViewModel.rotationViews = emptyList()
                         // The pager adapter is attached only once, on the first non-null tab.
                         if (mainActivity.mBinding.homeCameraFragmentViewpager.adapter == null) {
                             mainActivity.mBinding.homeCameraFragmentViewpager.adapter =

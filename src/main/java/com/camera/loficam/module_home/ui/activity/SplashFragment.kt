@@ -254,7 +254,7 @@ class SplashFragment : Hilt_SplashFragment() {
                     }
                 }
             },
-            interval = 3000
+            delayTime = 3000
         )
     }
 

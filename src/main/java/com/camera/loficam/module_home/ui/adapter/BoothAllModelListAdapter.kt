@@ -37,18 +37,18 @@ class BoothAllModelListAdapter(val itemWidth:Int,val isVip:Boolean) : BaseQuickA
         // -1 highlights nothing.
         if(currentIndex==getItemPosition(item)){
             Log.d("BoothModelFragment", "initRequestData: ${currentIndex}")
-            constraintLayout.gradientBackGround(backgroundColor =
+            constraintLayout.gradientBackGround(colorId =
             com.camera.loficam.lib_common.R.color.common_color_A9F34B_10,
-                mRadius =dp2px(12f)                                               )
+                cornerRadius =dp2px(12f)                                               )
 
-            holder.itemView.gradientBackGround(backgroundColor = com.camera.loficam.lib_common.R.color.common_color_transparent,
-                mRadius =  dp2px(16f),
-                mStrokeColor = com.camera.loficam.lib_common.R.color.common_color_A9F34B,
-                mStrokeWidth = dp2px(3f).toInt()
+            holder.itemView.gradientBackGround(colorId = com.camera.loficam.lib_common.R.color.common_color_transparent,
+                cornerRadius =  dp2px(16f),
+                strokeColorId = com.camera.loficam.lib_common.R.color.common_color_A9F34B,
+                strokeWidth = dp2px(3f).toInt()
             )
         }else{
-            constraintLayout.gradientBackGround(backgroundColor = com.camera.loficam.lib_common.R.color.common_color_000000_5,
-                mRadius = dp2px(12f)                                              )
+            constraintLayout.gradientBackGround(colorId = com.camera.loficam.lib_common.R.color.common_color_000000_5,
+                cornerRadius = dp2px(12f)                                              )
             // Clearing the background removes the stroke that a recycled view may still carry from
             // a selected bind.
             holder.itemView.background=null

@@ -55,7 +55,7 @@ class BoothCameraListAllAdapter(val itemWidth: Int) :
                     context.getColor(item.homeCameraDrawerInfo.gradientStart),
                     context.getColor(item.homeCameraDrawerInfo.boothTheme)
                 ),
-                radius = 10f.dp2px()
+                cornerRadius = 10f.dp2px()
             )
         } else {
             tv.isSelected = false

@@ -53,7 +53,7 @@ class BoothCameraListBTAdapter(val isVip: Boolean) :
                     context.getColor(item.homeCameraDrawerInfo.gradientStart),
                     context.getColor(item.homeCameraDrawerInfo.boothTheme)
                 ),
-                radius = 10f.dp2px()
+                cornerRadius = 10f.dp2px()
             )
             tv.isSelected = true
         } else {
@@ -65,10 +65,10 @@ class BoothCameraListBTAdapter(val isVip: Boolean) :
                 || item.homeCameraDrawerInfo.status == CameraStatus.FREEUNLOCK){
                 tv.background = null
             } else {
-                tv.gradientBackGround(solidColor = R.color.home_color_transparent,
-                    radius = 10f.dp2px(),
+                tv.gradientBackGround(colorId = R.color.home_color_transparent,
+                    cornerRadius = 10f.dp2px(),
                     strokeWidth = 1f.dp2px().toInt(),
-                    strokeColor = com.camera.loficam.lib_common.R.color.common_color_000000_5)
+                    strokeColorId = com.camera.loficam.lib_common.R.color.common_color_000000_5)
             }
         }
     }

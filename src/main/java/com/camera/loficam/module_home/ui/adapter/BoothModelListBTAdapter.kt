@@ -34,18 +34,18 @@ class BoothModelListBTAdapter(val isVip:Boolean) : BaseQuickAdapter<JigsawMainIt
         // Selection starts at position 0, so the first item is highlighted until changeSelect is
         // called.
         if(currentIndex==getItemPosition(item)){
-            constraintLayout.gradientBackGround(backgroundColor =
+            constraintLayout.gradientBackGround(colorId =
             com.camera.loficam.lib_common.R.color.common_color_A9F34B_10,
-                mRadius =  dp2px(12f)                                              )
+                cornerRadius =  dp2px(12f)                                              )
 
-            holder.itemView.gradientBackGround(backgroundColor =com.camera.loficam.lib_common.R.color.common_color_transparent,
-                mRadius =  dp2px(16f),
-                mStrokeColor = com.camera.loficam.lib_common.R.color.common_color_A9F34B,
-                mStrokeWidth = dp2px(3f).toInt()
+            holder.itemView.gradientBackGround(colorId =com.camera.loficam.lib_common.R.color.common_color_transparent,
+                cornerRadius =  dp2px(16f),
+                strokeColorId = com.camera.loficam.lib_common.R.color.common_color_A9F34B,
+                strokeWidth = dp2px(3f).toInt()
             )
         }else{
-            constraintLayout.gradientBackGround(backgroundColor = com.camera.loficam.lib_common.R.color.common_color_000000_5,
-                mRadius =dp2px(12f)                                              )
+            constraintLayout.gradientBackGround(colorId = com.camera.loficam.lib_common.R.color.common_color_000000_5,
+                cornerRadius =dp2px(12f)                                              )
             // Clearing the background removes the stroke that a recycled view may carry over from
             // a selected bind.
             holder.itemView.background=null

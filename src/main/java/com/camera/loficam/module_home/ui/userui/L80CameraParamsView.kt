@@ -236,7 +236,7 @@ class L80CameraParamsView @JvmOverloads constructor(
                     // 录像时间
                     owner.lifecycleScope.launch {
                         secondTime?.collect { time ->
-                            this@L80CameraParamsView.secondTime = time
+                            this@L80CameraParamsView.secondTime = time ?: 0
                         }
                     }
                     // 拍照状态监听
@@ -253,6 +253,10 @@ class L80CameraParamsView @JvmOverloads constructor(
     }
 
     override fun permissionAfterObserver() {
+    }
+
+    override fun setRootViewAlpha(value: Float) {
+        mBinding.root.alpha = value
     }
 
     override fun updateUI() {
@@ -282,7 +286,7 @@ class L80CameraParamsView @JvmOverloads constructor(
     }
 
     override fun removeView() {
-        super.removeView()
+        super<IBaseCameraParams>.removeView()
     }
 
     fun goneOrShowView(visible: Boolean) {

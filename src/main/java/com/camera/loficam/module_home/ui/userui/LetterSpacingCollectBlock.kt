@@ -11,6 +11,6 @@ class LetterSpacingCollectBlock(private val flow: StateFlow<UserSetting>,
      * The StateFlow delivers its current value first, so the check runs at once; this suspends
      * until cancelled.
      */
-    suspend operator fun invoke(repeatScope: CoroutineScope) =
+    suspend operator fun invoke(repeatScope: CoroutineScope): Nothing =
         flow.collect(LetterSpacingCollector(repeatScope, viewModel, videoParamsView))
 }

@@ -408,7 +408,7 @@ class VideoParamsView @JvmOverloads constructor(
     }
 
     override fun removeView() {
-        super.removeView()
+        super<IBaseCameraParams>.removeView()
     }
 
     companion object {

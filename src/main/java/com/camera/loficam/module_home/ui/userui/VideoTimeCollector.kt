@@ -14,7 +14,7 @@ internal class VideoTimeCollector<T>(
         try {
             value?.let {
                 val videoTime = it as Int
-                val time = DateUtils.secToTime(videoTime)
+                val time = DateUtils.secToTime(videoTime.toLong())
                 view.mBinding.tvVideoTime.text = time
             }
         }catch (e : Throwable){

@@ -9,6 +9,6 @@ class VisibilityCollectBlock(private val flow: StateFlow<Boolean>,
     /**
      * A StateFlow never completes, so this suspends until the repeatScope coroutine is cancelled.
      */
-    suspend operator fun invoke(repeatScope: CoroutineScope) =
+    suspend operator fun invoke(repeatScope: CoroutineScope): Nothing =
         flow.collect(VisibilityCollector(repeatScope, videoParamsView, viewModel))
 }

@@ -813,7 +813,7 @@ open class HomeViewModel @Inject constructor(
 
     fun updateUserFirstUsed() {
         currentUser.userInfo.value?.let {
-            it.firstUse = false
+            it.isFirstUse = false
             SpUtils.put("first_open", false)
             launchIO {
             }

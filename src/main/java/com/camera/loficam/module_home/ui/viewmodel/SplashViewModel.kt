@@ -82,10 +82,10 @@ class SplashViewModel @Inject constructor() : BaseViewModel() {
         // effectType and then with MEDIALIB. So N enum values give 2N insert calls.
         for (i in ExportPicTypeEnum.values()) {
             val exportPicType = ExportPicType(
-                name = i.name,
-                addTime = i.isTime,
-                addDate = i.isDate,
-                addParams = i.isParams,
+                typeName = i.name,
+                isTime = i.isTime,
+                isDate = i.isDate,
+                isParams = i.isParams,
                 itemIndex = i.itemIndex
             )
             appDatabase.exportPicTypeDao().insert(exportPicType)
@@ -94,10 +94,10 @@ class SplashViewModel @Inject constructor() : BaseViewModel() {
         }
         for (i in ExportVideoTypeEnum.values()) {
             val exportVideoType = ExportVideoType(
-                name = i.name,
-                addTime = i.isTime,
-                addDate = i.isDate,
-                addParams = i.isParams,
+                typeName = i.name,
+                isTime = i.isTime,
+                isDate = i.isDate,
+                isParams = i.isParams,
                 itemIndex = i.itemIndex
             )
             appDatabase.exportVideoTypeDao().insert(exportVideoType)
@@ -115,7 +115,6 @@ class SplashViewModel @Inject constructor() : BaseViewModel() {
         // The id is 0, not the -1 that initBaseConfig treats as "no user".
         val userInfo = UserInfo(
             userId = 0,
-            isAutoSaveHd = true,
         )
 
         //默认相机在数据库中的名字

@@ -1,0 +1,147 @@
+package com.camera.loficam.lib_base
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.exifinterface.media.ExifInterface
+import com.camera.loficam.lib_base.utils.CountDownCoroutines
+import com.camera.loficam.lib_base.utils.DateUtils
+import com.camera.loficam.lib_base.utils.EventBusUtils
+import com.camera.loficam.lib_base.utils.FileUtils
+import com.camera.loficam.lib_base.utils.SpUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.util.Calendar
+import java.util.Locale
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class LibBaseUtilsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Settings are kept by key and survive a new MMKV handle; storing null removes the key. */
+    @Test
+    fun spUtilsKeepsValuesByKey() {
+        SpUtils.initMMKV(app)
+        SpUtils.put("vip_tip", true)
+        SpUtils.put("count", 3)
+        SpUtils.putString("token", "abc")
+        SpUtils.initMMKV(app)
+        assertEquals(true, SpUtils.getBoolean("vip_tip"))
+        assertEquals(3, SpUtils.getInt("count"))
+        assertEquals("abc", SpUtils.getString("token"))
+        SpUtils.put("token", null)
+        assertNull(SpUtils.getString("token"))
+    }
+
+    class Ping(val n: Int)
+    class Listener {
+        val got = mutableListOf<Int>()
+        @Subscribe(threadMode = ThreadMode.MAIN, sticky = true) fun onPing(p: Ping) { got += p.n }
+    }
+
+    /** A double registration delivers once, none after unRegister; a sticky event reaches a later subscriber. */
+    @Test
+    fun eventBusDeliversOnceAndSticky() {
+        val l = Listener()
+        EventBusUtils.register(l)
+        EventBusUtils.register(l)
+        EventBusUtils.postEvent(Ping(1))
+        EventBusUtils.unRegister(l)
+        EventBusUtils.postStickyEvent(Ping(2))
+        assertEquals(listOf(1), l.got)
+        val late = Listener()
+        EventBusUtils.register(late)
+        EventBusUtils.unRegister(late)
+        assertEquals(listOf(2), late.got)
+    }
+
+    /** The date stamp's texts: 12-hour time with AM/PM, and an English month whatever the device language. */
+    @Test
+    fun dateStampTexts() {
+        val old = Locale.getDefault()
+        Locale.setDefault(Locale.CHINA)
+        try {
+            val pm = Calendar.getInstance().apply { set(2024, Calendar.MARCH, 5, 14, 7) }
+            val am = Calendar.getInstance().apply { set(2024, Calendar.MARCH, 5, 9, 7) }
+            assertEquals("02:07 PM", DateUtils.getCurrentTimeStringWithAMPM("hh:mm", pm))
+            assertEquals("09:07 AM", DateUtils.getCurrentTimeBy12HourWithAMPM("hh:mm", am))
+            assertEquals("Mar. 05 2024", DateUtils.getCurrentTimeStringByWest("MMM. dd yyyy", pm))
+            assertEquals("01:02:05", DateUtils.secToTime(3725))
+        } finally {
+            Locale.setDefault(old)
+        }
+    }
+
+    /** A photo's EXIF DateTime is read back as its time in milliseconds; a file without it gives null. */
+    @Test
+    fun mediaTimeFromExif() {
+        val uri = FileUtils.get().saveBitmap2CacheDir(app, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), "t.jpg")
+        val path = uri.path!!
+        assertNull(DateUtils.getMediaTime(app, path))
+        ExifInterface(path).apply { setAttribute(ExifInterface.TAG_DATETIME, "2024:03:05 14:07:00"); saveAttributes() }
+        val want = Calendar.getInstance().apply { clear(); set(2024, Calendar.MARCH, 5, 14, 7, 0) }.timeInMillis
+        assertEquals(want, DateUtils.getMediaTime(app, path))
+    }
+
+    /** A picture saved to the cache dir is a JPEG of the same size there, replacing an older file of the same name. */
+    @Test
+    fun saveBitmapToCacheDir() {
+        val fu = FileUtils.get()
+        fu.saveBitmap2CacheDir(app, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), "pic.jpg")
+        val uri = fu.saveBitmap2CacheDir(app, Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888), "pic.jpg")
+        val f = File(uri.path!!)
+        assertEquals(File(app.cacheDir, "pic.jpg"), f)
+        val opts = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(f.path, opts)
+        assertEquals(20 to 10, opts.outWidth to opts.outHeight)
+    }
+
+    /** The 3:4 and 4:3 crops cut the longer side, whichever it is. */
+    @Test
+    fun cropsKeepRatio() {
+        val fu = FileUtils.get()
+        fun size(b: Bitmap) = b.width to b.height
+        assertEquals(300 to 400, size(fu.cropBitmapToThreeFour(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888))))
+        assertEquals(300 to 400, size(fu.cropBitmapToThreeFour(Bitmap.createBitmap(300, 600, Bitmap.Config.ARGB_8888))))
+        assertEquals(400 to 300, size(fu.cropBitmapToFourThree(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888))))
+        assertEquals(400 to 300, size(fu.cropBitmapToFourThree(Bitmap.createBitmap(800, 300, Bitmap.Config.ARGB_8888))))
+    }
+
+    /** A countdown ticks 3, 2, 1 then completes; a new one under the same tag cancels the old; a count of 1 completes at once. */
+    @Test
+    fun countDownTicksAndTagCancels() {
+        val scope = CoroutineScope(Dispatchers.Default)
+        val ticks = mutableListOf<Int>()
+        val done = CountDownLatch(1)
+        val cancelled = CountDownLatch(1)
+        val cd = CountDownCoroutines.get()
+        cd.countDown(3, scope, "t", onTick = { synchronized(ticks) { ticks += it } }, delayTime = 10, onComplete = { done.countDown() })
+        assertTrue(done.await(5, TimeUnit.SECONDS))
+        assertEquals(listOf(3, 2, 1), ticks)
+        cd.countDown(5, scope, "t", delayTime = 10_000, onCompleteError = { cancelled.countDown() })
+        cd.countDown(1, scope, "t", onComplete = {})
+        var now = false
+        assertNull(cd.countDown(1, scope, onComplete = { now = true }))
+        assertTrue(now)
+        cd.countDown(2, scope, "t", delayTime = 10_000)
+        assertTrue(cancelled.await(5, TimeUnit.SECONDS))
+        scope.cancel()
+    }
+}
