@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Android build steps that Maven lacks: the source list, AAR unpacking, aapt (R classes and the resource
 table) and Robolectric's test_config.properties. Run by Maven in generate-sources, from the project's root."""
-import fnmatch, os, re, shutil, subprocess, sys, zipfile
+import fnmatch, os, re, shutil, struct, subprocess, sys, zipfile
 
 ROOT = os.getcwd()
 T = sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, 'target')
@@ -10,7 +10,7 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 def included_sources():
     """src/main/java less the patterns (one a line, relative to src/main/java) of build/excluded-sources.txt."""
-    patterns = [l.strip() for l in open(os.path.join(ROOT, 'build/excluded-sources.txt'))
+    patterns = [l.strip() for l in open(os.path.join(ROOT, os.environ.get('EXCLUDED_SOURCES', 'build/excluded-sources.txt')))
                 if l.strip() and not l.startswith('#')] if not os.environ.get('ALL_SOURCES') else []
     src, dst = os.path.join(ROOT, 'src/main/java'), os.path.join(T, 'src-included')
     shutil.rmtree(dst, ignore_errors=True)
@@ -72,6 +72,41 @@ def declare_missing_attrs(dirs):
         open(p, 'w', encoding='utf-8').write(t.replace('</resources>', add + '</resources>'))
 
 
+# What Jetifier does in the Gradle build: arouter-api 1.5.2 still names support-library classes;
+# point them at their AndroidX successors (constant-pool Utf8 entries only).
+JETIFY = {'android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
+          'android/support/v4/app/ActivityCompat': 'androidx/core/app/ActivityCompat',
+          'android/support/v4/app/ActivityOptionsCompat': 'androidx/core/app/ActivityOptionsCompat'}
+
+
+def jetify(classes, package='com/alibaba/android/arouter'):
+    pattern = re.compile(r'android/support/v4/app/(?:Fragment|ActivityCompat|ActivityOptionsCompat)(?![A-Za-z0-9_])')
+    for root, _, files in os.walk(os.path.join(classes, package)):
+        for f in files:
+            p = os.path.join(root, f)
+            data = open(p, 'rb').read()
+            if not f.endswith('.class') or b'android/support/v4/app/' not in data:
+                continue
+            out, i, n = bytearray(data[:10]), 10, struct.unpack('>H', data[8:10])[0]
+            k = 1
+            while k < n:
+                tag = data[i]
+                if tag == 1:
+                    length = struct.unpack('>H', data[i + 1:i + 3])[0]
+                    text = pattern.sub(lambda m: JETIFY[m.group(0)], data[i + 3:i + 3 + length].decode('utf-8', 'surrogatepass'))
+                    raw = text.encode('utf-8', 'surrogatepass')
+                    out += bytes([1]) + struct.pack('>H', len(raw)) + raw
+                    i += 3 + length
+                else:
+                    size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}[tag]
+                    out += data[i:i + 1 + size]
+                    i += 1 + size
+                    k += 1 if tag in (5, 6) else 0
+                k += 1
+            out += data[i:]
+            open(p, 'wb').write(bytes(out))
+
+
 def unpack_aars():
     aars = sorted(f for f in os.listdir(os.path.join(T, 'aars')) if f.endswith('.aar'))
     out, classes = os.path.join(T, 'aar'), os.path.join(T, 'classes')
@@ -123,6 +158,7 @@ def unpack_aars():
                     n = n.replace('"@id/', '"@+id/')
                 if n != t:
                     open(p, 'w', encoding='utf-8').write(n)
+    jetify(classes)
     declare_missing_attrs(dirs)
     open(stamp, 'w').write('\n'.join(aars))
     return dirs
@@ -158,6 +194,12 @@ def aapt(dirs):
     if r.returncode:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit(r.returncode)
+    # aapt writes no folder entries; Robolectric lists an asset folder's children only through them
+    with zipfile.ZipFile(os.path.join(T, 'app.ap_'), 'a') as z:
+        names = set(z.namelist())
+        folders = {n[:i + 1] for n in names if n.startswith('assets/') for i in range(len(n)) if n[i] == '/'}
+        for d in sorted(folders - names):
+            z.writestr(d, b'')
     core = os.path.join(gen, 'androidx/core/R.java')
     if os.path.exists(core):
         t = open(core).read()

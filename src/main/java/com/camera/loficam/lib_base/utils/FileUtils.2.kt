@@ -958,7 +958,7 @@ class FileUtils private constructor() {
             }
         }
 
-        return Bitmap.createBitmap(sourceBitmap, left, top, right - left, bottom - top)
+        return Bitmap.createBitmap(sourceBitmap, left, top, right - left + 1, bottom - top + 1)
     }
 
     /**

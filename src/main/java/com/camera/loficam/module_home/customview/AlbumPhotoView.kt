@@ -1,5 +1,6 @@
 package com.camera.loficam.module_home.customview
 
+import com.camera.loficam.lib_common.bean.AlbumListPicInfo
 import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
@@ -191,6 +192,20 @@ class AlbumPhotoView @JvmOverloads constructor(
                 mBinding.homeAlbumFragmentPhotoViewLeftIm.visibility = VISIBLE
                 mBinding.homeAlbumFragmentPhotoViewRightIm.visibility = VISIBLE
             }
+        }
+    }
+
+    /**
+     * 图片列表变化：为空时清掉预览和箭头，否则把当前下标限制在新列表范围内
+     */
+    fun setImageList(list: List<AlbumListPicInfo>?) {
+        if (list.isNullOrEmpty()) {
+            curIndex = 0
+            mBinding.homeAlbumFragmentPhotoViewIm.setImageDrawable(null)
+            mBinding.homeAlbumFragmentPhotoViewLeftIm.visibility = GONE
+            mBinding.homeAlbumFragmentPhotoViewRightIm.visibility = GONE
+        } else if (curIndex > list.size - 1) {
+            curIndex = list.size - 1
         }
     }
 

@@ -443,7 +443,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
         // space, so nothing shifts while shooting.
         lifecycleOwner.observeFlow(mViewModel.realTakePictureState) { realTakePicStateEnum ->
 
-            if (realTakePicStateEnum == RealTakePicStateEnum.WAIT_TAKE){
+            if (realTakePicStateEnum == RealTakePicStateEnum.NORMAL){
                 // 等待拍摄
                 mBinding.homeCameraParamsFlashIv.visible()
                 mBinding.homeCameraParamsSwapIv.visible()

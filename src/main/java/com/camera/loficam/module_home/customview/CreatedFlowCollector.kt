@@ -1,5 +1,6 @@
 package com.camera.loficam.module_home.customview
 
+import android.graphics.Bitmap
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -7,14 +8,14 @@ import kotlinx.coroutines.flow.Flow
 
 class CreatedFlowCollector(
     private val lifecycleOwner: LifecycleOwner,
-    private val flow: Flow<*>,
+    private val flow: Flow<Bitmap?>,
     private val view: ParamsManageView
 ) {
     suspend fun run() {
         // Cancelled once the owner drops below CREATED (destroyed), and restarted if it reaches
         // CREATED again.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            CreatedFlowValueCollector(this, flow, view).run()
+            BitmapFlowCollector(this, flow, view).run()
         }
     }
 }

@@ -146,7 +146,7 @@ class DrawerCameraDetailsView @JvmOverloads constructor(
         // it ends, the view becomes GONE and the listener receives the current camera.
         mBinding.homeDrawerItemClBottomRoot.animateHeight(
             200f.dp2px().toInt(), 300,
-            endCallBack = {
+            onEnd = {
                 visibility = GONE
                 motionState?.motionStartComplete(currentData)
                 executeOfterAnim?.invoke()
@@ -335,7 +335,7 @@ class DrawerCameraDetailsView @JvmOverloads constructor(
         mBinding.homeDrawerItemDetailsBanner.visible()
         mBinding.homeDrawerItemClCameraStatusRoot.visible()
         // This expands to 440dp, the counterpart of the 200dp collapse in motion2Start.
-        mBinding.homeDrawerItemClBottomRoot.animateHeight(440f.dp2px().toInt(), 300, endCallBack = {
+        mBinding.homeDrawerItemClBottomRoot.animateHeight(440f.dp2px().toInt(), 300, onEnd = {
             motionState?.motionEndComplete()
         })
         bannerAnim()

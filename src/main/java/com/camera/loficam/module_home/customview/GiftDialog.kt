@@ -7,9 +7,9 @@ import com.camera.loficam.lib_common.ui.BaseBottomSheetDialog
 import com.camera.loficam.module_home.databinding.HomeGiftDialogLayoutBinding
 
 /**
- * 430dp high, and with skipCollapsed the sheet skips the collapsed state.
+ * 430dp high.
  */
-class GiftDialog : BaseBottomSheetDialog(430f.dp2px().toInt(), skipCollapsed = true) {
+class GiftDialog : BaseBottomSheetDialog(430f.dp2px().toInt()) {
     private lateinit var mBinding: HomeGiftDialogLayoutBinding
 
     override fun getContentLayoutView(): ViewBinding {

@@ -83,8 +83,26 @@ public final class HomeFragmentMainAlbumBinding implements ViewBinding {
   @NonNull
   public final StrokeTextView tvHomeReviewImport;
 
+  @NonNull
+  public final TextView tvHomeMlMainAlbumLibrary;
+
+  @NonNull
+  public final TextView tvHomeMlMainFilters;
+
+  @NonNull
+  public final TextView tvHomeMlMainEffects;
+
+  @NonNull
+  public final ImageView imgHomeMlMainAlbumLibrary;
+
+  @NonNull
+  public final ImageView imgHomeMlMainFilters;
+
+  @NonNull
+  public final ImageView imgHomeMlMainEffects;
+
   /**
-   * Private, so bind is the only way to get an instance. bind calls this only after all 15 child
+   * Private, so bind is the only way to get an instance. bind calls this only after all 21 child
    * lookups have succeeded.
    */
   private HomeFragmentMainAlbumBinding(@NonNull ConstraintLayout rootView, @NonNull View bottomLine,
@@ -99,7 +117,7 @@ public final class HomeFragmentMainAlbumBinding implements ViewBinding {
       @NonNull BLLinearLayout homeReviewAlbumTvMadialib,
       @NonNull TextView homeReviewAlbumTvPullDown, @NonNull ImageView imgHomeReviewImport,
       @NonNull BLConstraintLayout reviewBottomViewRoot,
-      @NonNull StrokeTextView tvHomeReviewImport) {
+      @NonNull StrokeTextView tvHomeReviewImport, @NonNull TextView tvHomeMlMainAlbumLibrary, @NonNull TextView tvHomeMlMainFilters, @NonNull TextView tvHomeMlMainEffects, @NonNull ImageView imgHomeMlMainAlbumLibrary, @NonNull ImageView imgHomeMlMainFilters, @NonNull ImageView imgHomeMlMainEffects) {
     this.rootView = rootView;
     this.bottomLine = bottomLine;
     this.homeAlbumFragmentPhotoView = homeAlbumFragmentPhotoView;
@@ -117,6 +135,12 @@ public final class HomeFragmentMainAlbumBinding implements ViewBinding {
     this.imgHomeReviewImport = imgHomeReviewImport;
     this.reviewBottomViewRoot = reviewBottomViewRoot;
     this.tvHomeReviewImport = tvHomeReviewImport;
+    this.tvHomeMlMainAlbumLibrary = tvHomeMlMainAlbumLibrary;
+    this.tvHomeMlMainFilters = tvHomeMlMainFilters;
+    this.tvHomeMlMainEffects = tvHomeMlMainEffects;
+    this.imgHomeMlMainAlbumLibrary = imgHomeMlMainAlbumLibrary;
+    this.imgHomeMlMainFilters = imgHomeMlMainFilters;
+    this.imgHomeMlMainEffects = imgHomeMlMainEffects;
   }
 
   @Override
@@ -248,13 +272,49 @@ public final class HomeFragmentMainAlbumBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_home_ml_main_album_library;
+      TextView tvHomeMlMainAlbumLibrary = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeMlMainAlbumLibrary == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_home_ml_main_filters;
+      TextView tvHomeMlMainFilters = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeMlMainFilters == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_home_ml_main_effects;
+      TextView tvHomeMlMainEffects = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeMlMainEffects == null) {
+        break missingId;
+      }
+
+      id = R.id.img_home_ml_main_album_library;
+      ImageView imgHomeMlMainAlbumLibrary = ViewBindings.findChildViewById(rootView, id);
+      if (imgHomeMlMainAlbumLibrary == null) {
+        break missingId;
+      }
+
+      id = R.id.img_home_ml_main_filters;
+      ImageView imgHomeMlMainFilters = ViewBindings.findChildViewById(rootView, id);
+      if (imgHomeMlMainFilters == null) {
+        break missingId;
+      }
+
+      id = R.id.img_home_ml_main_effects;
+      ImageView imgHomeMlMainEffects = ViewBindings.findChildViewById(rootView, id);
+      if (imgHomeMlMainEffects == null) {
+        break missingId;
+      }
+
       // The same root object is passed both as rootView and as homeReviewAlbumMotionRoot.
       return new HomeFragmentMainAlbumBinding((ConstraintLayout) rootView, bottomLine,
           homeAlbumFragmentPhotoView, homeCameraAlbumBottomMenuRoot, homeMlMainAlbumMenu,
           homeReviewAlbumClRoot, homeReviewAlbumImAlbum, homeReviewAlbumMotionRoot,
           homeReviewAlbumRcvImport, homeReviewAlbumTvAlbumNum, homeReviewAlbumTvEmpty,
           homeReviewAlbumTvImport, homeReviewAlbumTvMadialib, homeReviewAlbumTvPullDown,
-          imgHomeReviewImport, reviewBottomViewRoot, tvHomeReviewImport);
+          imgHomeReviewImport, reviewBottomViewRoot, tvHomeReviewImport, tvHomeMlMainAlbumLibrary, tvHomeMlMainFilters, tvHomeMlMainEffects, imgHomeMlMainAlbumLibrary, imgHomeMlMainFilters, imgHomeMlMainEffects);
     }
     // Full resource name for the message. An id unknown to these resources throws
     // Resources.NotFoundException instead.

@@ -191,6 +191,7 @@ class MainActivity : Hilt_MainActivity<HomeActivityMainBinding, HomeViewModel>()
                 }
             }
         }
+        lifecycleScope.launch { UserInfoFlowRepeat(this@MainActivity, userInfoStateFlow, this@MainActivity)() }
         val initCompleteData = googlePayManager.initComplete
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -210,53 +211,15 @@ class MainActivity : Hilt_MainActivity<HomeActivityMainBinding, HomeViewModel>()
         val isVipData = googlePayManager.isVipState
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                isVipData.collect { isVip ->
-                    if (isVip != null) {
-                        try {
-                            Log.d("MainActivity-li", "isVip-----$isVip")
-                        } catch (e: Throwable) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
+                VipStateFlowCollect(isVipData, this@MainActivity)()
             }
         }
         val bottomNavigationViewStateFlow = mViewModel.bottomNavigationViewState
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                bottomNavigationViewStateFlow.collect { bottomNavigation ->
-                    if (bottomNavigation != null) {
-                        try {
-                            // The enum ordinal is used directly as the page index, so the order of
-                            // BottomNavigationEnum must match the adapter's page order.
-                            mBinding.homeCameraFragmentViewpager.setCurrentItem(bottomNavigation.ordinal, false)
-                        } catch (e: Throwable) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
-            }
-        }
+        lifecycleScope.launch { observeFlow7(this@MainActivity, bottomNavigationViewStateFlow, this@MainActivity) }
         // The permission overlay is driven by permission state only on non-Google builds.
         if (!AppMetaDataUtils.isGoogleBuild(this)) {
             val permissionStateFlow = mViewModel.homePermissionState
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    permissionStateFlow.collect { permissionType ->
-                        if (permissionType != null) {
-                            try {
-                                if (permissionType == BaseViewModel.PermissionType.CAMERA) {
-                                    permissionShowView?.visible()
-                                } else {
-                                    permissionShowView?.visibility = View.GONE
-                                }
-                            } catch (e: Throwable) {
-                                e.printStackTrace()
-                            }
-                        }
-                    }
-                }
-            }
+            lifecycleScope.launch { observeFlow8(this@MainActivity, permissionStateFlow, this@MainActivity) }
         }
         val agreePrivacyData = mViewModel.isAgreePrivacy
         lifecycleScope.launch {

@@ -13,7 +13,7 @@ import com.camera.loficam.lib_common.event.umeng.Statistics
 import com.camera.loficam.module_home.R
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun observeFlow7(
+suspend fun observeFlow7(
     lifecycleOwner: LifecycleOwner,
     myFlow: Flow<BottomNavigationEnum?>,
     mainActivity: MainActivity

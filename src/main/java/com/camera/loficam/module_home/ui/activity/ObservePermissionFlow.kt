@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * This is not lifecycle-bound. It collects until the calling coroutine is cancelled.
  */
-private suspend fun observePermissionFlow(myFlow: Flow<BaseViewModel.PermissionType?>, mainActivity: MainActivity) {
+suspend fun observePermissionFlow(myFlow: Flow<BaseViewModel.PermissionType?>, mainActivity: MainActivity) {
     myFlow.collect {
         try {
             if (it != null) {

@@ -64,20 +64,20 @@ class UserInfoCollector<T>(
                                 // not re-read on later emissions.
                                 val isHorizontal = it.orientation
                                 lifecycleScope.launch {
-                                    activity.observeOrientationResume(isHorizontal)
+                                    observeResumedFlow(activity, isHorizontal, activity)
                                 }
                             }
                         }
                         lifecycleScope.launch(Dispatchers.IO) {
-                            observeStartupTask()
+                            updateCameraType(activity)
                         }
                         if(!user.isVip){
                             // Runs 5 × 1000 = 5000 ms later, and only for non-VIP users.
-                            mBinding.root.postDelayed(ObserveDelayedTask(this), 5 * 1000L)
+                            mBinding.root.postDelayed(NotFirstDayCheck(this), 5 * 1000L)
                         }
 
                         lifecycleScope.launch(Dispatchers.IO) {
-                            observeUserTask(user)
+                            applyCurrentCameraType(user)
                         }
 
                         val curUMengConfig = mViewModel.curUser.uMengSetting.value

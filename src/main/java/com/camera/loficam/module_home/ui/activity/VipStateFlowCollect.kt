@@ -21,14 +21,14 @@ class VipStateFlowCollect(private val flow: Flow<Any?>, private val activity: Ma
                             if (mViewModel.currentUser.isVip) {
                                 //上报vip过期
                                 mViewModel.pushUmengNumEvent(Statistics.inApp_buy_success_expiration)
-                                mViewModel.currentUser.changeUserInfo(null, false, observeVipExpiredCallback)
+                                mViewModel.currentUser.changeUserInfo(null, false, VipExpiredLogger)
                             }
                         } else {
                             // False upgrades only a user who is not yet VIP, so repeated false
                             // values cause no further changes.
                             if (!mViewModel.currentUser.isVip) {
                                 mViewModel.currentUser.changeUserInfo(
-                                    googlePayManager.vipType, true, observeVipBoughtCallback
+                                    googlePayManager.vipType, true, VipLocalLogger
                                 )
                             }
                         }

@@ -11,7 +11,7 @@ class AddViewInfoCollector<T>(private val scope:CoroutineScope, private val view
         // continues.
         runCatching {
             (value as AddViewInfoBean).apply {
-                view.addView2Root(this)
+                this@AddViewInfoCollector.view.addView2Root(this)
             }
         }.onFailure {
             it.printStackTrace()

@@ -183,7 +183,7 @@ class SplashViewModel @Inject constructor() : BaseViewModel() {
             val materialsPath = getCameraMaterialsDirPath(context)
             try {
                 val jsonStr = readJSonFile("${materialsPath}${it?.resourceName}/", "index.json")
-                CameraConfigHelper.matchingCameraType(it?.title, it, jsonStr)
+                CameraConfigHelper.matchingCameraType((it as CameraType).title, it, jsonStr)
                 // The returned id must be set on the camera before insertDefaultEffect, which
                 // copies it into every EffectSetting.
                 val typeId = appDatabase.cameraTypeDap().insertOrUpdate(it as CameraType)
