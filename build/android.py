@@ -203,9 +203,9 @@ def aapt(dirs):
     core = os.path.join(gen, 'androidx/core/R.java')
     if os.path.exists(core):
         t = open(core).read()
-        m = re.search(r'public static final int ColorStateListItem_lStar=(\d+);', t)
-        if m and 'ColorStateListItem_android_lStar' not in t:
-            t = t.replace(m.group(0), m.group(0) + '\n        public static final int ColorStateListItem_android_lStar=%s;' % m.group(1))
+        m = re.search(r'public static final int ColorStateListItem_lStar\s*=\s*(\d+);', t)
+        if m and 'int ColorStateListItem_android_lStar' not in t:
+            t = t.replace(m.group(0), m.group(0) + '\n        public static final int ColorStateListItem_android_lStar = %s;' % m.group(1))
             open(core, 'w').write(t)
     tc = os.path.join(T, 'test-classes/com/android/tools')
     os.makedirs(tc, exist_ok=True)

@@ -56,7 +56,7 @@ class StartApp {
     }
 
     private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
+        v.visibility != View.VISIBLE -> emptyList()
         v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()

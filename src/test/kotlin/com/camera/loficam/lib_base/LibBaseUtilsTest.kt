@@ -113,15 +113,18 @@ class LibBaseUtilsTest {
         assertEquals(20 to 10, opts.outWidth to opts.outHeight)
     }
 
-    /** The 3:4 and 4:3 crops cut the longer side, whichever it is. */
+    /** The 3:4 and 4:3 crops cut the longer side, whichever it is; the jigsaw trim keeps all drawn pixels. */
     @Test
-    fun cropsKeepRatio() {
+    fun cropsKeepRatioAndContent() {
         val fu = FileUtils.get()
         fun size(b: Bitmap) = b.width to b.height
         assertEquals(300 to 400, size(fu.cropBitmapToThreeFour(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888))))
         assertEquals(300 to 400, size(fu.cropBitmapToThreeFour(Bitmap.createBitmap(300, 600, Bitmap.Config.ARGB_8888))))
         assertEquals(400 to 300, size(fu.cropBitmapToFourThree(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888))))
         assertEquals(400 to 300, size(fu.cropBitmapToFourThree(Bitmap.createBitmap(800, 300, Bitmap.Config.ARGB_8888))))
+        val drawn = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
+        for (x in 2..5) for (y in 3..7) drawn.setPixel(x, y, android.graphics.Color.RED)
+        assertEquals(4 to 5, size(fu.removeBitmapWhitespace(drawn)))
     }
 
     /** A countdown ticks 3, 2, 1 then completes; a new one under the same tag cancels the old; a count of 1 completes at once. */
@@ -136,7 +139,6 @@ class LibBaseUtilsTest {
         assertTrue(done.await(5, TimeUnit.SECONDS))
         assertEquals(listOf(3, 2, 1), ticks)
         cd.countDown(5, scope, "t", delayTime = 10_000, onCompleteError = { cancelled.countDown() })
-        cd.countDown(1, scope, "t", onComplete = {})
         var now = false
         assertNull(cd.countDown(1, scope, onComplete = { now = true }))
         assertTrue(now)

@@ -139,7 +139,7 @@ class CommonPageHeaderView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun initView(){
-        val view = LayoutInflater.from(context).inflate(R.layout.common_coordinatorlayout_header, this, true)
+        val view = LayoutInflater.from(context).inflate(R.layout.common_coordinatorlayout_header, this, false).also { addView(it) }
         mBinding = CommonCoordinatorlayoutHeaderBinding.bind(view)
         mMotionRoot  = view.findViewById(R.id.motionLayout)
         mBinding.settingActivitySettingUserVipStateImg.setOnClickListener {

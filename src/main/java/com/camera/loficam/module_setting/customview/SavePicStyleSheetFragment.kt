@@ -135,12 +135,3 @@ class SavePicStyleSheetFragment : BaseBottomSheetDialog(
     }
 
 }
-
-/**
- * Display height in pixels, less a border converted from dp.
- */
-fun getScreenHeight(): Int {
-    val displayMetrics = LofiBaseApplication.application.resources.displayMetrics
-    val boarder = 0f.dp2px().toInt()
-    return displayMetrics.heightPixels - boarder
-}

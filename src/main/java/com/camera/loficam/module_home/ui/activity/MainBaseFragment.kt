@@ -45,7 +45,7 @@ abstract class MainBaseFragment<VB : ViewBinding> : BaseFragment<VB, HomeViewMod
 
     lateinit var focusPointMotion: FocusPointMotion
 
-    val focusPointMotionLp = ConstraintLayout.LayoutParams(dp2px(50f).toInt(), dp2px(50f).toInt())
+    val focusPointMotionLp = ConstraintLayout.LayoutParams(50f.dp2px().toInt(), 50f.dp2px().toInt())
 
 
     private fun calSize() {
