@@ -10,8 +10,8 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 def included_sources():
     """src/main/java less the patterns (one a line, relative to src/main/java) of build/excluded-sources.txt."""
-    patterns = [l.strip() for l in open(os.path.join(ROOT, os.environ.get('EXCLUDED_SOURCES', 'build/excluded-sources.txt')))
-                if l.strip() and not l.startswith('#')] if not os.environ.get('ALL_SOURCES') else []
+    patterns = [l.strip() for l in open(os.path.join(ROOT, 'build/excluded-sources.txt'))
+                if l.strip() and not l.startswith('#')]
     src, dst = os.path.join(ROOT, 'src/main/java'), os.path.join(T, 'src-included')
     shutil.rmtree(dst, ignore_errors=True)
     for d, _, files in os.walk(src):
@@ -42,8 +42,7 @@ def fix_values(text):
                 s = re.sub(r'\s+format="[^"]*"', '', s)
             out.append(s)
         return m.group(1) + '\n'.join(out) + '</declare-styleable>'
-    text = re.sub(r'(<declare-styleable[^>]*>)(.*?)</declare-styleable>', styleable, text, flags=re.S)
-    return text
+    return re.sub(r'(<declare-styleable[^>]*>)(.*?)</declare-styleable>', styleable, text, flags=re.S)
 
 
 def declare_missing_attrs(dirs):
