@@ -13,8 +13,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.peldebex.EglExtShadow
+import com.peldebex.EglSurfaceShadow
+import com.peldebex.GlDisplayShadow
+import com.peldebex.SensorImageCaptureShadow
+import com.peldebex.SurfaceEncoderShadow
+import com.peldebex.installStandInCameras
 import standin.server.LoFiServerStandIn
 import java.io.File
 import java.time.Duration
@@ -23,9 +31,12 @@ import java.time.Duration
  * The README's start command: the host's part of starting the app. Robolectric creates the Application named in the
  * manifest; this starts the launcher activity (or -Dstart.activity=<class> with -Dstart.extras=k=v,k2=v2), lets the
  * main looper run, prints the window's visible texts and writes target/start.png. Runs only when asked for
- * (-Dstart.activity set, or -Dtest=StartApp).
+ * (-Dstart.activity set, or -Dtest=StartApp). The camera pages get the camera stand-ins (com/peldebex/CameraStandIns.kt);
+ * -Dstart.permissions=CAMERA,RECORD_AUDIO,... grants what the phone's permission dialogs would.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["androidx.camera.core"],
+    shadows = [SensorImageCaptureShadow::class, SurfaceEncoderShadow::class, EglSurfaceShadow::class, EglExtShadow::class, GlDisplayShadow::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
@@ -33,6 +44,9 @@ class StartApp {
         assumeTrue(System.getProperty("start") != null)
         val server = LoFiServerStandIn()
         System.setProperty("loficam.main.url", server.start())
+        val app = RuntimeEnvironment.getApplication()
+        installStandInCameras(app)
+        System.getProperty("start.permissions")?.split(',')?.filter { it.isNotBlank() }?.forEach { shadowOf(app).grantPermissions("android.permission.$it") }
         val name = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }
             ?: "com.camera.loficam.module_home.ui.activity.MainActivity"
         @Suppress("UNCHECKED_CAST")

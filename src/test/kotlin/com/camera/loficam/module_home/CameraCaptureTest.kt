@@ -1,0 +1,84 @@
+package com.camera.loficam.module_home
+
+import android.Manifest
+import android.media.ExifInterface
+import android.os.Looper
+import android.provider.MediaStore
+import android.webkit.MimeTypeMap
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.camera.loficam.lib_base.utils.SpUtils
+import com.camera.loficam.module_home.ui.activity.MainActivity
+import com.camera.loficam.module_home.ui.fragment.MainCameraFragmentTemp
+import com.camera.loficam.module_home.ui.fragment.T10MainFragment
+import com.peldebex.EglExtShadow
+import com.peldebex.EglSurfaceShadow
+import com.peldebex.GlDisplayShadow
+import com.peldebex.SensorImageCaptureShadow
+import com.peldebex.SurfaceEncoderShadow
+import com.peldebex.installStandInCameras
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/** The camera page's capture jobs from the program's start (MainActivity → pager → CameraFragment → T10 → MainCameraFragmentTemp), on the camera stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["androidx.camera.core"], qualifiers = "w411dp-h891dp-xxhdpi",
+    shadows = [SensorImageCaptureShadow::class, SurfaceEncoderShadow::class, EglSurfaceShadow::class, EglExtShadow::class, GlDisplayShadow::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CameraCaptureTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    /** A returning user (consent given, permissions granted) starts the app and its camera page gets the camera. */
+    private fun startCameraPage(): MainActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.RECORD_AUDIO)
+        installStandInCameras(app)
+        SpUtils.put("is_privacy_policy", true)
+        SpUtils.put("is_new_splash", true)
+        SpUtils.putBoolean("first_check_permission", false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.mViewModel.mEffectProcessor != null && activity.mViewModel.currentUser.userSetting.value != null }
+        return activity
+    }
+
+    private fun MainActivity.cameraPage() = supportFragmentManager.all().filterIsInstance<MainCameraFragmentTemp>().single()
+
+    @Test
+    fun shutterTakesPhotoToFileWithExifAndAlbum() {
+        val activity = startCameraPage()
+        val setting = activity.mViewModel.currentUser.userSetting.value!!
+        setting.exportPicType = "ORIGINAL" // the album gets the photo as taken (no watermark frame)
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        val resolver = shadowOf(activity.contentResolver)
+
+        val t10 = activity.supportFragmentManager.all().filterIsInstance<T10MainFragment>().single()
+        t10.mBinding.homeImMainCommonCameraShutter.performClick()
+        idleUntil { resolver.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
+
+        val photo = app.filesDir.listFiles()!!.single { it.name.matches(Regex("\\d+-T10\\.jpg")) }
+        assertEquals("T10", ExifInterface(photo.path).getAttribute(ExifInterface.TAG_ARTIST))
+        val entry = resolver.insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }.contentValues
+        assertEquals(photo.name, entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals("1/1", activity.cameraPage().mBinding.homePreviewNum.text.toString())
+    }
+}
