@@ -5,9 +5,11 @@ import android.media.ExifInterface
 import android.os.Looper
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
+import androidx.camera.core.CameraSelector
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.camera.loficam.lib_base.utils.SpUtils
+import com.camera.loficam.lib_common.enums.ShootingType
 import com.camera.loficam.module_home.ui.activity.MainActivity
 import com.camera.loficam.module_home.ui.fragment.MainCameraFragmentTemp
 import com.camera.loficam.module_home.ui.fragment.T10MainFragment
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.time.Duration
 
 /** The camera page's capture jobs from the program's start (MainActivity → pager → CameraFragment → T10 → MainCameraFragmentTemp), on the camera stand-ins. */
@@ -80,5 +83,38 @@ class CameraCaptureTest {
         val entry = resolver.insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }.contentValues
         assertEquals(photo.name, entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals("1/1", activity.cameraPage().mBinding.homePreviewNum.text.toString())
+    }
+
+    @Test
+    fun videoModeRecordsToFileAndAlbum() {
+        val activity = startCameraPage()
+        val vm = activity.mViewModel
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
+        vm.changeShootingMode(ShootingType.VIDEO)
+        val t10 = activity.supportFragmentManager.all().filterIsInstance<T10MainFragment>().single()
+        t10.mBinding.homeImMainCommonCameraShutter.performClick()
+        idleUntil { vm.videoPath.endsWith(".mp4") } // the recorder starts on the render thread
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) } // frames reach the encoder
+        t10.mBinding.homeImMainCommonCameraShutter.performClick()
+        idleUntil { vm.realTakePictureState.value.toString() == "END" }
+
+        val video = File(vm.videoPath)
+        assertTrue(video.name.matches(Regex("\\d+-T10\\.mp4")) && video.parentFile == app.filesDir && video.length() > 0)
+        idleUntil { shadowOf(activity.contentResolver).insertStatements.any { it.uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI } }
+        val entry = shadowOf(activity.contentResolver).insertStatements.single { it.uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI }
+        assertEquals(video.name, entry.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+    }
+
+    /** Flash, self-timer, effect menu and lens switch buttons change the page's state; the lens switch reaches the camera. */
+    @Test
+    fun controlsChangeCameraState() {
+        val activity = startCameraPage()
+        val vm = activity.mViewModel
+        val t10 = activity.supportFragmentManager.all().filterIsInstance<T10MainFragment>().single()
+        val camera = activity.cameraPage().lfHomeCameraEffectRenderView
+        val before = listOf(vm.flashState.value, vm.countDownState.value, vm.commonMenuState.value)
+        with(t10.mBinding) { listOf(homeImMainCommonFlash, homeImMainCommonCountDown, homeImMainCommonMenu, homeImMainCommonSwap).forEach { it.performClick() } }
+        idleUntil { camera.mCameraInstance.facing == CameraSelector.LENS_FACING_FRONT }
+        assertTrue(listOf(vm.flashState.value, vm.countDownState.value, vm.commonMenuState.value).zip(before).all { (a, b) -> a != b })
     }
 }
