@@ -28,6 +28,7 @@ import androidx.camera.core.ImageProxy
 import androidx.camera.core.ImmutableImageInfo
 import androidx.camera.core.impl.TagBundle
 import androidx.camera.lifecycle.ProcessCameraProvider
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -204,7 +205,8 @@ class EglExtShadow {
 /**
  * The display's part of a GLSurfaceView (surface, EGL context, GL thread), which this host lacks: the view's renderer
  * runs on a thread of its own; its surface exists while the view is attached and laid out, and frames are drawn on
- * requestRender and at the camera's rate (30 a second), as a device's camera frames ask for them. GL draws nothing.
+ * requestRender and at the camera's rate (30 a second), as a device's camera frames ask for them, until the test's
+ * application is gone. GL draws nothing.
  */
 @Implements(GLSurfaceView::class)
 class GlDisplayShadow : ShadowGLSurfaceView() {
@@ -235,6 +237,10 @@ class GlDisplayShadow : ShadowGLSurfaceView() {
     }
 
     private fun draw() {
+        if (view.context.applicationContext !== RuntimeEnvironment.getApplication()) { // its test is over
+            thread.quit()
+            return
+        }
         handler.removeCallbacks(drawFrame)
         handler.postDelayed(drawFrame, 33)
         if (!view.isAttachedToWindow || view.width <= 0) {
