@@ -70,7 +70,8 @@ class CameraCaptureTest {
     fun shutterTakesPhotoToFileWithExifAndAlbum() {
         val activity = startCameraPage()
         val setting = activity.mViewModel.currentUser.userSetting.value!!
-        setting.exportPicType = "ORIGINAL" // the album gets the photo as taken (no watermark frame)
+        // the album gets the photo as taken: the default watermark frame is drawn by lib_common views inflated off the main thread
+        setting.exportPicType = "ORIGINAL"
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
         val resolver = shadowOf(activity.contentResolver)
 
