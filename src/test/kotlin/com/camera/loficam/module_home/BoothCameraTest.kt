@@ -1,0 +1,93 @@
+package com.camera.loficam.module_home
+
+import android.os.Looper
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.RecyclerView
+import com.camera.loficam.lib_base.utils.EventBusUtils
+import com.camera.loficam.lib_base.utils.SpUtils
+import com.camera.loficam.lib_common.event.BoothTransitionEvent
+import com.camera.loficam.module_home.ui.activity.BoothTransitionActivity
+import com.camera.loficam.module_home.ui.activity.MainActivity
+import com.camera.loficam.module_home.ui.fragment.booth.BoothCameraDetailsDialog
+import com.camera.loficam.module_home.ui.fragment.booth.BoothCameraListBTDialog
+import com.selvelia.module_jigsaw.ui.StartJigsawActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The booth camera: opened from MainActivity's BoothTransitionEvent, its style list and details, the hand-off of a full set to the jigsaw page. */
+@RunWith(RobolectricTestRunner::class)
+class BoothCameraTest {
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        repeat(1000) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(10) }
+        fail("timed out: $what")
+    }
+
+    /** MainActivity (as the jigsaw page's door does) gets a BoothTransitionEvent; the booth activity it starts shows BoothCameraFragment. */
+    private fun openBooth(): BoothTransitionActivity {
+        SpUtils.put("is_privacy_policy", true)
+        SpUtils.put("is_new_splash", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mViewModel.changeIsAgreePrivacy(true)
+        waitFor("user") { main.mViewModel.currentUser.userInfo.value != null && main.mViewModel.currentUser.boothSettingInfo.value != null }
+        val launcher = main.activityResultRegistry.register("door", ActivityResultContracts.StartActivityForResult()) {}
+        EventBusUtils.postEvent(BoothTransitionEvent(View(main), "door_transition", launcher))
+        val intent = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(BoothTransitionActivity::class.java.name, intent.component!!.className)
+        val booth = Robolectric.buildActivity(BoothTransitionActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitFor("booth camera shown") { booth.boothFragment.isAdded && booth.boothFragment.view != null }
+        return booth
+    }
+
+    @Test
+    fun aFullSetOfShotsGoesToTheJigsawPageWithThePictures() {
+        val booth = openBooth()
+        val vm = booth.mViewModel
+        waitFor("template") { vm.jigSawBean.value != null && vm.picNum > 0 }
+        // What the render thread does once the effect processor exists (PreviewViewSetup); this host renders nothing.
+        booth.boothFragment.addCameraTypeObserver()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shots = (1..vm.picNum).map { "${it}_T10.jpg" }
+        shots.forEach { vm.changePicPath(it) }
+        vm.changeTakeCompleteState(true)
+        waitFor("jigsaw page") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == StartJigsawActivity::class.java.name }
+        val jigsaw = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(shots.map { booth.cacheDir.absolutePath + "/" + it }, jigsaw.getStringArrayListExtra("takePicList"))
+        assertEquals(vm.jigSawBean.value!!.id.toInt(), jigsaw.getIntExtra("position", -1))
+    }
+
+    @Test
+    fun styleListKeepsAFreeStyleAndShowsDetailsOfALockedOne() {
+        val booth = openBooth()
+        booth.boothFragment.mBinding.homeCameraBottomView.mBinding.homeBottomCameraType.performClick()
+        val sheet = booth.supportFragmentManager.findFragmentByTag("BoothCameraListBTDialog") as BoothCameraListBTDialog
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.home_camera_list_rv)
+        fun click(name: String) {
+            val position = (0 until list.adapter!!.itemCount).first { i ->
+                booth.getString(com.camera.loficam.module_home.enums.CameraTypeEnum.entries[i].homeCameraDrawerInfo.nameText) == name }
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 600)
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        click("L80")
+        val id = booth.mViewModel.currentUser.boothSettingInfo.value!!.boothId
+        waitFor("booth setting row") {
+            runBlocking(Dispatchers.IO) { booth.mViewModel.appDatabase.boothSettingDao().getItemById(id) }?.boothCameraName == "L80"
+        }
+        click("Z10")
+        assertTrue(sheet.childFragmentManager.findFragmentByTag("BoothCameraDetailsDialog") is BoothCameraDetailsDialog)
+    }
+}
