@@ -1,22 +1,18 @@
 package com.camera.loficam.module_home
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
 import com.camera.loficam.lib_base.utils.EventBusUtils
-import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.lib_common.event.BoothTransitionEvent
 import com.camera.loficam.module_home.ui.activity.BoothTransitionActivity
-import com.camera.loficam.module_home.ui.activity.MainActivity
 import com.camera.loficam.module_home.ui.fragment.booth.BoothCameraDetailsDialog
 import com.camera.loficam.module_home.ui.fragment.booth.BoothCameraListBTDialog
 import com.selvelia.module_jigsaw.ui.StartJigsawActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,18 +24,9 @@ import java.time.Duration
 /** The booth camera: opened from MainActivity's BoothTransitionEvent, its style list and details, the hand-off of a full set to the jigsaw page. */
 @RunWith(RobolectricTestRunner::class)
 class BoothCameraTest {
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(1000) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(10) }
-        fail("timed out: $what")
-    }
-
     /** MainActivity (as the jigsaw page's door does) gets a BoothTransitionEvent; the booth activity it starts shows BoothCameraFragment. */
     private fun openBooth(): BoothTransitionActivity {
-        SpUtils.put("is_privacy_policy", true)
-        SpUtils.put("is_new_splash", true)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.mViewModel.changeIsAgreePrivacy(true)
-        waitFor("user") { main.mViewModel.currentUser.userInfo.value != null && main.mViewModel.currentUser.boothSettingInfo.value != null }
+        val main = startCameraPage()
         val launcher = main.activityResultRegistry.register("door", ActivityResultContracts.StartActivityForResult()) {}
         EventBusUtils.postEvent(BoothTransitionEvent(View(main), "door_transition", launcher))
         val intent = shadowOf(main).nextStartedActivityForResult.intent
@@ -61,10 +48,14 @@ class BoothCameraTest {
         val shots = (1..vm.picNum).map { "${it}_T10.jpg" }
         shots.forEach { vm.changePicPath(it) }
         vm.changeTakeCompleteState(true)
-        waitFor("jigsaw page") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == StartJigsawActivity::class.java.name }
-        val jigsaw = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(shots.map { booth.cacheDir.absolutePath + "/" + it }, jigsaw.getStringArrayListExtra("takePicList"))
-        assertEquals(vm.jigSawBean.value!!.id.toInt(), jigsaw.getIntExtra("position", -1))
+        var jigsaw: Intent? = null
+        waitFor("jigsaw page") {
+            jigsaw = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == StartJigsawActivity::class.java.name }
+            jigsaw != null
+        }
+        assertEquals(shots.map { booth.cacheDir.absolutePath + "/" + it }, jigsaw!!.getStringArrayListExtra("takePicList"))
+        assertEquals(vm.jigSawBean.value!!.id.toInt(), jigsaw!!.getIntExtra("position", -1))
     }
 
     @Test
@@ -85,7 +76,7 @@ class BoothCameraTest {
         click("L80")
         val id = booth.mViewModel.currentUser.boothSettingInfo.value!!.boothId
         waitFor("booth setting row") {
-            runBlocking(Dispatchers.IO) { booth.mViewModel.appDatabase.boothSettingDao().getItemById(id) }?.boothCameraName == "L80"
+            db { booth.mViewModel.appDatabase.boothSettingDao().getItemById(id) }?.boothCameraName == "L80"
         }
         click("Z10")
         assertTrue(sheet.childFragmentManager.findFragmentByTag("BoothCameraDetailsDialog") is BoothCameraDetailsDialog)

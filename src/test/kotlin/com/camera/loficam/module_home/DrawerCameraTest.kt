@@ -3,18 +3,14 @@ package com.camera.loficam.module_home
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.lib_common.ui.SubscribeActivity
 import com.camera.loficam.module_home.customview.adapter.DrawerAdapter
 import com.camera.loficam.module_home.ui.activity.CameraDetailsActivity
 import com.camera.loficam.module_home.ui.activity.MainActivity
 import com.camera.loficam.module_home.ui.fragment.CameraFragment
 import com.camera.loficam.module_home.ui.fragment.L80MainFragment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,26 +21,6 @@ import org.robolectric.Shadows.shadowOf
 /** The camera drawer on the camera page: switch camera (skin + UserInfo row), paywall for a paid camera, camera details. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerCameraTest {
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(1000) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(10) }
-        fail("timed out: $what")
-    }
-
-    /** Room refuses the main thread. */
-    private fun <T> db(query: () -> T): T = runBlocking(Dispatchers.IO) { query() }
-
-    private fun startCameraPage(): MainActivity {
-        SpUtils.put("is_privacy_policy", true)
-        SpUtils.put("is_new_splash", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.mViewModel.changeIsAgreePrivacy(true)
-        waitFor("user and camera list") {
-            activity.mViewModel.currentUser.userInfo.value != null &&
-                db { activity.mViewModel.appDatabase.cameraTypeDap().queryByName("L80") } != null
-        }
-        return activity
-    }
-
     /** Clicks [viewId] in the drawer card of the camera named [name], or the card itself. */
     private fun clickDrawerItem(activity: MainActivity, name: String, viewId: Int? = null) {
         val list = activity.mBinding.homeDcvDrawerContent.mBinding.drawerContentList

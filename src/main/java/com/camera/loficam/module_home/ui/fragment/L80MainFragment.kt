@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.math.max
 
 class L80MainFragment :
@@ -275,10 +276,10 @@ class L80MainFragment :
             mViewModel.orientation.value != ScreenOrientationEnum.NORMAL
         lifecycleScope.launch(Dispatchers.Main) {
             var exportPicTypeDao = mViewModel.appDatabase.exportPicTypeDao()
-            var queryByName = exportPicTypeDao.queryByName(
+            var queryByName = withContext(Dispatchers.IO) { exportPicTypeDao.queryByName(
                 "NUMERICAL",
                 MenuType.CAMERA
-            )
+            ) }
 
             val l80WaterViewForEdit = L80WaterViewForEdit(requireContext())
             //获取横竖状态 切换宽高

@@ -1,0 +1,43 @@
+package com.camera.loficam.module_home
+
+import android.os.Looper
+import com.camera.loficam.lib_base.utils.SpUtils
+import com.camera.loficam.module_home.ui.activity.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Lets the main looper and the app's background work run until [cond] holds. */
+fun waitFor(what: String, cond: () -> Boolean) {
+    repeat(1500) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(10) }
+    fail("timed out: $what")
+}
+
+/** Room refuses the main thread. */
+fun <T> db(query: () -> T): T = runBlocking(Dispatchers.IO) { query() }
+
+/**
+ * The program's start up to the camera page, consent given (as AppStartTest). The Application copies the camera
+ * configs from the assets in the background; the camera list is read from them as MainActivity starts, so the
+ * copy is let finish first.
+ */
+fun startCameraPage(): MainActivity {
+    val app = RuntimeEnvironment.getApplication()
+    waitFor("camera configs copied") {
+        app.assets.list("camera_config")!!.filter { !it.contains('.') && it != "ny24_magic_config" }
+            .all { File(app.filesDir, "camera_config/$it/index.json").exists() }
+    }
+    SpUtils.put("is_privacy_policy", true)
+    SpUtils.put("is_new_splash", true)
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    activity.mViewModel.changeIsAgreePrivacy(true)
+    waitFor("user and camera list") {
+        activity.mViewModel.currentUser.userInfo.value != null && activity.mViewModel.currentUser.boothSettingInfo.value != null &&
+            db { activity.mViewModel.appDatabase.cameraTypeDap().queryByName("LoFi Booth") } != null
+    }
+    return activity
+}

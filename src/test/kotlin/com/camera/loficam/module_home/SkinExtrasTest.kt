@@ -1,0 +1,99 @@
+package com.camera.loficam.module_home
+
+import android.graphics.Bitmap
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.camera.loficam.lib_base.utils.SpUtils
+import com.camera.loficam.lib_common.bean.FisheyeEffectBean
+import com.camera.loficam.lib_common.bean.MagicEffectData
+import com.camera.loficam.module_home.ui.activity.MainActivity
+import com.camera.loficam.module_home.ui.fragment.CameraFragment
+import com.camera.loficam.module_home.ui.fragment.FishEyeMainFragment
+import com.camera.loficam.module_home.ui.fragment.L80MainFragment
+import com.camera.loficam.module_home.ui.fragment.LoFiBoothMainFragment
+import com.camera.loficam.module_home.ui.fragment.LumiMainFragment
+import com.camera.loficam.module_home.ui.fragment.NY24MainFragment
+import com.camera.loficam.module_home.ui.fragment.U410MainFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.io.File
+
+/** The camera skins' own extras, each from its skin on the camera page. */
+@RunWith(RobolectricTestRunner::class)
+class SkinExtrasTest {
+    private fun settle(ms: Long) = repeat((ms / 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+
+    /** Switches the camera as the drawer does and gives the skin shown. */
+    private inline fun <reified T : Fragment> switchTo(activity: MainActivity, name: String): T {
+        activity.mViewModel.changeCameraType(name)
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<CameraFragment>().single()
+        waitFor("$name skin") { (page.childFragmentManager.findFragmentByTag(name) as? T)?.view != null }
+        return page.childFragmentManager.findFragmentByTag(name) as T
+    }
+
+    private fun picture() = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
+
+    /** L80 frames and saves the captured picture; LoFi Booth puts four shots into one grid picture. */
+    @Test
+    fun l80AndLoFiBoothSaveTheirOwnPictures() {
+        val activity = startCameraPage()
+        val vm = activity.mViewModel
+        switchTo<L80MainFragment>(activity, "L80")
+        waitFor("L80 camera type") { vm.currentUser.cameraType.value?.title == "L80" }
+        vm.dispatchOriginalPic(picture()) // the capture's hand-on for these two skins
+        waitFor("L80 filter and framed pictures") {
+            activity.filesDir.list()!!.any { it.endsWith("-L80.jpg") } && activity.cacheDir.list()!!.any { it.endsWith("-l80.jpg") }
+        }
+
+        switchTo<LoFiBoothMainFragment>(activity, "LoFi Booth")
+        waitFor("LoFi Booth camera type") { vm.currentUser.cameraType.value?.title == "LoFi Booth" }
+        repeat(4) {
+            vm.dispatchOriginalPic(picture())
+            settle(1500) // the skin's export and its 1 s re-arm between shots
+        }
+        waitFor("booth grid picture") { activity.filesDir.list()!!.any { it.endsWith("-LoFi Booth.jpg") } }
+        val grid = File(activity.filesDir, activity.filesDir.list()!!.first { it.endsWith("-LoFi Booth.jpg") })
+        val size = android.graphics.BitmapFactory.decodeFile(grid.path).let { it.width to it.height }
+        assertNotEquals(400 to 300, size)
+    }
+
+    /** Fisheye toggle, NY24 magic sticker, U410 colour, LUMI style: each changes the state its skin keeps. */
+    @Test
+    fun skinTogglesKeepTheirState() {
+        val activity = startCameraPage()
+        val vm = activity.mViewModel
+
+        val fisheye = switchTo<FishEyeMainFragment>(activity, "Fisheye")
+        fisheye.mBinding.homeFisheyeChangeEye.performClick()
+        assertEquals(true, SpUtils.getBoolean(FishEyeMainFragment.IS_FISHEYE, false))
+        assertTrue(vm.ny24MagicState.value is FisheyeEffectBean)
+
+        val ny24 = switchTo<NY24MainFragment>(activity, "NY25")
+        ny24.mBinding.homeImgMagicEffect.performClick()
+        val first = vm.ny24MagicState.value as MagicEffectData
+        ny24.mBinding.homeImgMagicEffect.performClick()
+        assertNotEquals(first.id, (vm.ny24MagicState.value as MagicEffectData).id)
+
+        val u410 = switchTo<U410MainFragment>(activity, "U410")
+        u410.mBinding.homeImgU410ColorIc.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val colour = SpUtils.getString("u410Color", "")
+        u410.mBinding.homeImgU410ColorIc.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotEquals(colour, SpUtils.getString("u410Color", ""))
+        assertTrue(vm.effectPath.value.toString().endsWith(if (colour == "COOL_COLOR") "camera_u410/" else "camera_u410_cold/"))
+
+        val lumi = switchTo<LumiMainFragment>(activity, "LUMI")
+        lumi.mBinding.homeMainCameraLumiStyleView.findViewById<android.view.View>(R.id.home_lumi_enter_cam_tv).performClick()
+        val settingId = vm.currentUser.userSetting.value!!.id
+        waitFor("LUMI style kept") {
+            db { vm.appDatabase.userSettingDao().getItemById(settingId) }?.lumiStyle?.isNotEmpty() == true
+        }
+    }
+}
