@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /** The booth camera: opened from MainActivity's BoothTransitionEvent, its style list and details, the hand-off of a full set to the jigsaw page. */
@@ -45,6 +46,8 @@ class BoothCameraTest {
         // What the render thread does once the effect processor exists (PreviewViewSetup); this host renders nothing.
         booth.boothFragment.addCameraTypeObserver()
         shadowOf(Looper.getMainLooper()).idle()
+        // ARouter keeps the Application it was started with, the first test's in this sandbox: point it at this one.
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication())
         val shots = (1..vm.picNum).map { "${it}_T10.jpg" }
         shots.forEach { vm.changePicPath(it) }
         vm.changeTakeCompleteState(true)
