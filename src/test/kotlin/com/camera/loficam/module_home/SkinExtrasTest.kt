@@ -2,6 +2,7 @@ package com.camera.loficam.module_home
 
 import android.graphics.Bitmap
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.lib_common.bean.FisheyeEffectBean
@@ -12,7 +13,6 @@ import com.camera.loficam.module_home.ui.fragment.FishEyeMainFragment
 import com.camera.loficam.module_home.ui.fragment.L80MainFragment
 import com.camera.loficam.module_home.ui.fragment.LoFiBoothMainFragment
 import com.camera.loficam.module_home.ui.fragment.LumiMainFragment
-import com.camera.loficam.module_home.ui.fragment.NY24MainFragment
 import com.camera.loficam.module_home.ui.fragment.U410MainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -63,7 +63,7 @@ class SkinExtrasTest {
         assertNotEquals(400 to 300, size)
     }
 
-    /** Fisheye toggle, NY24 magic sticker, U410 colour, LUMI style: each changes the state its skin keeps. */
+    /** Fisheye toggle, NY24/ES75 magic stickers, U410 colour, LUMI style: each changes the state its skin keeps. */
     @Test
     fun skinTogglesKeepTheirState() {
         val activity = startCameraPage()
@@ -74,11 +74,13 @@ class SkinExtrasTest {
         assertEquals(true, SpUtils.getBoolean(FishEyeMainFragment.IS_FISHEYE, false))
         assertTrue(vm.ny24MagicState.value is FisheyeEffectBean)
 
-        val ny24 = switchTo<NY24MainFragment>(activity, "NY25")
-        ny24.mBinding.homeImgMagicEffect.performClick()
-        val first = vm.ny24MagicState.value as MagicEffectData
-        ny24.mBinding.homeImgMagicEffect.performClick()
-        assertNotEquals(first.id, (vm.ny24MagicState.value as MagicEffectData).id)
+        for ((name, button) in listOf("NY25" to R.id.home_img_magic_effect, "ES75" to R.id.es75_change_effect)) {
+            val magicButton = switchTo<Fragment>(activity, name).requireView().findViewById<View>(button)
+            magicButton.performClick()
+            val first = (vm.ny24MagicState.value as MagicEffectData).id
+            magicButton.performClick()
+            assertNotEquals(name, first, (vm.ny24MagicState.value as MagicEffectData).id)
+        }
 
         val u410 = switchTo<U410MainFragment>(activity, "U410")
         u410.mBinding.homeImgU410ColorIc.performClick()
@@ -90,7 +92,7 @@ class SkinExtrasTest {
         assertTrue(vm.effectPath.value.toString().endsWith(if (colour == "COOL_COLOR") "camera_u410/" else "camera_u410_cold/"))
 
         val lumi = switchTo<LumiMainFragment>(activity, "LUMI")
-        lumi.mBinding.homeMainCameraLumiStyleView.findViewById<android.view.View>(R.id.home_lumi_enter_cam_tv).performClick()
+        lumi.mBinding.homeMainCameraLumiStyleView.findViewById<View>(R.id.home_lumi_enter_cam_tv).performClick()
         val settingId = vm.currentUser.userSetting.value!!.id
         waitFor("LUMI style kept") {
             db { vm.appDatabase.userSettingDao().getItemById(settingId) }?.lumiStyle?.isNotEmpty() == true
