@@ -1,0 +1,63 @@
+package com.camera.loficam.module_home
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.camera.loficam.lib_common.ui.SubscribeActivity
+import com.camera.loficam.module_home.customview.adapter.DrawerAdapter
+import com.camera.loficam.module_home.ui.activity.CameraDetailsActivity
+import com.camera.loficam.module_home.ui.activity.MainActivity
+import com.camera.loficam.module_home.ui.fragment.CameraFragment
+import com.camera.loficam.module_home.ui.fragment.L80MainFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The camera drawer on the camera page: switch camera (skin + UserInfo row), paywall for a paid camera, camera details. */
+@RunWith(RobolectricTestRunner::class)
+class DrawerCameraTest {
+    /** Clicks [viewId] in the drawer card of the camera named [name], or the card itself. */
+    private fun clickDrawerItem(activity: MainActivity, name: String, viewId: Int? = null) {
+        val list = activity.mBinding.homeDcvDrawerContent.mBinding.drawerContentList
+        val adapter = list.adapter as DrawerAdapter
+        val position = { adapter.data.indexOfFirst { activity.getString(it.homeCameraDrawerInfo.nameText) == name }.takeIf { it >= 0 } }
+        waitFor("drawer lists $name") { position() != null }
+        list.scrollToPosition(position()!!)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val holder: RecyclerView.ViewHolder = list.findViewHolderForAdapterPosition(position()!!)!!
+        (if (viewId == null) holder.itemView else holder.itemView.findViewById<View>(viewId)).performClick()
+    }
+
+    @Test
+    fun choosingAFreeCameraSwitchesTheSkinAndKeepsTheChoice() {
+        val activity = startCameraPage()
+        clickDrawerItem(activity, "L80", R.id.home_drawer_item_tv_camera_status)
+        val user = activity.mViewModel.currentUser.userInfo.value!!
+        val cameraPage = activity.supportFragmentManager.fragments.filterIsInstance<CameraFragment>().single()
+        waitFor("L80 skin and UserInfo row") {
+            cameraPage.childFragmentManager.findFragmentByTag("L80") is L80MainFragment &&
+                db { activity.mViewModel.appDatabase.userInfoDao().getItemById(user.userId) }?.currentCameraName == "L80"
+        }
+    }
+
+    @Test
+    fun detailsOfAPaidCameraLeadANonVipUserToThePaywall() {
+        val activity = startCameraPage()
+        clickDrawerItem(activity, "Z10")
+        val details = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CameraDetailsActivity::class.java.name, details.component!!.className)
+        val page = Robolectric.buildActivity(CameraDetailsActivity::class.java, details).setup().get()
+        assertEquals("Z10", page.mBinding.homeDrawerItemTvCameraName.text.toString())
+        page.mBinding.homeDrawerItemClCameraStatusRoot.performClick()
+        assertTrue(page.isFinishing)
+        waitFor("paywall") {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == SubscribeActivity::class.java.name
+        }
+    }
+}
