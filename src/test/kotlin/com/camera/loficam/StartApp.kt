@@ -40,7 +40,9 @@ class StartApp {
         val intent = Intent().setClassName("com.camera.loficam", name)
         System.getProperty("start.extras")?.split(',')?.filter { '=' in it }?.forEach {
             val (k, v) = it.split('=', limit = 2)
-            v.toIntOrNull()?.let { n -> intent.putExtra(k, n) } ?: intent.putExtra(k, v)
+            // "pkg.SomeEnum.NAME" is put as that enum constant (e.g. SubscribeActivity's from=...BuySuccessFrom.DRAWER)
+            val enum = runCatching { Class.forName(v.substringBeforeLast('.')).enumConstants?.firstOrNull { (it as Enum<*>).name == v.substringAfterLast('.') } as java.io.Serializable? }.getOrNull()
+            v.toIntOrNull()?.let { n -> intent.putExtra(k, n) } ?: enum?.let { intent.putExtra(k, it) } ?: intent.putExtra(k, v)
         }
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(System.getProperty("start.seconds", "3").toLong()))
