@@ -24,7 +24,6 @@ import com.camera.loficam.lib_common.databinding.CommonLoginChooseFragmentLayout
 import com.camera.loficam.lib_common.enums.VipStateEvent
 import com.camera.loficam.lib_common.enums.WXLoginStatus
 import com.camera.loficam.lib_common.helper.InlandPayManager
-import com.camera.loficam.lib_common.helper.PayManagerFactory
 import com.camera.loficam.lib_common.ktx.inflate
 import com.camera.loficam.lib_common.user.CurrentUserEntryPoint
 import dagger.hilt.android.EntryPointAccessors
@@ -37,10 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 class LoginChooseFragment : BaseBottomSheetDialog() {
 
     private lateinit var mBinding: CommonLoginChooseFragmentLayoutBinding
-    /**
-     * The cast throws ClassCastException if the factory returns any other manager type.
-     */
-    internal val payManager = PayManagerFactory.createPayManager() as InlandPayManager
+    internal val payManager = InlandPayManager.get()
 
     override fun bindTitle(): String = ""
 
