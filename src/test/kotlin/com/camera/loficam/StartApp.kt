@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,8 @@ import java.time.Duration
 
 /**
  * The README's start command: the host's part of starting the app. Robolectric creates the Application named in the
- * manifest; this starts the launcher activity (or -Dstart.activity=<class> with -Dstart.extras=k=v,k2=v2), lets the
+ * manifest; this starts the launcher activity (or -Dstart.activity=<class> with -Dstart.extras=k=v,k2=v2; a value that is a
+ * number is an Int, one starting with file: or content: a Uri), lets the
  * main looper run, prints the window's visible texts and writes target/start.png. Runs only when asked for
  * (-Dstart.activity set, or -Dtest=StartApp).
  */
@@ -40,7 +42,11 @@ class StartApp {
         val intent = Intent().setClassName("com.camera.loficam", name)
         System.getProperty("start.extras")?.split(',')?.filter { '=' in it }?.forEach {
             val (k, v) = it.split('=', limit = 2)
-            v.toIntOrNull()?.let { n -> intent.putExtra(k, n) } ?: intent.putExtra(k, v)
+            when {
+                v.toIntOrNull() != null -> intent.putExtra(k, v.toInt())
+                v.startsWith("file:") || v.startsWith("content:") -> intent.putExtra(k, Uri.parse(v)) // a Uri extra
+                else -> intent.putExtra(k, v)
+            }
         }
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(System.getProperty("start.seconds", "3").toLong()))

@@ -45,7 +45,7 @@ class EditFGDVWatermarkView @JvmOverloads constructor(
     }
 
     private fun initView() {
-        mBinding = CommonLayoutVideoParamsBinding.bind(LayoutInflater.from(context).inflate(R.layout.common_layout_video_params,this,true))
+        mBinding = CommonLayoutVideoParamsBinding.bind(LayoutInflater.from(context).inflate(R.layout.common_layout_video_params,this,false).also { addView(it) })
     }
 
     /**

@@ -20,13 +20,13 @@ import com.camera.loficam.lib_common.event.statistic.BuySuccessFrom
 import com.camera.loficam.lib_common.helper.IPayManager
 import com.camera.loficam.lib_common.helper.PayManagerFactory
 import com.camera.loficam.lib_common.ui.SubscribeActivity
+import com.camera.loficam.lib_common.viewModel.MediaStoreViewModel
 import com.camera.loficam.module_media_lib.R
 import com.camera.loficam.module_media_lib.databinding.MedialibActivityMediaLibBinding
 import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel
 import com.camera.loficam.module_media_lib.ui.adapter.MediaActivityFragmentAdapter
 import com.camera.loficam.module_media_lib.ui.fragment.MediaCameraFragment
 import com.camera.loficam.module_media_lib.ui.view.MediaLibSelectMediaDialog
-import com.camera.loficam.module_media_lib.ui.view.PreviewBottomMenu
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -42,6 +42,8 @@ import org.greenrobot.eventbus.ThreadMode
 class MediaLibActivity : BaseFrameFragment<MedialibActivityMediaLibBinding, MediaLibViewModel>() {
 
     override val mViewModel: MediaLibViewModel by activityViewModels()
+
+    private val mStorageViewModel: MediaStoreViewModel by activityViewModels()
 
     private val payManager: IPayManager = PayManagerFactory.createPayManager()
 
@@ -112,9 +114,9 @@ class MediaLibActivity : BaseFrameFragment<MedialibActivityMediaLibBinding, Medi
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // 批量保存后退出选择模式
-                mViewModel.startDeleteOrSaveMedia.collectLatest {
-                    if (it == PreviewBottomMenu.BottomMenuType.SAVE) {
+                // 批量保存到相册后退出选择模式
+                mStorageViewModel.addedFile.collectLatest {
+                    if (it != null) {
                         mViewModel.changeSaveCompleteState(true)
                     }
                 }
@@ -135,7 +137,7 @@ class MediaLibActivity : BaseFrameFragment<MedialibActivityMediaLibBinding, Medi
     }
 
     override fun initRequestData() {
-        mViewModel.getAlbumImage()
+        mViewModel.getMediaList(requireContext())
     }
 
     override fun onResume() {
@@ -187,7 +189,7 @@ class MediaLibActivity : BaseFrameFragment<MedialibActivityMediaLibBinding, Medi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun localPicChange(state: LocalPicChangeState) {
-        mViewModel.getAlbumImage()
+        mViewModel.getMediaList(requireContext())
     }
 
     companion object {

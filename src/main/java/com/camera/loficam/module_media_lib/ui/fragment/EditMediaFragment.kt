@@ -1,10 +1,12 @@
 package com.camera.loficam.module_media_lib.ui.fragment
 
 import android.Manifest
+import android.app.Activity
 import android.content.ContentResolver
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Build
@@ -47,6 +49,7 @@ import com.camera.loficam.module_media_lib.ui.view.PreviewBottomMenu
 import com.camera.loficam.module_media_lib.ui.view.W530RenderBottomView
 import com.peldebex.sec.util.ExportUtil
 import com.peldebex.sec.view.BitmapEffectRenderView
+import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
@@ -168,10 +171,9 @@ class EditMediaFragment :
     }
 
     private fun MedialibFragmentEditEffectBinding.initLists() {
-        // 筛选：相机 / 参数 / 水印 / 裁剪 / 剪辑。剪辑只对视频有效，裁剪暂不提供
+        // 筛选：相机 / 参数 / 水印 / 裁剪 / 剪辑。剪辑只对视频有效，裁剪只对照片有效
         mediaFilterAdapter.setNewInstance(mViewModel.getFilterList().filter {
-            it.title != CommonR.string.common_edit_crop &&
-                    (mViewModel.isVideo() || it.title != CommonR.string.common_edit_clip)
+            it.title != if (mViewModel.isVideo()) CommonR.string.common_edit_crop else CommonR.string.common_edit_clip
         }.toMutableList())
         editPicFilterList.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -182,6 +184,13 @@ class EditMediaFragment :
                     Intent(requireContext(), ClipVideoActivity::class.java)
                         .putExtra("filePath", mViewModel.videoPath)
                 )
+                return@setOnItemClickListener
+            }
+            if (mediaFilterAdapter.data[position].title == CommonR.string.common_edit_crop) {
+                // 裁剪结果在 onActivityResult 中替换编辑的图片
+                mViewModel.uri?.let {
+                    UCrop.of(it, Uri.fromFile(File(requireContext().cacheDir, "edit_crop.jpg"))).start(requireActivity(), this@EditMediaFragment)
+                }
                 return@setOnItemClickListener
             }
             mediaFilterAdapter.changeSelect(position)
@@ -299,6 +308,16 @@ class EditMediaFragment :
     override fun initRequestData() {
         mViewModel.getExportPicTypeInfo()
         mViewModel.getCameraTypeInfo(mediaCameraListAdapter.getCurrentCameraName())
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_OK) {
+            data?.let { UCrop.getOutput(it) }?.let { output ->
+                mViewModel.editBitmap = BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(output))
+                editPicBitmapRenderView.setBitmap2Renderer(mViewModel.editBitmap)
+            }
+        }
     }
 
     /**

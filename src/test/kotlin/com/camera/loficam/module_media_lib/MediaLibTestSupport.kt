@@ -1,0 +1,56 @@
+package com.camera.loficam.module_media_lib
+
+import android.graphics.Bitmap
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.camera.loficam.lib_base.utils.SpUtils
+import com.camera.loficam.module_home.ui.activity.MainActivity
+import com.camera.loficam.module_media_lib.ui.activity.MediaLibActivity
+import com.camera.loficam.module_media_lib.ui.fragment.MediaCameraFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowView
+import java.io.File
+import java.time.Duration
+
+/** What the media library tests share: the main looper, the app's start up to its media library page, small test files. */
+internal fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+internal fun waitUntil(check: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!check() && System.currentTimeMillis() < deadline) { Thread.sleep(20); idle(0) }
+    assertTrue("timed out", check())
+}
+
+internal fun File.writeJpeg() = apply {
+    outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+}
+
+/** Starts the launcher activity past its first-start consent and turns its pager to the media library page. */
+internal fun startMediaLibPage(): Pair<MainActivity, MediaLibActivity> {
+    // as on a device, a view may start an animation off the main thread: the album export inflates watermark views on an IO thread
+    ShadowView.setUseRealViewAnimations(true)
+    SpUtils.put("is_privacy_policy", true)
+    SpUtils.put("is_new_splash", true)
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.mViewModel.changeIsAgreePrivacy(true)
+    idle(3)
+    main.mBinding.homeCameraFragmentViewpager.setCurrentItem(0, false)
+    idle(3)
+    return main to main.supportFragmentManager.fragments.filterIsInstance<MediaLibActivity>().single()
+}
+
+/** The grid of the camera page on show, laid out so its items can be tapped. */
+internal fun MediaLibActivity.grid(): RecyclerView =
+    childFragmentManager.fragments.filterIsInstance<MediaCameraFragment>().first { it.isResumed }
+        .requireView().findViewById<RecyclerView>(R.id.media_activty_media_list_rcy)
+        .apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+
+/** A tiny MP4 file (ISO boxes ftyp, moov with its movie header of 2 s, and a few bytes of mdat); the host decodes no video. */
+internal fun tinyMp4(): ByteArray {
+    fun box(type: String, body: ByteArray) =
+        java.nio.ByteBuffer.allocate(8 + body.size).putInt(8 + body.size).put(type.toByteArray()).put(body).array()
+    val mvhd = java.nio.ByteBuffer.allocate(100).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(2000).putInt(0x10000).array()
+    return box("ftyp", "isom\u0000\u0000\u0002\u0000isommp41".toByteArray()) + box("moov", box("mvhd", mvhd)) + box("mdat", ByteArray(16))
+}
