@@ -47,7 +47,7 @@ class EditDigitalVideoWatermarkView : Hilt_EditDigitalVideoWatermarkView, IWater
 
     private fun initView() {
         val view =
-            LayoutInflater.from(context).inflate(R.layout.common_water_marker_show_view_layout, this, true)
+            LayoutInflater.from(context).inflate(R.layout.common_water_marker_show_view_layout, this, false).also { addView(it) }
         mBinding = CommonWaterMarkerShowViewLayoutBinding.bind(view)
         mBinding.apply {
             homeFvMainCommonCameraFlashLeftBottom.setImageResource(R.drawable.common_img_main_common_camera_flash_off)

@@ -128,9 +128,9 @@ class EditMediaHorizontalScaleView @kotlin.jvm.JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         lifecycleOwner = findViewTreeLifecycleOwner()
-        findViewTreeViewModelStoreOwner()?.let {
-            // Resolving through the view tree's store owner returns the EditMediaViewModel
-            // instance shared by everything else using that owner.
+        rootView.findViewTreeViewModelStoreOwner()?.let {
+            // Resolving through the window's store owner (the activity) returns the EditMediaViewModel
+            // instance shared by the activity and its edit fragment.
             mViewModel = ViewModelProvider(it)[EditMediaViewModel::class.java]
         }
     }
