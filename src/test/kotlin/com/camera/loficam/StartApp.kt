@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +30,8 @@ import java.time.Duration
 
 /**
  * The README's start command: the host's part of starting the app. Robolectric creates the Application named in the
- * manifest; this starts the launcher activity (or -Dstart.activity=<class> with -Dstart.extras=k=v,k2=v2), lets the
+ * manifest; this starts the launcher activity (or -Dstart.activity=<class> with -Dstart.extras=k=v,k2=v2; a value that is a
+ * number is an Int, one starting with file: or content: a Uri, pkg.Enum.NAME that constant), lets the
  * main looper run, prints the window's visible texts and writes target/start.png. Runs only when asked for
  * (-Dstart.activity set, or -Dtest=StartApp). The camera pages get the camera stand-ins (com/peldebex/CameraStandIns.kt);
  * -Dstart.permissions=CAMERA,RECORD_AUDIO,... grants what the phone's permission dialogs would.
@@ -56,7 +58,12 @@ class StartApp {
             val (k, v) = it.split('=', limit = 2)
             // "pkg.SomeEnum.NAME" is put as that enum constant (e.g. SubscribeActivity's from=...BuySuccessFrom.DRAWER)
             val enum = runCatching { Class.forName(v.substringBeforeLast('.')).enumConstants?.firstOrNull { (it as Enum<*>).name == v.substringAfterLast('.') } as java.io.Serializable? }.getOrNull()
-            v.toIntOrNull()?.let { n -> intent.putExtra(k, n) } ?: enum?.let { intent.putExtra(k, it) } ?: intent.putExtra(k, v)
+            when {
+                v.toIntOrNull() != null -> intent.putExtra(k, v.toInt())
+                v.startsWith("file:") || v.startsWith("content:") -> intent.putExtra(k, Uri.parse(v)) // a Uri extra
+                enum != null -> intent.putExtra(k, enum)
+                else -> intent.putExtra(k, v)
+            }
         }
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(System.getProperty("start.seconds", "3").toLong()))
