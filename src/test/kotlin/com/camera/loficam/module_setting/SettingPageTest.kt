@@ -1,0 +1,108 @@
+package com.camera.loficam.module_setting
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import com.camera.loficam.lib_base.utils.SpUtils
+import com.camera.loficam.lib_common.enums.BottomNavigationEnum
+import com.camera.loficam.lib_common.customview.CommonWebViewActivity
+import com.camera.loficam.lib_common.ui.SubscribeActivity
+import com.camera.loficam.module_home.ui.activity.GuideActivity
+import com.camera.loficam.module_home.ui.activity.MainActivity
+import com.camera.loficam.module_setting.customview.CopyEmailDialog
+import com.camera.loficam.module_setting.customview.GoogleTestAccountDialog
+import com.camera.loficam.module_setting.ui.activity.FeedBackActivity
+import com.camera.loficam.module_setting.ui.activity.SettingHomePageActivity
+import com.camera.loficam.module_setting.ui.activity.SettingInnerDateAndTimeActivity
+import com.camera.loficam.module_setting.ui.activity.SettingInnerMainActivity
+import com.camera.loficam.module_setting.ui.activity.SettingMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Starts the app from its launcher and shows a page of the main pager, as the bottom bar does. */
+fun startOnPage(page: BottomNavigationEnum): MainActivity {
+    SpUtils.put("is_privacy_policy", true)
+    SpUtils.put("is_new_splash", true)
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.mViewModel.changeIsAgreePrivacy(true)
+    idle(3)
+    main.mViewModel.changeBottomNavigationViewState(page)
+    idle(3)
+    return main
+}
+
+fun startOnSettingPage(): SettingMainActivity =
+    startOnPage(BottomNavigationEnum.SETTING).supportFragmentManager.fragments.filterIsInstance<SettingMainActivity>().single()
+
+/** The app's channel meta-data: the manifest's build is "flavor_international"; login and WeChat are the other build's. */
+fun useChannel(channel: String) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData.putString("channel", channel)
+}
+
+fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+private fun idleMillis(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+/** Lets the main looper run until [check] holds (work on Dispatchers.IO ends on other threads). */
+fun waitUntil(check: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!check() && System.currentTimeMillis() < deadline) { Thread.sleep(20); idleMillis(50) }
+    assertTrue("timed out", check())
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SettingPageTest {
+    /** Each row opens its screen; the VIP banner opens the paywall; four quick taps on the version open the redeem dialog. */
+    @Test
+    fun rowsBannerAndVersionTapsOpenTheirScreens() {
+        val page = startOnSettingPage()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        val b = page.mBinding
+        val rows = listOf(
+            b.settingShootingPreferenceSv to SettingInnerMainActivity::class.java,
+            b.settingHomePageSetSv to SettingHomePageActivity::class.java,
+            b.settingDateAndTimeSv to SettingInnerDateAndTimeActivity::class.java,
+            b.settingItemUserGuide to GuideActivity::class.java,
+            b.settingContactUsSetSv to FeedBackActivity::class.java,
+            b.settingItemUserPrivacyPolicy to CommonWebViewActivity::class.java,
+            b.settingItemUserLibaryDesc to CommonWebViewActivity::class.java,
+            b.settingItemUserPersonalInformation to CommonWebViewActivity::class.java,
+            b.settingVipStateIv to SubscribeActivity::class.java,
+        )
+        rows.forEach { (row, screen) ->
+            row.performClick()
+            idle()
+            assertEquals(screen.name, app.nextStartedActivity?.component?.className)
+        }
+        repeat(4) { b.settingActivityToolBar.mBinding.settingActivitySettingVersionTv.performClick() }
+        idle()
+        assertTrue(page.childFragmentManager.findFragmentByTag("GoogleTestAccountDialog") is GoogleTestAccountDialog)
+    }
+
+    /** Feedback, from its settings row: the support address is on the clipboard; each question opens CopyEmailDialog. */
+    @Test
+    fun feedbackCopiesTheAddressAndQuestionsOpenTheDialog() {
+        val app = RuntimeEnvironment.getApplication()
+        startOnSettingPage().mBinding.settingContactUsSetSv.performClick()
+        val screen = Robolectric.buildActivity(FeedBackActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        assertEquals(app.getString(R.string.setting_peldebex_gmail), clip.toString())
+        val b = screen.mBinding
+        listOf(b.settingFeedbackItem1, b.settingFeedbackItem2, b.settingFeedbackItem3, b.settingFeedbackItem4, b.settingFeedbackItem5).forEach {
+            it.performClick()
+            idle()
+            val dialog = screen.supportFragmentManager.findFragmentByTag("CopyEmailDialog") as CopyEmailDialog
+            assertTrue(dialog.isAdded)
+            dialog.dismissNow()
+        }
+    }
+}
