@@ -1,0 +1,60 @@
+package com.camera.loficam.module_setting
+
+import com.camera.loficam.lib_common.bean.VipType
+import com.camera.loficam.lib_common.ui.SubscribeActivity
+import com.camera.loficam.lib_common.user.CurrentUserEntryPoint
+import com.camera.loficam.module_setting.ui.activity.SettingInnerDateAndTimeActivity
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DateAndTimeTest {
+    /**
+     * Opened from the settings row: the two switches are kept in the UserSetting row at once; a custom date is
+     * kept on back only for a VIP user, a user who is not VIP is offered the paywall.
+     */
+    @Test
+    fun switchesKeptAndCustomTimeOnlyForVip() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = EntryPointAccessors.fromApplication(app, CurrentUserEntryPoint::class.java).appDatabase()
+        val page = startOnSettingPage()
+        page.mBinding.settingDateAndTimeSv.performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        fun open() = Robolectric.buildActivity(SettingInnerDateAndTimeActivity::class.java, intent).setup().get().also { idle() }
+        fun row() = runBlocking { db.userSettingDao().query().first().single() }
+
+        var screen = open()
+        val b = screen.mBinding
+        val esHour = !row().esHour
+        b.settingCustomDateAndTimeDate.mBinding.settingFunctionItemFunctionValueSwitch.isChecked = false
+        b.settingCustomDateAndTimeTime.mBinding.settingFunctionItemFunctionValueSwitch.isChecked = esHour
+        waitUntil { !row().isFollowSystemTime && row().esHour == esHour }
+
+        b.settingCustomDateAndTimeDatetimeTv.performClick()  // custom date and time, not VIP
+        b.settingCustomNextMonthIm.performClick()
+        screen.topViewBinding.imgActivityTopBack.performClick()
+        idle()
+        assertNull(row().customTime)
+        b.settingCustomDateGoneConfirm.performClick()
+        assertEquals(SubscribeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        var vip = false
+        page.mViewModel.currentUser.changeUserInfo(VipType.MONTH, isVip = true) { vip = true }
+        waitUntil { vip && page.mViewModel.currentUser.isVip }
+        screen = open()
+        screen.mBinding.settingCustomDateAndTimeDatetimeTv.performClick()
+        screen.mBinding.settingCustomNextMonthIm.performClick()
+        val picked = screen.mViewModel.customCalendarBean.timeMills
+        screen.topViewBinding.imgActivityTopBack.performClick()
+        waitUntil { row().customTime == picked && screen.isFinishing }
+    }
+}
