@@ -33,6 +33,7 @@ fun startOnPage(page: BottomNavigationEnum): MainActivity {
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     main.mViewModel.changeIsAgreePrivacy(true)
     idle(3)
+    waitUntil { (main.mViewModel.curUser.userInfo.value?.userId ?: -1) > 0 && main.mViewModel.curUser.userSetting.value != null }
     main.mViewModel.changeBottomNavigationViewState(page)
     idle(3)
     return main

@@ -1,0 +1,84 @@
+package com.camera.loficam.module_setting
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.camera.loficam.lib_common.bean.VipType
+import com.camera.loficam.lib_common.enums.BottomNavigationEnum
+import com.camera.loficam.lib_common.ui.SubscribeActivity
+import com.camera.loficam.lib_common.user.CurrentUserEntryPoint
+import com.camera.loficam.module_setting.ui.activity.SettingSaveMediaStyleActivity
+import com.camera.loficam.module_setting.ui.fragment.PicStyleFragment
+import com.camera.loficam.module_setting.ui.fragment.SetPicWaterMarkFragment
+import com.camera.loficam.module_setting.ui.fragment.SetVideoWaterMarkFragment
+import com.camera.loficam.module_setting.ui.fragment.SetWaterMarkStyleFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WaterMarkStyleTest {
+    private fun RecyclerView.button(position: Int, id: Int): View {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+    }
+
+    /**
+     * The watermark page of the main pager: "use" keeps the style in the UserSetting row, a style that is not free
+     * sends a user who is not VIP to the paywall, "edit" opens PicStyleFragment; the video tab for a VIP user.
+     */
+    @Test
+    fun useKeepsTheStyleLockedStylesGoToThePaywallEditOpensTheSheet() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = EntryPointAccessors.fromApplication(app, CurrentUserEntryPoint::class.java).appDatabase()
+        val page = startOnPage(BottomNavigationEnum.WATERMARK).supportFragmentManager.fragments
+            .filterIsInstance<SetWaterMarkStyleFragment>().single()
+        val user = page.mViewModel.currentUser
+        fun row() = runBlocking { db.userSettingDao().query().first().single() }
+        val pic = page.childFragmentManager.fragments.filterIsInstance<SetPicWaterMarkFragment>().single()
+        val list = pic.mBinding.settingActivityRecyclerView
+        waitUntil { list.adapter!!.itemCount == 7 }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+
+        list.button(2, R.id.setting_pic_style_item_use_status).performClick() // VINTAGE
+        assertEquals(SubscribeActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        list.button(5, R.id.setting_pic_style_item_use_status).performClick() // FGDV, free
+        waitUntil { row().exportPicType == "FGDV" }
+        list.button(5, R.id.setting_pic_style_item_edit).performClick()
+        idle()
+        assertTrue(pic.childFragmentManager.findFragmentByTag("SavePicStyleSheetFragment") is PicStyleFragment<*>)
+
+        var vip = false
+        user.changeUserInfo(VipType.MONTH, isVip = true) { vip = true }
+        waitUntil { vip && user.isVip }
+        page.mBinding.setPicStyleVp.setCurrentItem(1, false)
+        idle()
+        val video = page.childFragmentManager.fragments.filterIsInstance<SetVideoWaterMarkFragment>().single()
+        waitUntil { video.mBinding.settingActivityRecyclerView.adapter!!.itemCount == 4 }
+        video.mBinding.settingActivityRecyclerView.button(3, R.id.setting_pic_style_item_use_status).performClick() // MINIDV
+        waitUntil { row().exportVideoType == "MINIDV" }
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    /** SettingSaveMediaStyleActivity (/app/saveMediaSetting) hosts the picture styles. */
+    @Test
+    fun saveMediaSettingHostsThePictureStyles() {
+        startOnPage(BottomNavigationEnum.CAMERA)
+        ARouter.getInstance().build("/app/saveMediaSetting").navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val screen = Robolectric.buildActivity(SettingSaveMediaStyleActivity::class.java, intent).setup().get()
+        idle()
+        val pic = screen.supportFragmentManager.findFragmentByTag("PicStyleFragment") as SetPicWaterMarkFragment
+        waitUntil { pic.mBinding.settingActivityRecyclerView.adapter?.itemCount == 7 }
+    }
+}
