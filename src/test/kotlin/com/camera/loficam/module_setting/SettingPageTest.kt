@@ -3,6 +3,9 @@ package com.camera.loficam.module_setting
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.alibaba.android.arouter.launcher.ARouter
 import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.lib_common.enums.BottomNavigationEnum
 import com.camera.loficam.lib_common.customview.CommonWebViewActivity
@@ -25,13 +28,30 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.camera.loficam.lib_common.R as CommonR
+import com.camera.loficam.module_home.R as HomeR
 
-/** Starts the app from its launcher and shows a page of the main pager, as the bottom bar does. */
-fun startOnPage(page: BottomNavigationEnum): MainActivity {
-    SpUtils.put("is_privacy_policy", true)
+/**
+ * Starts the app from its launcher and shows a page of the main pager, as the bottom bar does. [askConsent]: the first
+ * start of the build with phone login, whose splash asks for the privacy consent (agreeing creates the user).
+ */
+fun startOnPage(page: BottomNavigationEnum, askConsent: Boolean = false): MainActivity {
+    SpUtils.put("is_privacy_policy", !askConsent)
     SpUtils.put("is_new_splash", true)
+    // ARouter keeps the Application it was first given; each test has its own (one process, one Application in the app)
+    ARouter.openDebug()
+    ARouter.getInstance().destroy()
+    ARouter.init(RuntimeEnvironment.getApplication())
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    main.mViewModel.changeIsAgreePrivacy(true)
+    idle(3)
+    if (askConsent) {
+        val splash = main.supportFragmentManager.findFragmentByTag("GuideFragment") as DialogFragment
+        (splash.childFragmentManager.findFragmentByTag("privacyPolicyDialog") as DialogFragment).requireView()
+            .findViewById<View>(CommonR.id.common_privacy_policy_tv_agree).performClick()
+        splash.requireView().findViewById<View>(HomeR.id.home_sp_get_all).performClick()
+    } else {
+        main.mViewModel.changeIsAgreePrivacy(true)
+    }
     idle(3)
     waitUntil { (main.mViewModel.curUser.userInfo.value?.userId ?: -1) > 0 && main.mViewModel.curUser.userSetting.value != null }
     main.mViewModel.changeBottomNavigationViewState(page)
@@ -39,8 +59,8 @@ fun startOnPage(page: BottomNavigationEnum): MainActivity {
     return main
 }
 
-fun startOnSettingPage(): SettingMainActivity =
-    startOnPage(BottomNavigationEnum.SETTING).supportFragmentManager.fragments.filterIsInstance<SettingMainActivity>().single()
+fun startOnSettingPage(askConsent: Boolean = false): SettingMainActivity =
+    startOnPage(BottomNavigationEnum.SETTING, askConsent).supportFragmentManager.fragments.filterIsInstance<SettingMainActivity>().single()
 
 /** The app's channel meta-data: the manifest's build is "flavor_international"; login and WeChat are the other build's. */
 fun useChannel(channel: String) {

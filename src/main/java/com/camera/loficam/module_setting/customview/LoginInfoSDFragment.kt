@@ -195,7 +195,7 @@ class LoginInfoSDFragment :
                 (mViewModel.currentUser.userInfo.value?.mobile)?.let {
                     if (it.isNotEmpty()) {
                         tvSettingLoginPhone.text =
-                            it.replace(it.substring(3, 7), "****")
+                            it.replaceRange(3, 7, "****")
                     }else{
                         tvSettingLoginPhoneTitle.gone()
                     }

@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.camera.loficam.lib_base.ktx.launchIO
 import com.camera.loficam.lib_base.utils.DateUtils
 import com.camera.loficam.lib_base.utils.SpUtils
+import com.camera.loficam.lib_common.bean.ApiEmptyResponse
+import com.camera.loficam.lib_common.bean.ApiSuccessResponse
 import com.camera.loficam.lib_common.bean.BaseApiResponse
 import com.camera.loficam.lib_common.bean.BindBean
 import com.camera.loficam.lib_common.bean.CustomCalendarBean
@@ -178,7 +180,8 @@ class SettingViewModel @Inject constructor(
 
     /**
      * Asks the server to send the close-account code. An empty time fetches the server time
-     * first. The callback runs on the main thread after a successful request.
+     * first. The callback runs on the main thread after a successful request (the repository's
+     * ApiSuccessResponse / ApiEmptyResponse; its wrapper keeps no error code).
      */
     fun closeAccountSendSms(time: String, complete: () -> Unit) {
         launchIO {
@@ -188,7 +191,8 @@ class SettingViewModel @Inject constructor(
                 "time" to serverTime,
                 "passkey" to DateUtils.md5Time(serverTime + "YOUR_SMS_PASSKEY_SALT")
             )
-            if (mRepository.closeAccountSms(param).isSuccess()) {
+            val sent = mRepository.closeAccountSms(param)
+            if (sent is ApiSuccessResponse || sent is ApiEmptyResponse) {
                 withContext(Dispatchers.Main) {
                     complete()
                 }

@@ -74,7 +74,7 @@ class VerifiableCodeFragment :
         if (number.isNotEmpty()) {
             mBinding.tvSettingMobileNumberMsgDes.text = getString(
                 R.string.setting_send_msg_to_mobile,
-                number.replace(number.substring(3, 7), "****")
+                number.replaceRange(3, 7, "****")
             )
         }
 
