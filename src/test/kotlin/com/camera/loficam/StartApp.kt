@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.server.LoFiServerStandIn
@@ -23,7 +24,8 @@ import java.time.Duration
  * The README's start command: the host's part of starting the app. Robolectric creates the Application named in the
  * manifest; this starts the launcher activity (or -Dstart.activity=<class> with -Dstart.extras=k=v,k2=v2), lets the
  * main looper run, prints the window's visible texts and writes target/start.png. Runs only when asked for
- * (-Dstart.activity set, or -Dtest=StartApp).
+ * (-Dstart.activity set, or -Dtest=StartApp). -Dstart.channel=<value> sets the manifest's "channel" meta-data first
+ * (any value other than flavor_international is the build with phone login and WeChat pay).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +35,10 @@ class StartApp {
         assumeTrue(System.getProperty("start") != null)
         val server = LoFiServerStandIn()
         System.setProperty("loficam.main.url", server.start())
+        System.getProperty("start.channel")?.let { channel ->
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData.putString("channel", channel)
+        }
         val name = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }
             ?: "com.camera.loficam.module_home.ui.activity.MainActivity"
         @Suppress("UNCHECKED_CAST")
