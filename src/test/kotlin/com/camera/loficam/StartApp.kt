@@ -34,7 +34,9 @@ import java.time.Duration
  * number is an Int, one starting with file: or content: a Uri, pkg.Enum.NAME that constant), lets the
  * main looper run, prints the window's visible texts and writes target/start.png. Runs only when asked for
  * (-Dstart.activity set, or -Dtest=StartApp). The camera pages get the camera stand-ins (com/peldebex/CameraStandIns.kt);
- * -Dstart.permissions=CAMERA,RECORD_AUDIO,... grants what the phone's permission dialogs would.
+ * -Dstart.permissions=CAMERA,RECORD_AUDIO,... grants what the phone's permission dialogs would. -Dstart.channel=<value>
+ * sets the manifest's "channel" meta-data first (any value other than flavor_international is the build with phone login
+ * and WeChat pay).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["androidx.camera.core"],
@@ -49,6 +51,9 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         installStandInCameras(app)
         System.getProperty("start.permissions")?.split(',')?.filter { it.isNotBlank() }?.forEach { shadowOf(app).grantPermissions("android.permission.$it") }
+        System.getProperty("start.channel")?.let { channel ->
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData.putString("channel", channel)
+        }
         val name = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }
             ?: "com.camera.loficam.module_home.ui.activity.MainActivity"
         @Suppress("UNCHECKED_CAST")
