@@ -16,11 +16,15 @@ import org.robolectric.annotation.Config
 /**
  * The collage loads assets Template/<modelJsonFiles[modelId]> as StartJigsawActivity.initRequestData does; step ONE
  * lets the user pick up to maxPicNum pictures (spanCount), and step TWO puts the i-th pick into picList[i], so every
- * model's template must load and have a slot for each picture it allows.
+ * model's template must load and have a slot for each picture it allows. The renderers open the background, mask,
+ * border and sticker each template names from assets BKGD/, Mask/, Border/ and Paster/ (<name>.webp), and the flower
+ * models' borders (borderMap) from Border/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JigsawTemplateTest {
+    private fun opens(asset: String) = runCatching { RuntimeEnvironment.getApplication().assets.open(asset).close() }.isSuccess
+
     @Test
     fun everyBoothModelTemplateLoadsWithASlotPerAllowedPicture() {
         val app = RuntimeEnvironment.getApplication()
@@ -35,9 +39,12 @@ class JigsawTemplateTest {
                 // 43/44 are composed into one picture first (BitmapUtils.boothModel43_44), not filled slot by slot
                 info.id !in setOf(43, 44) && info.picList.size < info.maxPicNum ->
                     "model $modelId: $file allows ${info.maxPicNum} pictures for ${info.picList.size} slots"
-                else -> null
+                else -> (listOf("BKGD/" + info.bgImage, "Paster/" + info.sticker.imgPath) +
+                    info.picList.flatMap { listOf("Mask/" + it.picMask.orEmpty(), "Border/" + it.border.imgPath) })
+                    .filter { !it.endsWith("/") && !opens("$it.webp") }
+                    .takeIf { it.isNotEmpty() }?.let { "model $modelId: $file names missing $it" }
             }
-        }
+        } + vm.borderMap.values.flatten().filter { it.isNotEmpty() && !opens("Border/$it.webp") }
         assertTrue(faults.joinToString("\n"), faults.isEmpty())
     }
 }
