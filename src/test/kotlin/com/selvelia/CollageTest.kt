@@ -1,0 +1,91 @@
+package com.selvelia
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.camera.loficam.lib_common.R as CommonR
+import com.camera.loficam.lib_common.ui.BoothModelListBTDialog
+import com.camera.loficam.lib_common.ui.adapter.BoothModelListBTAdapter
+import com.camera.loficam.module_jigsaw.R
+import com.selvelia.module_jigsaw.ui.StartJigsawActivity
+import com.selvelia.module_jigsaw.ui.fragment.JigsawGeneratePreviewFragment
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * The collage from the booth camera (takePicList and position): step two renders the pictures in the template,
+ * changes the frame (BoothModelListBTDialog) and saves the collage to the album. Step three is left out: its preview
+ * (ImageView.setImageURI of the saved MediaStore uri) crashes in Robolectric's ImageDecoder ("decoder" is null).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CollageTest {
+    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        repeat(300) { idle(20); if (cond()) return; Thread.sleep(10) }
+        fail("timed out: $what")
+    }
+
+    private fun pictures(v: View): Int = when (v) {
+        is SubsamplingScaleImageView -> 1
+        is ViewGroup -> v.children.sumOf { pictures(it) }
+        else -> 0
+    }
+
+    private fun FragmentActivity.click(id: Int) { findViewById<View>(id).performClick(); idle() }
+
+    @Test
+    fun rendersChangesTheFrameAndSavesToTheAlbum() {
+        val app = RuntimeEnvironment.getApplication()
+        val pics = listOf("1000-LoFiBooth.jpg", "2000-LoFiBooth.jpg").mapIndexed { i, name ->
+            val bmp = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(if (i == 0) Color.RED else Color.BLUE) }
+            File(app.filesDir, name).also { f -> f.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        }
+        // the booth camera's route (ObserveCameraTypeFlow4): the pictures taken and the template; the intent is made as
+        // ARouter's navigation() makes it (ARouter keeps the Application of the first test in this JVM)
+        val postcard = ARouter.getInstance().build("/jigsaw/startJigsaw")
+            .withStringArrayList("takePicList", ArrayList(pics.map { it.absolutePath })).withInt("position", 22)
+        LogisticsCenter.completion(postcard)
+        val activity = Robolectric.buildActivity(StartJigsawActivity::class.java, Intent(app, postcard.destination).putExtras(postcard.extras)).setup().get()
+        idle(1000)
+
+        // step two: the collage is rendered from the template
+        val preview = activity.supportFragmentManager.findFragmentByTag("generatePreviewFragment") as JigsawGeneratePreviewFragment
+        waitFor("collage rendered") { pictures(preview.mBinding.previewRoot) == 2 }
+
+        // change the frame to another free template that takes two pictures
+        activity.click(R.id.jigsaw_generate_pic_tv_change_frame)
+        val dialog = preview.childFragmentManager.findFragmentByTag("BoothModelListBTDialog") as BoothModelListBTDialog
+        idle(500)
+        val models = dialog.requireView().findViewById<RecyclerView>(CommonR.id.home_booth_model_list_rv)
+        val other = (models.adapter as BoothModelListBTAdapter).data.indexOfFirst { it.isFree && it.id != 22L }
+        val otherId = (models.adapter as BoothModelListBTAdapter).data[other].id.toInt()
+        models.scrollToPosition(other); idle()
+        models.findViewHolderForAdapterPosition(other)!!.itemView.performClick()
+        waitFor("frame changed") { preview.mViewModel.jigsawInfo.value?.id == otherId && pictures(preview.mBinding.previewRoot) == 2 }
+        dialog.dismiss(); idle()
+
+        // save: the collage goes to the album
+        activity.click(R.id.jigsaw_generate_pic_tv_save)
+        fun album() = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)!!
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        waitFor("saved to the album") { album().any { it.endsWith("_generatePic.jpg") } }
+    }
+}
