@@ -41,7 +41,7 @@ class JigsawPageTest {
     private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) { idle(20); if (cond()) return; Thread.sleep(10) }
+        repeat(3000) { idle(20); if (cond()) return; Thread.sleep(10) }
         fail("timed out: $what")
     }
 

@@ -134,11 +134,13 @@ class LibBaseUtilsTest {
         val ticks = mutableListOf<Int>()
         val done = CountDownLatch(1)
         val cancelled = CountDownLatch(1)
+        val started = CountDownLatch(1)
         val cd = CountDownCoroutines.get()
         cd.countDown(3, scope, "t", onTick = { synchronized(ticks) { ticks += it } }, delayTime = 10, onComplete = { done.countDown() })
         assertTrue(done.await(5, TimeUnit.SECONDS))
         assertEquals(listOf(3, 2, 1), ticks)
-        cd.countDown(5, scope, "t", delayTime = 10_000, onCompleteError = { cancelled.countDown() })
+        cd.countDown(5, scope, "t", onStart = { started.countDown() }, delayTime = 10_000, onCompleteError = { cancelled.countDown() })
+        assertTrue(started.await(5, TimeUnit.SECONDS)) // a job cancelled before it starts runs no completion
         var now = false
         assertNull(cd.countDown(1, scope, onComplete = { now = true }))
         assertTrue(now)

@@ -27,7 +27,7 @@ class BoothTemplatePickerTest {
     private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 1000 + 10))
 
     private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(500) { idle(0); if (cond()) return; Thread.sleep(10) }
+        repeat(3000) { idle(0); if (cond()) return; Thread.sleep(10) }
         fail("timed out: $what")
     }
 

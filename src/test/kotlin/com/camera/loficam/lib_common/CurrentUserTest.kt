@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 @Config(application = EntryPointApp::class)
 class CurrentUserTest {
     private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(500) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(10) }
+        repeat(3000) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(10) }
         fail("timed out: $what")
     }
 

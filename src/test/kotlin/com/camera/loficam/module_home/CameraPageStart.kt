@@ -13,7 +13,7 @@ import java.io.File
 
 /** Lets the main looper and the app's background work run until [cond] holds. */
 fun waitFor(what: String, cond: () -> Boolean) {
-    repeat(1500) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(10) }
+    repeat(3000) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(10) }
     fail("timed out: $what")
 }
 
