@@ -467,5 +467,6 @@ class EditMediaFragment :
                 )
             }
         }
+        renderView.requestRender()
     }
 }
