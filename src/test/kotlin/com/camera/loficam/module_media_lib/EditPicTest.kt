@@ -5,12 +5,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
+import android.webkit.MimeTypeMap
 import androidx.recyclerview.widget.RecyclerView
 import com.camera.loficam.lib_common.ui.SubscribeActivity
 import com.camera.loficam.module_media_lib.ui.activity.EditPicActivity
 import com.camera.loficam.module_media_lib.ui.fragment.EditMediaFragment
+import com.peldebex.GlTextureDisplayShadow
 import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,15 +24,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowView
 import java.io.File
 
 /**
  * The photo editor, opened from the media library's import: camera look (pro banner for a user who is not VIP), effect
- * slider, watermark, crop. Its save runs on the render view's GL thread, which needs EGL10, not available on this host.
+ * slider, watermark, crop, and save, which runs on the render view's GL thread (its display's stand-in, GlTextureDisplayShadow).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.peldebex.sec.view"], shadows = [GlTextureDisplayShadow::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditPicTest {
     private fun RecyclerView.tap(position: Int) {
@@ -38,17 +43,21 @@ class EditPicTest {
         idle()
     }
 
-    @Test
-    fun editorAppliesALookAnEffectAWatermarkAndACrop() {
-        val app = RuntimeEnvironment.getApplication()
-        val photo = File(app.cacheDir, "picked.jpg").writeJpeg()
+    /** The media library's import: a photo picked from the phone opens in the editor. */
+    private fun openEditor(): Pair<EditPicActivity, EditMediaFragment> {
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "picked.jpg").writeJpeg()
         val (main, page) = startMediaLibPage()
         page.mBinding.meidalibImportIv.performClick()
         val pick = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         val edit = Robolectric.buildActivity(EditPicActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idle(2)
-        val editor = edit.supportFragmentManager.findFragmentByTag("EditMediaFragment") as EditMediaFragment
+        return edit to edit.supportFragmentManager.findFragmentByTag("EditMediaFragment") as EditMediaFragment
+    }
+
+    @Test
+    fun editorAppliesALookAnEffectAWatermarkAndACrop() {
+        val (edit, editor) = openEditor()
         val b = editor.mBinding
 
         // a camera that is not free: pro banner, save off and leading to the paywall
@@ -86,6 +95,21 @@ class EditPicTest {
         val cropScreen = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
         shadowOf(edit).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropScreen).resultIntent)
         assertTrue(editor.mViewModel.editBitmap != null && editor.mViewModel.editBitmap !== before)
+    }
+
+    @Test
+    fun saveWritesThePhotoToTheAppsFilesAndTheAlbum() {
+        val (edit, editor) = openEditor()
+        editor.mBinding.editPicCameraList.tap(0) // T10, free
+        waitUntil { editor.mViewModel.cameraType?.title == "T10" }
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        editor.mBinding.editMediaSave.performClick()
+        val album = shadowOf(edit.contentResolver)
+        waitUntil { album.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
+        assertTrue(edit.filesDir.list()!!.single { it.endsWith(".jpg") }.matches(Regex("\\d+-T10\\.jpg")))
+        // the album gets it in the watermark chosen for edits, the numerical frame by default (no watermark is for VIPs)
+        val entry = album.insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }.contentValues
+        assertTrue(entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches(Regex("\\d+-export\\.jpg")))
     }
 
 }
