@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 import com.peldebex.EglExtShadow
 import com.peldebex.EglSurfaceShadow
 import com.peldebex.GlDisplayShadow
+import com.peldebex.GlTextureDisplayShadow
 import com.peldebex.SensorImageCaptureShadow
 import com.peldebex.SurfaceEncoderShadow
 import com.peldebex.installStandInCameras
@@ -39,8 +40,9 @@ import java.time.Duration
  * and WeChat pay).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["androidx.camera.core"],
-    shadows = [SensorImageCaptureShadow::class, SurfaceEncoderShadow::class, EglSurfaceShadow::class, EglExtShadow::class, GlDisplayShadow::class])
+@Config(instrumentedPackages = ["androidx.camera.core", "com.peldebex.sec.view"],
+    shadows = [SensorImageCaptureShadow::class, SurfaceEncoderShadow::class, EglSurfaceShadow::class, EglExtShadow::class, GlDisplayShadow::class,
+        GlTextureDisplayShadow::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
