@@ -3,6 +3,21 @@ package com.camera.loficam.module_home
 import android.Manifest
 import android.media.ExifInterface
 import android.os.Looper
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraState
+import androidx.core.view.children
+import com.camera.loficam.lib_base.ktx.dp2px
+import com.camera.loficam.lib_common.enums.EffectTypeEnum
+import com.camera.loficam.module_home.customview.CameraEffectMenu
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.util.ReflectionHelpers
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import androidx.camera.core.CameraSelector
@@ -19,6 +34,7 @@ import com.peldebex.GlDisplayShadow
 import com.peldebex.SensorImageCaptureShadow
 import com.peldebex.SurfaceEncoderShadow
 import com.peldebex.installStandInCameras
+import com.peldebex.sec.camera.CameraXInstance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,13 +72,20 @@ class CameraCaptureTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.RECORD_AUDIO)
         installStandInCameras(app)
+        // a back camera with digital zoom, so the zoom control has a range to move in
+        val cameras = app.getSystemService(CameraManager::class.java)
+        Shadow.extract<ShadowCameraCharacteristics>(cameras.getCameraCharacteristics("0")).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f)
         SpUtils.put("is_privacy_policy", true)
         SpUtils.put("is_new_splash", true)
         SpUtils.putBoolean("first_check_permission", false)
+        // the camera singleton outlives an earlier test's page (its activity and camera provider); this page gets its own
+        ReflectionHelpers.setStaticField(CameraXInstance::class.java, "mInstance", null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { activity.mViewModel.mEffectProcessor != null && activity.mViewModel.currentUser.userSetting.value != null }
         return activity
     }
+
+    private fun View.touch(action: Int, x: Float, y: Float) { dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0)) }
 
     private fun MainActivity.cameraPage() = supportFragmentManager.all().filterIsInstance<MainCameraFragmentTemp>().single()
 
@@ -118,4 +141,55 @@ class CameraCaptureTest {
         idleUntil { camera.mCameraInstance.facing == CameraSelector.LENS_FACING_FRONT }
         assertTrue(listOf(vm.flashState.value, vm.countDownState.value, vm.commonMenuState.value).zip(before).all { (a, b) -> a != b })
     }
+
+    /** Zoom button held, tap to focus, the effect menu's exposure item and its reset, and the volume key as shutter. */
+    @Test
+    fun zoomFocusEffectMenuAndVolumeKey() {
+        val activity = startCameraPage()
+        val vm = activity.mViewModel
+        val page = activity.cameraPage()
+        val t10 = activity.supportFragmentManager.all().filterIsInstance<T10MainFragment>().single()
+        fun camera() = ReflectionHelpers.getField<Camera>(page.lfHomeCameraEffectRenderView.mCameraInstance, "mCamera")
+        idleUntil { camera().cameraInfo.cameraState.value?.type == CameraState.Type.OPEN }
+
+        // zoom: holding the zoom-in button steps the zoom bar and the camera's zoom ratio
+        t10.mBinding.homeCdvMainCommonCameraSetFocalUp.touch(MotionEvent.ACTION_DOWN, 1f, 1f)
+        idleUntil { vm.curZoomValue >= 1.2f }
+        t10.mBinding.homeCdvMainCommonCameraSetFocalUp.touch(MotionEvent.ACTION_UP, 1f, 1f)
+        idleUntil { camera().cameraInfo.zoomState.value!!.zoomRatio > 1f }
+
+        // tap to focus: the focus marker shows where the preview was tapped
+        val preview = page.lfHomeCameraEffectRenderView
+        preview.touch(MotionEvent.ACTION_DOWN, preview.width / 2f, preview.height / 2f)
+        preview.touch(MotionEvent.ACTION_UP, preview.width / 2f, preview.height / 2f)
+        idleUntil { page.focusPointMotion.parent == page.mBinding.root }
+        assertEquals((preview.width / 2f - 25f.dp2px().toInt()).toInt(), page.focusPointMotionLp.leftMargin)
+
+        // effect menu: the exposure item's scale changes the stored value; reset → confirm brings the default back
+        fun exposure() = db { vm.appDatabase.effectSettingDao().queryByCameraIdAndEffectKey(vm.currentUser.cameraType.value?.cameraTypeId, EffectTypeEnum.EXPOSURE_EFFECT.effectKey).singleOrNull() }
+        idleUntil { exposure() != null && vm.currentUser.effectSetting.value?.any { it.effectKey == EffectTypeEnum.EXPOSURE_EFFECT.effectKey } == true }
+        t10.mBinding.homeImMainCommonMenu.performClick()
+        val menu = page.mBinding.root.descendants().filterIsInstance<CameraEffectMenu>().single()
+        val items = menu.mBinding.cameraEffectMenu.mBinding
+        items.homeMenuExposure.performClick()
+        items.homeMenuCsv.touch(MotionEvent.ACTION_DOWN, 0f, 1f)
+        items.homeMenuCsv.touch(MotionEvent.ACTION_MOVE, items.homeMenuCsv.width.toFloat(), 1f)
+        idleUntil { exposure()!!.settingValue != exposure()!!.defaultValue }
+        assertTrue(items.homeMenuExposure.isShowPoint)
+        menu.mBinding.imgCameraEffectMenuBackRoot.performClick()
+        assertEquals(View.VISIBLE, menu.mBinding.cameraEffectMenuResetGp.visibility)
+        menu.mBinding.tvCameraEffectReset.performClick()
+        menu.mBinding.homeMlMainCommonMenuReset.mBinding.homeMenuTvResetConfirm.performClick()
+        idleUntil { exposure()!!.settingValue == exposure()!!.defaultValue && !items.homeMenuExposure.isShowPoint }
+        t10.mBinding.homeImMainCommonMenu.performClick()
+
+        // volume key: takes a photo as the shutter does
+        vm.currentUser.userSetting.value!!.exportPicType = "ORIGINAL"
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN))
+        idleUntil { shadowOf(activity.contentResolver).insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
+        assertTrue(app.filesDir.listFiles()!!.any { it.name.matches(Regex("\\d+-T10\\.jpg")) })
+    }
+
+    private fun View.descendants(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.descendants() }?.toList() ?: emptyList())
 }
