@@ -18,7 +18,10 @@ import com.camera.loficam.lib_common.ui.BoothModelListBTDialog
 import com.camera.loficam.lib_common.ui.adapter.BoothModelListBTAdapter
 import com.camera.loficam.module_jigsaw.R
 import com.selvelia.module_jigsaw.ui.StartJigsawActivity
+import com.selvelia.module_jigsaw.ui.fragment.JigsawGenerateCompleteFragment
 import com.selvelia.module_jigsaw.ui.fragment.JigsawGeneratePreviewFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,13 +29,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.camera.loficam.lib_common.bean.BackToMainEvent
 import java.io.File
 import java.time.Duration
 
 /**
  * The collage from the booth camera (takePicList and position): step two renders the pictures in the template,
- * changes the frame (BoothModelListBTDialog) and saves the collage to the album. Step three is left out: its preview
- * (ImageView.setImageURI of the saved MediaStore uri) crashes in Robolectric's ImageDecoder ("decoder" is null).
+ * changes the frame (BoothModelListBTDialog) and saves the collage to the album; step three shows the saved collage
+ * (ImageView.setImageURI of its MediaStore uri decodes in native graphics mode) and "back to main" tells the main page.
  */
 @RunWith(RobolectricTestRunner::class)
 class CollageTest {
@@ -52,6 +59,7 @@ class CollageTest {
     private fun FragmentActivity.click(id: Int) { findViewById<View>(id).performClick(); idle() }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun rendersChangesTheFrameAndSavesToTheAlbum() {
         val app = RuntimeEnvironment.getApplication()
         val pics = listOf("1000-LoFiBooth.jpg", "2000-LoFiBooth.jpg").mapIndexed { i, name ->
@@ -87,5 +95,18 @@ class CollageTest {
         fun album() = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)!!
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         waitFor("saved to the album") { album().any { it.endsWith("_generatePic.jpg") } }
+
+        // step three: the saved collage; "back to main" tells the main page and closes
+        waitFor("step three") { activity.supportFragmentManager.fragments.any { it is JigsawGenerateCompleteFragment && it.isResumed } }
+        val events = Catcher().also { EventBus.getDefault().register(it) }
+        activity.click(R.id.jigsaw_generate_back_to_main)
+        EventBus.getDefault().unregister(events)
+        assertEquals(listOf(BackToMainEvent(true)), events.got)
+        assertTrue(activity.isFinishing)
+    }
+
+    class Catcher {
+        val got = ArrayList<BackToMainEvent>()
+        @Subscribe fun on(e: BackToMainEvent) { got += e }
     }
 }
