@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -20,7 +21,11 @@ import com.camera.loficam.module_jigsaw.R
 import com.selvelia.module_jigsaw.ui.StartJigsawActivity
 import com.selvelia.module_jigsaw.ui.fragment.JigsawGenerateCompleteFragment
 import com.selvelia.module_jigsaw.ui.fragment.JigsawGeneratePreviewFragment
+import com.selvelia.module_jigsaw.ui.fragment.JigsawMediaListFragment
+import com.selvelia.module_jigsaw.ui.fragment.JigsawSelectAppPicFragment
+import com.selvelia.module_jigsaw.ui.fragment.JigsawSelectPicFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -57,6 +62,34 @@ class CollageTest {
     }
 
     private fun FragmentActivity.click(id: Int) { findViewById<View>(id).performClick(); idle() }
+
+    @Test
+    fun picksTheAppsPhotosAndGoesOnWhenTheCountFitsTheTemplate() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        listOf("1000-T10.jpg", "2000-T10.jpg").forEach { name ->
+            val bmp = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+            File(app.filesDir, name).outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        // the booth camera's import button (BoothCameraBottomView): the template alone; template 40 takes pictures in pairs
+        val postcard = ARouter.getInstance().build("/jigsaw/startJigsaw").withInt("position", 40)
+        LogisticsCenter.completion(postcard)
+        val activity = Robolectric.buildActivity(StartJigsawActivity::class.java, Intent(app, postcard.destination).putExtras(postcard.extras)).setup().get()
+        idle(1000)
+        val select = activity.supportFragmentManager.findFragmentByTag("selectFragment") as JigsawSelectPicFragment
+        fun list(): RecyclerView? = select.childFragmentManager.fragments.filterIsInstance<JigsawSelectAppPicFragment>()
+            .firstOrNull { it.arguments?.getString("type") == JigsawSelectPicFragment.SELECT_APP_PIC }?.childFragmentManager?.fragments
+            ?.filterIsInstance<JigsawMediaListFragment>()?.firstOrNull { it.isResumed }?.mBinding?.mediaActivtyMediaListRcy
+        waitFor("the app's photos listed") { list()?.findViewHolderForAdapterPosition(1) != null }
+        val next = select.mBinding.jigsawSelectPicTvNextStep
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
+        assertFalse("one picture does not fill a pair", next.isSelected)
+        list()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick(); idle()
+        assertTrue("two pictures fill a pair", next.isSelected)
+        next.performClick()
+        waitFor("step two") { activity.supportFragmentManager.findFragmentByTag("generatePreviewFragment")?.isVisible == true }
+        assertEquals(setOf("1000-T10.jpg", "2000-T10.jpg"), select.mViewModel.selectedPics.map { File(it.picPath).name }.toSet())
+    }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
