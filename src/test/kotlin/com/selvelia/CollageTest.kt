@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -18,7 +19,14 @@ import com.camera.loficam.lib_common.ui.BoothModelListBTDialog
 import com.camera.loficam.lib_common.ui.adapter.BoothModelListBTAdapter
 import com.camera.loficam.module_jigsaw.R
 import com.selvelia.module_jigsaw.ui.StartJigsawActivity
+import com.selvelia.module_jigsaw.ui.fragment.JigsawGenerateCompleteFragment
 import com.selvelia.module_jigsaw.ui.fragment.JigsawGeneratePreviewFragment
+import com.selvelia.module_jigsaw.ui.fragment.JigsawMediaListFragment
+import com.selvelia.module_jigsaw.ui.fragment.JigsawSelectAppPicFragment
+import com.selvelia.module_jigsaw.ui.fragment.JigsawSelectPicFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,13 +34,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.camera.loficam.lib_common.bean.BackToMainEvent
 import java.io.File
 import java.time.Duration
 
 /**
  * The collage from the booth camera (takePicList and position): step two renders the pictures in the template,
- * changes the frame (BoothModelListBTDialog) and saves the collage to the album. Step three is left out: its preview
- * (ImageView.setImageURI of the saved MediaStore uri) crashes in Robolectric's ImageDecoder ("decoder" is null).
+ * changes the frame (BoothModelListBTDialog) and saves the collage to the album; step three shows the saved collage
+ * (ImageView.setImageURI of its MediaStore uri decodes in native graphics mode) and "back to main" tells the main page.
  */
 @RunWith(RobolectricTestRunner::class)
 class CollageTest {
@@ -52,6 +64,35 @@ class CollageTest {
     private fun FragmentActivity.click(id: Int) { findViewById<View>(id).performClick(); idle() }
 
     @Test
+    fun picksTheAppsPhotosAndGoesOnWhenTheCountFitsTheTemplate() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        listOf("1000-T10.jpg", "2000-T10.jpg").forEach { name ->
+            val bmp = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+            File(app.filesDir, name).outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        // the booth camera's import button (BoothCameraBottomView): the template alone; template 40 takes pictures in pairs
+        val postcard = ARouter.getInstance().build("/jigsaw/startJigsaw").withInt("position", 40)
+        LogisticsCenter.completion(postcard)
+        val activity = Robolectric.buildActivity(StartJigsawActivity::class.java, Intent(app, postcard.destination).putExtras(postcard.extras)).setup().get()
+        idle(1000)
+        val select = activity.supportFragmentManager.findFragmentByTag("selectFragment") as JigsawSelectPicFragment
+        fun list(): RecyclerView? = select.childFragmentManager.fragments.filterIsInstance<JigsawSelectAppPicFragment>()
+            .firstOrNull { it.arguments?.getString("type") == JigsawSelectPicFragment.SELECT_APP_PIC }?.childFragmentManager?.fragments
+            ?.filterIsInstance<JigsawMediaListFragment>()?.firstOrNull { it.isResumed }?.mBinding?.mediaActivtyMediaListRcy
+        waitFor("the app's photos listed") { list()?.findViewHolderForAdapterPosition(1) != null }
+        val next = select.mBinding.jigsawSelectPicTvNextStep
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
+        assertFalse("one picture does not fill a pair", next.isSelected)
+        list()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick(); idle()
+        assertTrue("two pictures fill a pair", next.isSelected)
+        next.performClick()
+        waitFor("step two") { activity.supportFragmentManager.findFragmentByTag("generatePreviewFragment")?.isVisible == true }
+        assertEquals(setOf("1000-T10.jpg", "2000-T10.jpg"), select.mViewModel.selectedPics.map { File(it.picPath).name }.toSet())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun rendersChangesTheFrameAndSavesToTheAlbum() {
         val app = RuntimeEnvironment.getApplication()
         val pics = listOf("1000-LoFiBooth.jpg", "2000-LoFiBooth.jpg").mapIndexed { i, name ->
@@ -87,5 +128,18 @@ class CollageTest {
         fun album() = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)!!
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         waitFor("saved to the album") { album().any { it.endsWith("_generatePic.jpg") } }
+
+        // step three: the saved collage; "back to main" tells the main page and closes
+        waitFor("step three") { activity.supportFragmentManager.fragments.any { it is JigsawGenerateCompleteFragment && it.isResumed } }
+        val events = Catcher().also { EventBus.getDefault().register(it) }
+        activity.click(R.id.jigsaw_generate_back_to_main)
+        EventBus.getDefault().unregister(events)
+        assertEquals(listOf(BackToMainEvent(true)), events.got)
+        assertTrue(activity.isFinishing)
+    }
+
+    class Catcher {
+        val got = ArrayList<BackToMainEvent>()
+        @Subscribe fun on(e: BackToMainEvent) { got += e }
     }
 }
