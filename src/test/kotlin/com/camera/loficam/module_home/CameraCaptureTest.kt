@@ -103,7 +103,9 @@ class CameraCaptureTest {
         idleUntil { resolver.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
 
         val photo = app.filesDir.listFiles()!!.single { it.name.matches(Regex("\\d+-T10\\.jpg")) }
-        assertEquals("T10", ExifInterface(photo.path).getAttribute(ExifInterface.TAG_ARTIST))
+        fun artist() = runCatching { ExifInterface(photo.path).getAttribute(ExifInterface.TAG_ARTIST) }.getOrNull()
+        idleUntil { artist() != null } // the capture and the album save each rewrite the file's EXIF on IO threads
+        assertEquals("T10", artist())
         val entry = resolver.insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }.contentValues
         assertEquals(photo.name, entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals("1/1", activity.cameraPage().mBinding.homePreviewNum.text.toString())
