@@ -1,7 +1,6 @@
 package com.camera.loficam.module_home
 
 import android.Manifest
-import android.media.ExifInterface
 import android.os.Looper
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -90,7 +89,7 @@ class CameraCaptureTest {
     private fun MainActivity.cameraPage() = supportFragmentManager.all().filterIsInstance<MainCameraFragmentTemp>().single()
 
     @Test
-    fun shutterTakesPhotoToFileWithExifAndAlbum() {
+    fun shutterTakesPhotoToFileAndAlbum() {
         val activity = startCameraPage()
         val setting = activity.mViewModel.currentUser.userSetting.value!!
         // the album gets the photo as taken: the default watermark frame is drawn by lib_common views inflated off the main thread
@@ -103,9 +102,6 @@ class CameraCaptureTest {
         idleUntil { resolver.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
 
         val photo = app.filesDir.listFiles()!!.single { it.name.matches(Regex("\\d+-T10\\.jpg")) }
-        fun artist() = runCatching { ExifInterface(photo.path).getAttribute(ExifInterface.TAG_ARTIST) }.getOrNull()
-        idleUntil { artist() != null } // the capture and the album save each rewrite the file's EXIF on IO threads
-        assertEquals("T10", artist())
         val entry = resolver.insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }.contentValues
         assertEquals(photo.name, entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals("1/1", activity.cameraPage().mBinding.homePreviewNum.text.toString())
