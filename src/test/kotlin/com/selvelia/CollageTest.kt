@@ -3,7 +3,6 @@ package com.selvelia
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import android.view.View
@@ -27,7 +26,6 @@ import com.selvelia.module_jigsaw.ui.fragment.JigsawSelectPicFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +37,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.camera.loficam.lib_common.bean.BackToMainEvent
 import java.io.File
-import java.time.Duration
 
 /**
  * The collage from the booth camera (takePicList and position): step two renders the pictures in the template,
@@ -48,12 +45,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class CollageTest {
-    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(3000) { idle(20); if (cond()) return; Thread.sleep(10) }
-        fail("timed out: $what")
-    }
 
     private fun pictures(v: View): Int = when (v) {
         is SubsamplingScaleImageView -> 1

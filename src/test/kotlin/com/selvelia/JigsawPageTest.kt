@@ -32,19 +32,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
+/** The jigsaw tests' main looper: [idle] lets it run for [ms]; [waitFor] lets it and the app's background work run until [cond] holds. */
+internal fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+internal fun waitFor(what: String, cond: () -> Boolean) {
+    repeat(3000) { idle(20); if (cond()) return; Thread.sleep(10) }
+    fail("timed out: $what")
+}
+
 /**
  * The jigsaw page of the main screen (bottom navigation "jigsaw"): the booth models in their groups; a pick keeps the
  * booth model when it is free (or for a VIP), else opens the paywall; pulling the header down opens the booth.
  */
 @RunWith(RobolectricTestRunner::class)
 class JigsawPageTest {
-    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(3000) { idle(20); if (cond()) return; Thread.sleep(10) }
-        fail("timed out: $what")
-    }
-
     private fun clickModel(page: JigsawActivity, id: Long) {
         val rv = page.mBinding.jigsawActivityRecyclerView
         val rows = (rv.adapter as BoothMainAdapter).data

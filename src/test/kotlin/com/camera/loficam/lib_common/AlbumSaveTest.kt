@@ -1,6 +1,7 @@
 package com.camera.loficam.lib_common
 
 import android.graphics.Bitmap
+import com.camera.loficam.module_home.waitFor
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.media.ExifInterface
@@ -16,7 +17,6 @@ import com.camera.loficam.lib_common.ui.MenuType
 import com.camera.loficam.lib_common.viewModel.MediaStoreViewModel
 import com.camera.loficam.module_home.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,11 +33,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AlbumSaveTest {
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(3000) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(10) }
-        fail("timed out: $what")
-    }
-
     /**
      * A photo gets the chosen (default NUMERICAL) watermark drawn in, the camera's name as EXIF artist, and lands
      * in MediaStore under DCIM/LoFiCam, pending until written; a video goes in as video/mp4 the same way.

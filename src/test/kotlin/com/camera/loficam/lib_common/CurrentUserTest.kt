@@ -1,6 +1,6 @@
 package com.camera.loficam.lib_common
 
-import android.os.Looper
+import com.camera.loficam.module_home.waitFor
 import com.camera.loficam.lib_base.LofiBaseApplication
 import com.camera.loficam.lib_common.bean.UserInfo
 import com.camera.loficam.lib_common.bean.UserSetting
@@ -9,22 +9,15 @@ import com.camera.loficam.lib_common.enums.ExportPicType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EntryPointApp::class)
 class CurrentUserTest {
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(3000) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(10) }
-        fail("timed out: $what")
-    }
-
     /** CurrentUser loads the stored user, settings and export type; VIP is given and taken only through changeUserInfo. */
     @Test
     fun loadsUserAndChangesVip() {
