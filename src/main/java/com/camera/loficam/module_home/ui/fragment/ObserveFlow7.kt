@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.camera.loficam.module_home.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharedFlow
 
 private suspend fun L80MainFragment.observeFlow7(owner: LifecycleOwner, flow: Flow<Unit>) {
         // Collection runs while owner is at least CREATED and is cancelled when it drops below.
@@ -27,3 +28,14 @@ private suspend fun L80MainFragment.observeFlow7(owner: LifecycleOwner, flow: Fl
             }
         }
     }
+
+internal suspend inline fun NY24MainFragment.observeFlow7(
+    lifecycleOwner: LifecycleOwner,
+    realTakePic: SharedFlow<Any?>
+) {
+    // Collection restarts whenever the owner re-enters CREATED and is cancelled when it drops
+    // below.
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        observeFlow7Inner(realTakePic)
+    }
+}

@@ -10,3 +10,11 @@ internal suspend fun L80MainFragment.resetFocusAfterDelay() {
         job = null
         mBinding.homeImgGrdUnfocusing.setImageResource(R.drawable.home_l80_unfocusing)
     }
+
+suspend fun NY24MainFragment.resetFocusAfterDelay() {
+    // Cancellation during this one-second delay skips every reset below.
+    delay(1000)
+    mViewModel.changeFocusComplete(true)
+    job = null
+    mBinding.homeImgNy24Focus.isSelected = false
+}
