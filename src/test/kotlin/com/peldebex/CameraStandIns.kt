@@ -11,6 +11,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.media.Image
 import android.media.MediaCodec
+import android.media.MediaFormat
 import android.opengl.EGL14
 import android.opengl.EGLConfig
 import android.opengl.EGLContext
@@ -60,8 +61,8 @@ import java.util.concurrent.atomic.AtomicLong
  *   own renderer on a thread of its own once the view is laid out, at the camera's frame rate, as camera frames do.
  * - Recording: the encoder's input surface is the hardware this host lacks. [SurfaceEncoderShadow] (Robolectric's
  *   MediaCodec stand-in plus createInputSurface/signalEndOfInputStream) turns each frame presented on that surface
- *   ([EglSurfaceShadow]: eglSwapBuffers, [EglExtShadow]: its presentation time) into one encoded sample of its time
- *   stamp, as GL draws no pixels here; Robolectric's MediaMuxer stand-in writes the samples to the file.
+ *   ([EglSurfaceShadow]: eglSwapBuffers, [EglExtShadow]: its presentation time) into one key-frame sample of that
+ *   time, the picture as a JPEG, as GL draws no pixels here; the MP4 stand-ins (Mp4StandIns.kt) write and read the file.
  */
 
 /**
@@ -135,8 +136,28 @@ class SensorImageCaptureShadow {
 /** The hardware encoder's input surface: frames presented on it come out as samples (see the test's header). */
 @Implements(MediaCodec::class)
 class SurfaceEncoderShadow : ShadowMediaCodec() {
+    @RealObject
+    lateinit var codec: MediaCodec
+
+    /** The picture on the surface: GL draws no pixels here, so it is the scene upright (red top half, blue bottom half, as SensorImageCaptureShadow's picture once turned) at the encoder's size. */
+    private val frame by lazy {
+        val format = codec.inputFormat
+        val picture = Bitmap.createBitmap(format.getInteger(MediaFormat.KEY_WIDTH), format.getInteger(MediaFormat.KEY_HEIGHT), Bitmap.Config.ARGB_8888)
+        Canvas(picture).apply { drawColor(Color.BLUE); clipRect(0, 0, picture.width, picture.height / 2); drawColor(Color.RED) }
+        ByteArrayOutputStream().also { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+    }
+
+    @Implementation
+    override fun __constructor__(name: String, nameIsType: Boolean, encoder: Boolean) {
+        // a video sample is a whole picture, more than the default stand-in codec's 512-byte buffers hold
+        if (encoder && name == MediaFormat.MIMETYPE_VIDEO_AVC) addEncoder(name, ShadowMediaCodec.CodecConfig(1 shl 20, 1 shl 20) { input, output -> output.put(input) })
+        super.__constructor__(name, nameIsType, encoder)
+    }
+
     @Implementation
     fun createInputSurface(): Surface = Surface().also { EglSurfaceShadow.encoders[it] = this }
+
+    fun present(timeNs: Long) = encode(ByteBuffer.wrap(frame), timeNs / 1000, MediaCodec.BUFFER_FLAG_KEY_FRAME)
 
     @Implementation
     fun signalEndOfInputStream() = encode(ByteBuffer.allocate(0), EglExtShadow.lastTimeNs.get() / 1000, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
@@ -181,8 +202,7 @@ class EglSurfaceShadow {
 
         @JvmStatic @Implementation
         fun eglSwapBuffers(d: EGLDisplay?, surface: EGLSurface?): Boolean {
-            val timeNs = EglExtShadow.lastTimeNs.get()
-            windows[surface]?.let { encoders[it] }?.encode(ByteBuffer.allocate(8).putLong(0, timeNs), timeNs / 1000, 0)
+            windows[surface]?.let { encoders[it] }?.present(EglExtShadow.lastTimeNs.get())
             return true
         }
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.peldebex.sec.camera.CameraXInstance
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import android.media.MediaMuxer
+import android.media.MediaMetadataRetriever
 import android.util.Size
 import com.peldebex.sec.camera.CameraRecorder
 import org.junit.Assert.assertEquals
@@ -28,7 +28,8 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["androidx.camera.core"],
-    shadows = [SensorImageCaptureShadow::class, SurfaceEncoderShadow::class, EglSurfaceShadow::class, EglExtShadow::class])
+    shadows = [SensorImageCaptureShadow::class, SurfaceEncoderShadow::class, EglSurfaceShadow::class, EglExtShadow::class,
+        Mp4MuxerShadow::class, Mp4RetrieverShadow::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraXInstanceTest {
     @Test
@@ -64,12 +65,13 @@ class CameraXInstanceTest {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "rec.mp4")
         val recorder = CameraRecorder()
         var failed = false
-        recorder.startRecording(file.path, null, Size(640, 480), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4, 30, 6205000, false) { ok -> failed = !ok }
+        recorder.startRecording(file.path, null, Size(640, 480), 0, 30, 6205000, false) { ok -> failed = !ok }
         repeat(3) { recorder.recordFrameIfNeeded(7, 1f, 1f) }
         var ended = false
         recorder.endRecording { ended = true }
         assertTrue(ended && !failed)
-        assertEquals(3L * 8, file.length()) // one 8-byte sample per frame handed
+        val video = MediaMetadataRetriever().apply { setDataSource(file.path) }
+        assertEquals("3", video.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT)) // one sample per frame handed
     }
 }
 

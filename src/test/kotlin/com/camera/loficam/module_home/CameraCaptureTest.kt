@@ -2,6 +2,8 @@ package com.camera.loficam.module_home
 
 import android.Manifest
 import android.os.Looper
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.view.KeyEvent
@@ -30,10 +32,13 @@ import com.camera.loficam.module_home.ui.fragment.T10MainFragment
 import com.peldebex.EglExtShadow
 import com.peldebex.EglSurfaceShadow
 import com.peldebex.GlDisplayShadow
+import com.peldebex.Mp4MuxerShadow
+import com.peldebex.Mp4RetrieverShadow
 import com.peldebex.SensorImageCaptureShadow
 import com.peldebex.SurfaceEncoderShadow
 import com.peldebex.installStandInCameras
 import com.peldebex.sec.camera.CameraXInstance
+import com.peldebex.sec.util.ExportUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,7 +55,8 @@ import java.time.Duration
 /** The camera page's capture jobs from the program's start (MainActivity → pager → CameraFragment → T10 → MainCameraFragmentTemp), on the camera stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["androidx.camera.core"], qualifiers = "w411dp-h891dp-xxhdpi",
-    shadows = [SensorImageCaptureShadow::class, SurfaceEncoderShadow::class, EglSurfaceShadow::class, EglExtShadow::class, GlDisplayShadow::class])
+    shadows = [SensorImageCaptureShadow::class, SurfaceEncoderShadow::class, EglSurfaceShadow::class, EglExtShadow::class, GlDisplayShadow::class,
+        Mp4MuxerShadow::class, Mp4RetrieverShadow::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraCaptureTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -113,6 +119,8 @@ class CameraCaptureTest {
         val vm = activity.mViewModel
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
         vm.changeShootingMode(ShootingType.VIDEO)
+        activity.screenOrientationEventListener!!.onOrientationChanged(90) // the phone is turned right: the video's orientation is 90
+        idleUntil { vm.videoOrientation == 90 }
         val t10 = activity.supportFragmentManager.all().filterIsInstance<T10MainFragment>().single()
         t10.mBinding.homeImMainCommonCameraShutter.performClick()
         idleUntil { vm.videoPath.endsWith(".mp4") } // the recorder starts on the render thread
@@ -125,6 +133,15 @@ class CameraCaptureTest {
         idleUntil { shadowOf(activity.contentResolver).insertStatements.any { it.uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI } }
         val entry = shadowOf(activity.contentResolver).insertStatements.single { it.uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI }
         assertEquals(video.name, entry.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        // the tags the page gave, read back by the media library's reader
+        val tags = ExportUtil.getMetaData(video.path)!!
+        assertEquals("T10", tags["genre"])
+        assertTrue(tags["comment"]!!.matches(Regex("\\d{4}:\\d\\d:\\d\\d \\d\\d:\\d\\d:\\d\\d")))
+        // the first frame (red top, blue bottom as recorded) is shown turned by the orientation: red right, blue left
+        val preview = activity.cameraPage().mBinding.homeCameraPreviewImg
+        idleUntil { preview.drawable is BitmapDrawable }
+        val frame = (preview.drawable as BitmapDrawable).bitmap
+        assertTrue(Color.red(frame.getPixel(frame.width * 3 / 4, frame.height / 2)) > 200 && Color.blue(frame.getPixel(frame.width / 4, frame.height / 2)) > 200)
     }
 
     /** Flash, self-timer, effect menu and lens switch buttons change the page's state; the lens switch reaches the camera. */
