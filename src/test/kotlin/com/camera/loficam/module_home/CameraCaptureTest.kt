@@ -1,6 +1,7 @@
 package com.camera.loficam.module_home
 
 import android.Manifest
+import android.media.ExifInterface
 import android.os.Looper
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -81,6 +82,8 @@ class CameraCaptureTest {
         ReflectionHelpers.setStaticField(CameraXInstance::class.java, "mInstance", null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { activity.mViewModel.mEffectProcessor != null && activity.mViewModel.currentUser.userSetting.value != null }
+        // the shutter takes a picture only from a bound camera
+        idleUntil { runCatching { activity.camera().cameraInfo.cameraState.value?.type }.getOrNull() == CameraState.Type.OPEN }
         return activity
     }
 
@@ -88,8 +91,10 @@ class CameraCaptureTest {
 
     private fun MainActivity.cameraPage() = supportFragmentManager.all().filterIsInstance<MainCameraFragmentTemp>().single()
 
+    private fun MainActivity.camera() = ReflectionHelpers.getField<Camera>(cameraPage().lfHomeCameraEffectRenderView.mCameraInstance, "mCamera")
+
     @Test
-    fun shutterTakesPhotoToFileAndAlbum() {
+    fun shutterTakesPhotoToFileWithExifAndAlbum() {
         val activity = startCameraPage()
         val setting = activity.mViewModel.currentUser.userSetting.value!!
         // the album gets the photo as taken: the default watermark frame is drawn by lib_common views inflated off the main thread
@@ -102,6 +107,8 @@ class CameraCaptureTest {
         idleUntil { resolver.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
 
         val photo = app.filesDir.listFiles()!!.single { it.name.matches(Regex("\\d+-T10\\.jpg")) }
+        // the file itself: on this host ExifInterface(path) reads MediaStore's only entry instead (the album copy, still being written)
+        assertEquals("T10", photo.inputStream().use { ExifInterface(it).getAttribute(ExifInterface.TAG_ARTIST) })
         val entry = resolver.insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }.contentValues
         assertEquals(photo.name, entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals("1/1", activity.cameraPage().mBinding.homePreviewNum.text.toString())
@@ -147,14 +154,12 @@ class CameraCaptureTest {
         val vm = activity.mViewModel
         val page = activity.cameraPage()
         val t10 = activity.supportFragmentManager.all().filterIsInstance<T10MainFragment>().single()
-        fun camera() = ReflectionHelpers.getField<Camera>(page.lfHomeCameraEffectRenderView.mCameraInstance, "mCamera")
-        idleUntil { camera().cameraInfo.cameraState.value?.type == CameraState.Type.OPEN }
 
         // zoom: holding the zoom-in button steps the zoom bar and the camera's zoom ratio
         t10.mBinding.homeCdvMainCommonCameraSetFocalUp.touch(MotionEvent.ACTION_DOWN, 1f, 1f)
         idleUntil { vm.curZoomValue >= 1.2f }
         t10.mBinding.homeCdvMainCommonCameraSetFocalUp.touch(MotionEvent.ACTION_UP, 1f, 1f)
-        idleUntil { camera().cameraInfo.zoomState.value!!.zoomRatio > 1f }
+        idleUntil { activity.camera().cameraInfo.zoomState.value!!.zoomRatio > 1f }
 
         // tap to focus: the focus marker shows where the preview was tapped
         val preview = page.lfHomeCameraEffectRenderView
