@@ -83,6 +83,10 @@ class SkinExtrasTest {
         }
 
         val u410 = switchTo<U410MainFragment>(activity, "U410")
+        val userId = vm.currentUser.userInfo.value!!.userId
+        waitFor("U410 kept") {
+            vm.currentUser.cameraType.value?.title == "U410" && db { vm.appDatabase.userInfoDao().getItemById(userId) }?.currentCameraName == "U410"
+        }
         u410.mBinding.homeImgU410ColorIc.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val colour = SpUtils.getString("u410Color", "")
