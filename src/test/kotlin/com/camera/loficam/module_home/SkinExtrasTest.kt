@@ -1,7 +1,10 @@
 package com.camera.loficam.module_home
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.os.Looper
+import android.util.Size
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.camera.loficam.lib_base.utils.SpUtils
@@ -14,10 +17,20 @@ import com.camera.loficam.module_home.ui.fragment.L80MainFragment
 import com.camera.loficam.module_home.ui.fragment.LoFiBoothMainFragment
 import com.camera.loficam.module_home.ui.fragment.LumiMainFragment
 import com.camera.loficam.module_home.ui.fragment.U410MainFragment
+import com.camera.loficam.module_home.ui.fragment.W530MainFragment
+import com.camera.loficam.module_home.ui.fragment.MainCameraFragmentTemp
+import com.camera.loficam.module_home.customview.W530SizeMenu
+import com.peldebex.GlDisplayShadow
+import com.peldebex.installStandInCameras
+import com.peldebex.sec.camera.CameraXInstance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -97,5 +110,30 @@ class SkinExtrasTest {
         waitFor("LUMI style kept") {
             db { vm.appDatabase.userSettingDao().getItemById(settingId) }?.lumiStyle?.isNotEmpty() == true
         }
+    }
+
+    /** W530: the size key opens the era menu; an era restarts the camera at its size (video here) and is kept. */
+    @Test
+    @Config(instrumentedPackages = ["androidx.camera.core"], qualifiers = "w411dp-h891dp-xxhdpi", shadows = [GlDisplayShadow::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun w530SizeMenuRestartsCameraAtEraSize() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        installStandInCameras(app)
+        SpUtils.putBoolean("first_check_permission", false)
+        ReflectionHelpers.setStaticField(CameraXInstance::class.java, "mInstance", null) // an earlier test's camera
+        val activity = startCameraPage(agreeNow = false)
+        val w530 = switchTo<W530MainFragment>(activity, "W530")
+        val page = w530.childFragmentManager.fragments.filterIsInstance<MainCameraFragmentTemp>().single()
+        val render = page.lfHomeCameraEffectRenderView
+        waitFor("camera open") { render.checkCameraInstance() && render.mCameraInstance.captureResolution != null }
+        val key = w530.mBinding.homeImMainCommonCameraChangeAlbumCamera
+        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, key.width - 1f, 1f, 0)) // video side
+        w530.mBinding.homeImgMainCommonCameraSize.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = page.mBinding.homeMlMainCommonMenu.mBinding.cameraEffectMenu.getChildAt(0) as W530SizeMenu
+        menu.mBinding.homeW530SizeMenu90sRoot.performClick()
+        waitFor("camera at the 90s video size") { settle(40); render.mCameraInstance.captureResolution == Size(320, 240) } // render frames keep the clock
+        assertEquals(90, SpUtils.getInt(W530SizeMenu.W530_SIZE, 20))
     }
 }

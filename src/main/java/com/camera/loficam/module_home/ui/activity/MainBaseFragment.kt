@@ -57,8 +57,9 @@ abstract class MainBaseFragment<VB : ViewBinding> : BaseFragment<VB, HomeViewMod
         if (mViewModel.isCalSizeComplete) return
         if (mViewModel.showDrawer.value) return
         // Posting defers the measurement until the root has been laid out, so the base view's
-        // on-screen position is settled.
+        // on-screen position is settled. A camera switch can remove this fragment before then.
         mBinding.root.post {
+            if (!isAdded) return@post
             val rebaseViewForSize = if (parentFragment is ICalSize) {
                 (parentFragment as ICalSize).rebaseViewForSize
             } else {
