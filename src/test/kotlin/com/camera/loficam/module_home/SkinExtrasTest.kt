@@ -18,6 +18,11 @@ import com.camera.loficam.module_home.ui.fragment.LoFiBoothMainFragment
 import com.camera.loficam.module_home.ui.fragment.LumiMainFragment
 import com.camera.loficam.module_home.ui.fragment.U410MainFragment
 import com.camera.loficam.module_home.ui.fragment.W530MainFragment
+import com.camera.loficam.module_home.ui.fragment.GZDVMainFragment
+import com.camera.loficam.module_home.ui.fragment.Z10MainFragment
+import com.camera.loficam.module_home.ui.fragment.AS10MainFragment
+import com.camera.loficam.lib_common.enums.RealTakePicStateEnum
+import com.camera.loficam.lib_common.enums.ShootingType
 import com.camera.loficam.module_home.ui.fragment.MainCameraFragmentTemp
 import com.camera.loficam.module_home.customview.W530SizeMenu
 import com.peldebex.GlDisplayShadow
@@ -135,5 +140,37 @@ class SkinExtrasTest {
         menu.mBinding.homeW530SizeMenu90sRoot.performClick()
         waitFor("camera at the 90s video size") { settle(40); render.mCameraInstance.captureResolution == Size(320, 240) } // render frames keep the clock
         assertEquals(90, SpUtils.getInt(W530SizeMenu.W530_SIZE, 20))
+    }
+
+    /** GZ-DV, Z10, AS10: the mode key switches photo and video (its REVIEW side is video) and holds while a capture
+     *  runs; the review keys serve an album no page shows, so save and delete change nothing. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun modeKeysSwitchPhotoAndVideo() {
+        val activity = startCameraPage(agreeNow = false)
+        val vm = activity.mViewModel
+        fun View.touch(x: Float, y: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        fun check(toVideo: () -> Unit, toPhoto: () -> Unit) {
+            settle(100) // the skin's layout pass
+            toVideo()
+            assertEquals(ShootingType.VIDEO, vm.shootingMode.value)
+            vm.changeRealPictureState(RealTakePicStateEnum.START)
+            toPhoto()
+            assertEquals(ShootingType.VIDEO, vm.shootingMode.value)
+            vm.changeRealPictureState(RealTakePicStateEnum.NORMAL)
+            toPhoto()
+            assertEquals(ShootingType.PIC, vm.shootingMode.value)
+        }
+        val gzdv = switchTo<GZDVMainFragment>(activity, "GZ-DV").mBinding
+        check({ gzdv.homeImMainCommonChangeIndicatorRoute.performClick() }, { gzdv.homeImMainCommonChangeIndicatorRoute.performClick() })
+        gzdv.imgGzdvBtnSave.performClick()
+        gzdv.imgGzdvBtnDeleta.performClick()
+        assertTrue(!vm.albumSaveState.value && !vm.albumDeleteState.value)
+        val z10 = switchTo<Z10MainFragment>(activity, "Z10").mBinding.homeImgMainZ10CameraRightCircle
+        z10.layout(0, 0, 300, 300) // its layout here gives the key pad no image, so no size
+        check({ z10.touch(150f, 299f) }, { z10.touch(150f, 1f) })
+        val as10 = switchTo<AS10MainFragment>(activity, "AS10").mBinding.homeMainCameraMotionIndicator
+        as10.layout(0, 0, 300, 100) // as Z10's pad
+        check({ as10.touch(299f, 1f) }, { as10.touch(1f, 1f) })
     }
 }
