@@ -131,7 +131,7 @@ class SkinExtrasTest {
         val w530 = switchTo<W530MainFragment>(activity, "W530")
         val page = w530.childFragmentManager.fragments.filterIsInstance<MainCameraFragmentTemp>().single()
         val render = page.lfHomeCameraEffectRenderView
-        waitFor("camera open") { render.checkCameraInstance() && render.mCameraInstance.captureResolution != null }
+        waitFor("camera open") { settle(40); render.checkCameraInstance() && render.mCameraInstance.captureResolution != null }
         val key = w530.mBinding.homeImMainCommonCameraChangeAlbumCamera
         key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, key.width - 1f, 1f, 0)) // video side
         w530.mBinding.homeImgMainCommonCameraSize.performClick()
