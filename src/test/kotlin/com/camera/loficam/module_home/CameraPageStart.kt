@@ -25,7 +25,7 @@ fun <T> db(query: () -> T): T = runBlocking(Dispatchers.IO) { query() }
  * configs from the assets in the background; the camera list is read from them as MainActivity starts, so the
  * copy is let finish first.
  */
-fun startCameraPage(agreeNow: Boolean = true): MainActivity {
+fun startCameraPage(): MainActivity {
     val app = RuntimeEnvironment.getApplication()
     waitFor("camera configs copied") {
         app.assets.list("camera_config")!!.filter { !it.contains('.') && it != "ny24_magic_config" }
@@ -34,7 +34,7 @@ fun startCameraPage(agreeNow: Boolean = true): MainActivity {
     SpUtils.put("is_privacy_policy", true)
     SpUtils.put("is_new_splash", true)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    if (agreeNow) activity.mViewModel.changeIsAgreePrivacy(true) // else a returning user's start: the camera tab stays in front
+    activity.mViewModel.changeIsAgreePrivacy(true)
     waitFor("user and camera list") {
         activity.mViewModel.currentUser.userInfo.value != null && activity.mViewModel.currentUser.boothSettingInfo.value != null &&
             db { activity.mViewModel.appDatabase.cameraTypeDap().queryByName("LoFi Booth") } != null

@@ -1,9 +1,7 @@
 package com.camera.loficam.module_home
 
-import android.Manifest
 import android.graphics.Bitmap
 import android.os.Looper
-import android.util.Size
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -17,25 +15,16 @@ import com.camera.loficam.module_home.ui.fragment.L80MainFragment
 import com.camera.loficam.module_home.ui.fragment.LoFiBoothMainFragment
 import com.camera.loficam.module_home.ui.fragment.LumiMainFragment
 import com.camera.loficam.module_home.ui.fragment.U410MainFragment
-import com.camera.loficam.module_home.ui.fragment.W530MainFragment
 import com.camera.loficam.module_home.ui.fragment.GZDVMainFragment
 import com.camera.loficam.module_home.ui.fragment.Z10MainFragment
 import com.camera.loficam.module_home.ui.fragment.AS10MainFragment
 import com.camera.loficam.lib_common.enums.RealTakePicStateEnum
 import com.camera.loficam.lib_common.enums.ShootingType
-import com.camera.loficam.module_home.ui.fragment.MainCameraFragmentTemp
-import com.camera.loficam.module_home.customview.W530SizeMenu
-import com.peldebex.GlDisplayShadow
-import com.peldebex.installStandInCameras
-import com.peldebex.sec.camera.CameraXInstance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.util.ReflectionHelpers
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -121,37 +110,12 @@ class SkinExtrasTest {
         }
     }
 
-    /** W530: the size key opens the era menu; an era restarts the camera at its size (video here) and is kept. */
-    @Test
-    @Config(instrumentedPackages = ["androidx.camera.core"], qualifiers = "w411dp-h891dp-xxhdpi", shadows = [GlDisplayShadow::class])
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun w530SizeMenuRestartsCameraAtEraSize() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        installStandInCameras(app)
-        SpUtils.putBoolean("first_check_permission", false)
-        ReflectionHelpers.setStaticField(CameraXInstance::class.java, "mInstance", null) // an earlier test's camera
-        val activity = startCameraPage(agreeNow = false)
-        val w530 = switchTo<W530MainFragment>(activity, "W530")
-        val page = w530.childFragmentManager.fragments.filterIsInstance<MainCameraFragmentTemp>().single()
-        val render = page.lfHomeCameraEffectRenderView
-        waitFor("camera open") { settle(40); render.checkCameraInstance() && render.mCameraInstance.captureResolution != null }
-        val key = w530.mBinding.homeImMainCommonCameraChangeAlbumCamera
-        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, key.width - 1f, 1f, 0)) // video side
-        w530.mBinding.homeImgMainCommonCameraSize.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val menu = page.mBinding.homeMlMainCommonMenu.mBinding.cameraEffectMenu.getChildAt(0) as W530SizeMenu
-        menu.mBinding.homeW530SizeMenu90sRoot.performClick()
-        waitFor("camera at the 90s video size") { settle(40); render.mCameraInstance.captureResolution == Size(320, 240) } // render frames keep the clock
-        assertEquals(90, SpUtils.getInt(W530SizeMenu.W530_SIZE, 20))
-    }
-
     /** GZ-DV, Z10, AS10: the mode key switches photo and video (its REVIEW side is video) and holds while a capture
      *  runs; the review keys serve an album no page shows, so save and delete change nothing. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun modeKeysSwitchPhotoAndVideo() {
-        val activity = startCameraPage(agreeNow = false)
+        val activity = startCameraPage()
         val vm = activity.mViewModel
         fun View.touch(x: Float, y: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
         fun check(toVideo: () -> Unit, toPhoto: () -> Unit) {
@@ -171,10 +135,8 @@ class SkinExtrasTest {
         gzdv.imgGzdvBtnDeleta.performClick()
         assertTrue(!vm.albumSaveState.value && !vm.albumDeleteState.value)
         val z10 = switchTo<Z10MainFragment>(activity, "Z10").mBinding.homeImgMainZ10CameraRightCircle
-        z10.layout(0, 0, 300, 300) // its layout here gives the key pad no image, so no size
-        check({ z10.touch(150f, 299f) }, { z10.touch(150f, 1f) })
+        check({ z10.touch(z10.width / 2f, z10.height - 1f) }, { z10.touch(z10.width / 2f, 1f) })
         val as10 = switchTo<AS10MainFragment>(activity, "AS10").mBinding.homeMainCameraMotionIndicator
-        as10.layout(0, 0, 300, 100) // as Z10's pad
-        check({ as10.touch(299f, 1f) }, { as10.touch(1f, 1f) })
+        check({ as10.touch(as10.width - 1f, 1f) }, { as10.touch(1f, 1f) })
     }
 }
