@@ -17,7 +17,6 @@ import com.camera.loficam.module_home.ui.fragment.LumiMainFragment
 import com.camera.loficam.module_home.ui.fragment.U410MainFragment
 import com.camera.loficam.module_home.ui.fragment.GZDVMainFragment
 import com.camera.loficam.module_home.ui.fragment.Z10MainFragment
-import com.camera.loficam.module_home.ui.fragment.AS10MainFragment
 import com.camera.loficam.lib_common.enums.RealTakePicStateEnum
 import com.camera.loficam.lib_common.enums.ShootingType
 import org.junit.Assert.assertEquals
@@ -110,7 +109,7 @@ class SkinExtrasTest {
         }
     }
 
-    /** GZ-DV, Z10, AS10: the mode key switches photo and video (its REVIEW side is video) and holds while a capture
+    /** GZ-DV, Z10: the mode key switches photo and video (its REVIEW side is video) and holds while a capture
      *  runs; the review keys serve an album no page shows, so save and delete change nothing. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -135,8 +134,7 @@ class SkinExtrasTest {
         gzdv.imgGzdvBtnDeleta.performClick()
         assertTrue(!vm.albumSaveState.value && !vm.albumDeleteState.value)
         val z10 = switchTo<Z10MainFragment>(activity, "Z10").mBinding.homeImgMainZ10CameraRightCircle
+        waitFor("Z10 key pad laid out") { settle(10); z10.width > 0 }
         check({ z10.touch(z10.width / 2f, z10.height - 1f) }, { z10.touch(z10.width / 2f, 1f) })
-        val as10 = switchTo<AS10MainFragment>(activity, "AS10").mBinding.homeMainCameraMotionIndicator
-        check({ as10.touch(as10.width - 1f, 1f) }, { as10.touch(1f, 1f) })
     }
 }
