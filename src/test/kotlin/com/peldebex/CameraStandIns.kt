@@ -94,6 +94,13 @@ private fun sensor(facing: Int): CameraCharacteristics = ShadowCameraCharacteris
     }
 }
 
+/** The stand-ins' scene as a JPEG: blue, with the part [red] of it red. */
+private fun sceneJpeg(width: Int, height: Int, red: Rect): ByteArray {
+    val scene = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    Canvas(scene).apply { drawColor(Color.BLUE); clipRect(red); drawColor(Color.RED) }
+    return ByteArrayOutputStream().also { scene.compress(Bitmap.CompressFormat.JPEG, 95, it) }.toByteArray()
+}
+
 /**
  * The sensor's exposure, which this host lacks: CameraX runs on Robolectric's camera2 stand-ins (cameras, device,
  * session) up to here; a picture taken is the scene the bound camera sees at its capture size (red left half, blue
@@ -108,9 +115,7 @@ class SensorImageCaptureShadow {
     fun takePicture(executor: Executor, callback: ImageCapture.OnImageCapturedCallback) {
         val size = capture.resolutionInfo!!.resolution
         val rotation = capture.camera!!.cameraInfo.getSensorRotationDegrees(capture.targetRotation)
-        val scene = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888)
-        Canvas(scene).apply { drawColor(Color.BLUE); clipRect(0, 0, size.width / 2, size.height); drawColor(Color.RED) }
-        val jpeg = ByteArrayOutputStream().also { scene.compress(Bitmap.CompressFormat.JPEG, 95, it) }.toByteArray()
+        val jpeg = sceneJpeg(size.width, size.height, Rect(0, 0, size.width / 2, size.height))
         val plane = object : ImageProxy.PlaneProxy {
             override fun getRowStride() = 0
             override fun getPixelStride() = 0
@@ -141,10 +146,8 @@ class SurfaceEncoderShadow : ShadowMediaCodec() {
 
     /** The picture on the surface: GL draws no pixels here, so it is the scene upright (red top half, blue bottom half, as SensorImageCaptureShadow's picture once turned) at the encoder's size. */
     private val frame by lazy {
-        val format = codec.inputFormat
-        val picture = Bitmap.createBitmap(format.getInteger(MediaFormat.KEY_WIDTH), format.getInteger(MediaFormat.KEY_HEIGHT), Bitmap.Config.ARGB_8888)
-        Canvas(picture).apply { drawColor(Color.BLUE); clipRect(0, 0, picture.width, picture.height / 2); drawColor(Color.RED) }
-        ByteArrayOutputStream().also { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val (width, height) = codec.inputFormat.run { getInteger(MediaFormat.KEY_WIDTH) to getInteger(MediaFormat.KEY_HEIGHT) }
+        sceneJpeg(width, height, Rect(0, 0, width, height / 2))
     }
 
     @Implementation
