@@ -3,6 +3,7 @@ package com.camera.loficam.module_home
 import android.os.Looper
 import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.module_home.ui.activity.MainActivity
+import com.camera.loficam.module_home.ui.fragment.CameraFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
@@ -21,7 +22,8 @@ fun waitFor(what: String, cond: () -> Boolean) {
 fun <T> db(query: () -> T): T = runBlocking(Dispatchers.IO) { query() }
 
 /**
- * The program's start up to the camera page, consent given (as AppStartTest). The Application copies the camera
+ * A returning user's start up to the camera page (consent given earlier, so the start page puts the camera tab in
+ * front; a consent event now would set the pager's adapter again and show page 0). The Application copies the camera
  * configs from the assets in the background; the camera list is read from them as MainActivity starts, so the
  * copy is let finish first.
  */
@@ -34,10 +36,10 @@ fun startCameraPage(): MainActivity {
     SpUtils.put("is_privacy_policy", true)
     SpUtils.put("is_new_splash", true)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    activity.mViewModel.changeIsAgreePrivacy(true)
     waitFor("user and camera list") {
         activity.mViewModel.currentUser.userInfo.value != null && activity.mViewModel.currentUser.boothSettingInfo.value != null &&
-            db { activity.mViewModel.appDatabase.cameraTypeDap().queryByName("LoFi Booth") } != null
+            db { activity.mViewModel.appDatabase.cameraTypeDap().queryByName("LoFi Booth") } != null &&
+            activity.supportFragmentManager.fragments.any { it is CameraFragment && it.isResumed }
     }
     return activity
 }

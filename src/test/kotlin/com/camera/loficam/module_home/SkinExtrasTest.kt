@@ -1,6 +1,7 @@
 package com.camera.loficam.module_home
 
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -17,6 +18,7 @@ import com.camera.loficam.module_home.ui.fragment.LumiMainFragment
 import com.camera.loficam.module_home.ui.fragment.U410MainFragment
 import com.camera.loficam.module_home.ui.fragment.GZDVMainFragment
 import com.camera.loficam.module_home.ui.fragment.Z10MainFragment
+import com.camera.loficam.module_home.ui.fragment.AS10MainFragment
 import com.camera.loficam.lib_common.enums.RealTakePicStateEnum
 import com.camera.loficam.lib_common.enums.ShootingType
 import org.junit.Assert.assertEquals
@@ -109,7 +111,7 @@ class SkinExtrasTest {
         }
     }
 
-    /** GZ-DV, Z10: the mode key switches photo and video (its REVIEW side is video) and holds while a capture
+    /** GZ-DV, Z10, AS10: the mode key switches photo and video (its REVIEW side is video) and holds while a capture
      *  runs; the review keys serve an album no page shows, so save and delete change nothing. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -136,5 +138,8 @@ class SkinExtrasTest {
         val z10 = switchTo<Z10MainFragment>(activity, "Z10").mBinding.homeImgMainZ10CameraRightCircle
         waitFor("Z10 key pad laid out") { settle(10); z10.width > 0 }
         check({ z10.touch(z10.width / 2f, z10.height - 1f) }, { z10.touch(z10.width / 2f, 1f) })
+        val as10 = switchTo<AS10MainFragment>(activity, "AS10").mBinding.homeMainCameraMotionIndicator
+        waitFor("AS10 mode indicator on screen") { settle(10); as10.getLocalVisibleRect(Rect()) } // the key reads its side from it
+        check({ as10.touch(as10.width - 1f, 1f) }, { as10.touch(1f, 1f) })
     }
 }
