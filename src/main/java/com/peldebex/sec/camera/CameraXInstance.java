@@ -396,6 +396,7 @@ public class CameraXInstance {
         }
         mCameraProviderFuture = ProcessCameraProvider.getInstance(mCompatActivity.get());
         mCameraProviderFuture.addListener(() -> {
+            if (mInstance != this) return; // destroyed before the provider came: binding now would hold the camera from the next instance
             try {
                 mCameraProvider = mCameraProviderFuture.get();
                 // An explicit size wins over the aspect ratio, but only when both width and height

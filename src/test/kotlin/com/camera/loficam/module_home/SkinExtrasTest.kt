@@ -6,9 +6,17 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
+import android.Manifest
+import android.util.Size
 import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.lib_common.bean.FisheyeEffectBean
 import com.camera.loficam.lib_common.bean.MagicEffectData
+import com.camera.loficam.module_home.ui.fragment.W530MainFragment
+import com.camera.loficam.module_home.ui.fragment.MainCameraFragmentTemp
+import com.camera.loficam.module_home.customview.W530SizeMenu
+import com.peldebex.GlDisplayShadow
+import com.peldebex.installStandInCameras
+import com.peldebex.sec.camera.CameraXInstance
 import com.camera.loficam.module_home.ui.activity.MainActivity
 import com.camera.loficam.module_home.ui.fragment.CameraFragment
 import com.camera.loficam.module_home.ui.fragment.FishEyeMainFragment
@@ -25,7 +33,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -69,6 +80,31 @@ class SkinExtrasTest {
         val grid = File(activity.filesDir, activity.filesDir.list()!!.first { it.endsWith("-LoFi Booth.jpg") })
         val size = android.graphics.BitmapFactory.decodeFile(grid.path).let { it.width to it.height }
         assertNotEquals(400 to 300, size)
+    }
+
+    /** W530: the size key opens the era menu; an era restarts the camera at its size (video here) and is kept. */
+    @Test
+    @Config(instrumentedPackages = ["androidx.camera.core"], qualifiers = "w411dp-h891dp-xxhdpi", shadows = [GlDisplayShadow::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun w530SizeMenuRestartsCameraAtEraSize() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        installStandInCameras(app)
+        SpUtils.putBoolean("first_check_permission", false)
+        ReflectionHelpers.setStaticField(CameraXInstance::class.java, "mInstance", null) // an earlier test's camera
+        val activity = startCameraPage()
+        waitFor("T10 camera asked for") { activity.mViewModel.cameraIsInit } // the switch comes while it opens
+        val w530 = switchTo<W530MainFragment>(activity, "W530")
+        val page = w530.childFragmentManager.fragments.filterIsInstance<MainCameraFragmentTemp>().single()
+        val render = page.lfHomeCameraEffectRenderView
+        waitFor("camera open") { settle(40); render.checkCameraInstance() && render.mCameraInstance.captureResolution != null }
+        val key = w530.mBinding.homeImMainCommonCameraChangeAlbumCamera
+        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, key.width - 1f, 1f, 0)) // video side
+        val menus = page.mBinding.homeMlMainCommonMenu.mBinding.cameraEffectMenu // its collector starts on a rendered frame
+        waitFor("era menu") { w530.mBinding.homeImgMainCommonCameraSize.performClick(); settle(40); menus.getChildAt(0) is W530SizeMenu }
+        (menus.getChildAt(0) as W530SizeMenu).mBinding.homeW530SizeMenu90sRoot.performClick()
+        waitFor("camera at the 90s video size") { settle(40); render.mCameraInstance.captureResolution == Size(320, 240) } // render frames keep the clock
+        assertEquals(90, SpUtils.getInt(W530SizeMenu.W530_SIZE, 20))
     }
 
     /** Fisheye toggle, NY24/ES75 magic stickers, U410 colour, LUMI style: each changes the state its skin keeps. */
