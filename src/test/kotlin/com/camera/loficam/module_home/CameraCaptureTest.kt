@@ -75,6 +75,7 @@ class CameraCaptureTest {
 
     /** A returning user (consent given, permissions granted) starts the app and its camera page gets the camera. */
     private fun startCameraPage(): MainActivity {
+        waitForCameraConfigs() // the effect settings are read from them
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.RECORD_AUDIO)
         installStandInCameras(app)

@@ -4,12 +4,15 @@ import android.os.Looper
 import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.module_home.ui.activity.MainActivity
 import com.camera.loficam.module_home.ui.fragment.CameraFragment
+import com.camera.loficam.lib_base.utils.FileUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /** Lets the main looper and the app's background work run until [cond] holds. */
@@ -21,6 +24,16 @@ fun waitFor(what: String, cond: () -> Boolean) {
 /** Room refuses the main thread. */
 fun <T> db(query: () -> T): T = runBlocking(Dispatchers.IO) { query() }
 
+/** The Application's background copy of the camera configs (the cameras' folders and materials.json), its job done. */
+fun waitForCameraConfigs() {
+    val app = RuntimeEnvironment.getApplication()
+    waitFor("camera configs copied") {
+        app.assets.list("camera_config")!!.filter { !it.contains('.') && it != "ny24_magic_config" }
+            .all { File(app.filesDir, "camera_config/$it/index.json").exists() } && File(app.filesDir, "camera_config/materials.json").exists() &&
+            ReflectionHelpers.getField<Job?>(FileUtils.get(), "coroutineJob")?.isActive != true
+    }
+}
+
 /**
  * A returning user's start up to the camera page (consent given earlier, so the start page puts the camera tab in
  * front; a consent event now would set the pager's adapter again and show page 0). The Application copies the camera
@@ -28,11 +41,7 @@ fun <T> db(query: () -> T): T = runBlocking(Dispatchers.IO) { query() }
  * copy is let finish first.
  */
 fun startCameraPage(): MainActivity {
-    val app = RuntimeEnvironment.getApplication()
-    waitFor("camera configs copied") {
-        app.assets.list("camera_config")!!.filter { !it.contains('.') && it != "ny24_magic_config" }
-            .all { File(app.filesDir, "camera_config/$it/index.json").exists() }
-    }
+    waitForCameraConfigs()
     SpUtils.put("is_privacy_policy", true)
     SpUtils.put("is_new_splash", true)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
