@@ -32,7 +32,7 @@ class CameraBgImageView @JvmOverloads @SuppressLint("CustomViewStyleable") const
 
     init {
         val typedArray =
-            context.obtainStyledAttributes(attr, ResourceIds.styleable.CommonCameraBgImageView)
+            context.obtainStyledAttributes(attr, com.camera.loficam.lib_common.R.styleable.CommonCameraBgImageView)
         mImageRes = typedArray.getResourceId(
             ResourceIds.styleable.CommonCameraBgImageView_bg_src, 0
         )

@@ -31,7 +31,7 @@ class CustomItemTabLayout : TabLayout {
     ) {
         // Colours and sizes are read only in this constructor. The one-argument constructor keeps
         // the -1 defaults below; -1 as a colour is opaque white.
-        val typedArray = context.obtainStyledAttributes(attributes, ResourceIds.styleable.CustomItemTabLayout)
+        val typedArray = context.obtainStyledAttributes(attributes, com.camera.loficam.lib_common.R.styleable.CustomItemTabLayout)
         selectColor =typedArray.getColor(
             ResourceIds.styleable.CustomItemTabLayout_selectTextColor,
             ContextCompat.getColor(context,ResourceIds.color.common_white)

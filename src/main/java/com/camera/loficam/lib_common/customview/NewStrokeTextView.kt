@@ -25,7 +25,7 @@ class NewStrokeTextView @JvmOverloads constructor(
     var strokeWidth = 0f
 
     init {
-        val ta = context.obtainStyledAttributes(attrs, ResourceIds.styleable.NewStrokeTextView)
+        val ta = context.obtainStyledAttributes(attrs, com.camera.loficam.lib_common.R.styleable.NewStrokeTextView)
         strokeColor = ta.getColor(ResourceIds.styleable.NewStrokeTextView_stroke_color, Color.TRANSPARENT)
         strokeWidth = ta.getDimension(ResourceIds.styleable.NewStrokeTextView_stroke_width, 0f)
         if (ta.hasValue(ResourceIds.styleable.NewStrokeTextView_stroke_textColor)) {

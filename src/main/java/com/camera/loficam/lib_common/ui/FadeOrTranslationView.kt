@@ -38,7 +38,7 @@ class FadeOrTranslationView @JvmOverloads constructor(
         val typedArray =
             context.obtainStyledAttributes(
                 attrs,
-                ResourceIds.styleable.FadeOrTranslationView
+                com.camera.loficam.lib_common.R.styleable.FadeOrTranslationView
             )
         img = typedArray.getDrawable(
             ResourceIds.styleable.FadeOrTranslationView_home_menu_img
