@@ -1,5 +1,6 @@
 package com.camera.loficam.lib_common
 
+import android.graphics.Rect
 import android.os.Looper
 import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.lib_common.constant.URL
@@ -12,6 +13,7 @@ import com.camera.loficam.lib_common.ui.DiscountsDialog
 import com.camera.loficam.lib_common.ui.SubscribeActivity
 import com.camera.loficam.lib_common.ui.adapter.SubscribeCommentAdapter
 import com.camera.loficam.module_home.ui.activity.MainActivity
+import com.camera.loficam.module_home.waitFor
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,10 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** The paywall as the app opens it (SubscribeActivity.start from the running MainActivity), with no store to reach. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
 class PaywallTest {
     private lateinit var main: ActivityController<MainActivity>
 
@@ -50,7 +54,8 @@ class PaywallTest {
 
     /**
      * Comments are shown; with the store unreachable a plan tap offers "retry / back home" and nothing turns VIP;
-     * once products arrive their prices fill the plans; the terms link opens the web page with its url.
+     * once products arrive their prices fill the plans; scrolled to the end, the terms and privacy links show inside the
+     * window with a size, and the terms link opens the web page with its url.
      */
     @Test
     fun paywallShowsPlansBuysThroughThePayManagerAndOpensTerms() {
@@ -70,6 +75,12 @@ class PaywallTest {
         idle()
         assertEquals("$48.00", b.settingSavePicStyle1.mBinding.subscribePriceItemPrice.text.toString())
 
+        b.nsvSubscribeRoot.scrollTo(0, b.clSubscribeRoot.height)
+        waitFor("links laid out inside the window") {
+            listOf(b.tvHomeUserAgreement, b.tvHomePrivacyPolicy).all { it.width > 0 && it.height > 0 && it.text.isNotBlank() && it.getGlobalVisibleRect(Rect()) }
+        }
+        b.tvHomePrivacyPolicy.performClick()
+        assertEquals(URL.privacyUrl, shadowOf(page).nextStartedActivity.getStringExtra("url"))
         b.tvHomeUserAgreement.performClick()
         val web = shadowOf(page).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, web.component!!.className)
