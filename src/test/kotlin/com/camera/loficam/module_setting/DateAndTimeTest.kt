@@ -35,9 +35,11 @@ class DateAndTimeTest {
         var screen = open()
         val b = screen.mBinding
         val esHour = !row().esHour
+        val selfie = row().isSelfie
         b.settingCustomDateAndTimeDate.mBinding.settingFunctionItemFunctionValueSwitch.isChecked = false
         b.settingCustomDateAndTimeTime.mBinding.settingFunctionItemFunctionValueSwitch.isChecked = esHour
         waitUntil { !row().isFollowSystemTime && row().esHour == esHour }
+        assertEquals(selfie, row().isSelfie)  // the mirror setting is not this screen's
 
         b.settingCustomDateAndTimeDatetimeTv.performClick()  // custom date and time, not VIP
         b.settingCustomNextMonthIm.performClick()

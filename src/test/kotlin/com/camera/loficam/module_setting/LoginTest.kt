@@ -67,10 +67,15 @@ class LoginTest {
         return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get().also { idle() }
     }
 
-    /** Enters the code the server sent, as the SMS gives it, on the code page. */
-    private fun enterCode(login: LoginActivity) {
+    /** Enters the code the server sent, as the SMS gives it, on the code page ([wrongFirst]: a wrong code shows its message first). */
+    private fun enterCode(login: LoginActivity, wrongFirst: Boolean = false) {
         waitUntil { login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) is VerifiableCodeFragment }
         val page = login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as VerifiableCodeFragment
+        if (wrongFirst) {
+            page.mBinding.codeEdit.setText(if (server.lastCodeSentTo(mobile) == "0000") "1111" else "0000")
+            waitUntil { page.mBinding.tvCodeError.visibility == View.VISIBLE }
+            assertEquals(app.getString(R.string.setting_verifiable_code_error), page.mBinding.tvCodeError.text.toString())
+        }
         page.mBinding.codeEdit.setText(server.lastCodeSentTo(mobile))
         waitUntil { login.isFinishing }
     }
@@ -96,11 +101,11 @@ class LoginTest {
         number.etSettingMobileNumberLogin.setText(mobile)
         number.imgLoginReadProtocol.performClick()
         number.tvLoginNextBtn.performClick()
-        enterCode(login)
+        enterCode(login, wrongFirst = checkRules)
         waitUntil { row().isLogin() }
     }
 
-    /** An 11-digit number and the agreement tick are needed; then the code logs in: the UserInfo row and token are kept. */
+    /** An 11-digit number and the agreement tick are needed; a wrong code shows its message; the code logs in: the UserInfo row and token are kept. */
     @Test
     fun phoneLoginFromTheSettingsPage() {
         logIn(startOnSettingPage(askConsent = true), checkRules = true)

@@ -3,7 +3,9 @@ package com.camera.loficam.module_setting
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
+import android.util.Patterns
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.camera.loficam.lib_base.utils.SpUtils
@@ -20,6 +22,7 @@ import com.camera.loficam.module_setting.ui.activity.SettingInnerDateAndTimeActi
 import com.camera.loficam.module_setting.ui.activity.SettingInnerMainActivity
 import com.camera.loficam.module_setting.ui.activity.SettingMainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,7 +112,33 @@ class SettingPageTest {
         assertTrue(page.childFragmentManager.findFragmentByTag("GoogleTestAccountDialog") is GoogleTestAccountDialog)
     }
 
-    /** Feedback, from its settings row: the support address is on the clipboard; each question opens CopyEmailDialog. */
+    /** Each row shows its title and icon and no switch; the date and time row changes no other setting (the mirror). */
+    @Test
+    fun rowsShowTheirTitlesAndTheDateRowChangesNoOtherSetting() {
+        val page = startOnSettingPage()
+        val b = page.mBinding
+        mapOf(
+            b.settingShootingPreferenceSv to R.string.setting_shooting_preference,
+            b.settingHomePageSetSv to R.string.setting_start_app_page,
+            b.settingDateAndTimeSv to R.string.setting_date_and_time,
+            b.settingItemUserGuide to R.string.setting_user_guide,
+            b.settingItemUserPrivacyPolicy to CommonR.string.common_privacy_policy,
+            b.settingItemUserLibaryDesc to R.string.setting_List_of_third_party_information_sharing,
+            b.settingItemUserPersonalInformation to R.string.setting_list_of_personal_information_collection,
+            b.settingContactUsSetSv to R.string.setting_feedback,
+        ).forEach { (row, title) ->
+            val item = row.mBinding
+            assertEquals(page.getString(title), item.settingFunctionItemName.text.toString())
+            assertTrue(item.settingFunctionItemName.width > 0 && item.settingFunctionItemIconImg.isShown && item.settingFunctionItemIconImg.width > 0)
+            assertFalse(item.settingFunctionItemFunctionValueSwitch.isShown)
+        }
+        val selfie = page.mViewModel.currentUser.userSetting.value!!.isSelfie
+        b.settingDateAndTimeSv.performClick()
+        idle()
+        assertEquals(selfie, page.mViewModel.currentUser.userSetting.value!!.isSelfie)
+    }
+
+    /** Feedback, from its settings row: an e-mail address is on the clipboard; each question opens CopyEmailDialog, its title plain text. */
     @Test
     fun feedbackCopiesTheAddressAndQuestionsOpenTheDialog() {
         val app = RuntimeEnvironment.getApplication()
@@ -117,12 +146,14 @@ class SettingPageTest {
         val screen = Robolectric.buildActivity(FeedBackActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertEquals(app.getString(R.string.setting_peldebex_gmail), clip.toString())
+        assertTrue(Patterns.EMAIL_ADDRESS.matcher(clip).matches())
         val b = screen.mBinding
         listOf(b.settingFeedbackItem1, b.settingFeedbackItem2, b.settingFeedbackItem3, b.settingFeedbackItem4, b.settingFeedbackItem5).forEach {
             it.performClick()
             idle()
             val dialog = screen.supportFragmentManager.findFragmentByTag("CopyEmailDialog") as CopyEmailDialog
             assertTrue(dialog.isAdded)
+            assertFalse(dialog.requireView().findViewById<TextView>(R.id.copy_email_dialog_title).text.contains('%'))
             dialog.dismissNow()
         }
     }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.camera.loficam.lib_base.ktx.dp2px
 import com.camera.loficam.lib_base.ktx.visibility
 import com.camera.loficam.lib_common.ResourceIds
+import com.camera.loficam.lib_common.R
 import com.camera.loficam.lib_common.databinding.CommonSettingActivityFunctinItemLayoutBinding
 import com.camera.loficam.lib_common.user.CurrentUser
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,28 +46,28 @@ class SettingItemView @JvmOverloads constructor(
     private var textSize: Float = 0F
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.CommonSettingItemView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonSettingItemView)
         mLeftIcon =
-            typedArray.getDrawable(ResourceIds.styleable.CommonSettingItemView_left_icon)
-        mShowRightIcon = typedArray.getBoolean(ResourceIds.styleable.CommonSettingItemView_show_right_icon, true)
-        mShowSwitch = typedArray.getBoolean(ResourceIds.styleable.CommonSettingItemView_show_switch, false)
-        mShowRightText = typedArray.getBoolean(ResourceIds.styleable.CommonSettingItemView_show_value_text, true)
-        mShowPro = typedArray.getBoolean(ResourceIds.styleable.CommonSettingItemView_show_pro, false)
-        mShowLeftIcon = typedArray.getBoolean(ResourceIds.styleable.CommonSettingItemView_show_left_icon, true)
-        mLeftText = typedArray.getString(ResourceIds.styleable.CommonSettingItemView_left_text) ?: ""
+            typedArray.getDrawable(R.styleable.CommonSettingItemView_left_icon)
+        mShowRightIcon = typedArray.getBoolean(R.styleable.CommonSettingItemView_show_right_icon, true)
+        mShowSwitch = typedArray.getBoolean(R.styleable.CommonSettingItemView_show_switch, false)
+        mShowRightText = typedArray.getBoolean(R.styleable.CommonSettingItemView_show_value_text, true)
+        mShowPro = typedArray.getBoolean(R.styleable.CommonSettingItemView_show_pro, false)
+        mShowLeftIcon = typedArray.getBoolean(R.styleable.CommonSettingItemView_show_left_icon, true)
+        mLeftText = typedArray.getString(R.styleable.CommonSettingItemView_left_text) ?: ""
         isSelectable =
-            typedArray.getBoolean(ResourceIds.styleable.CommonSettingItemView_is_select_able, false)
+            typedArray.getBoolean(R.styleable.CommonSettingItemView_is_select_able, false)
 
         // 公共属性
-        mShowRightIcon = typedArray.getBoolean(ResourceIds.styleable.CommonSettingItemView_show_right_icon, true)
-        mShowSwitch = typedArray.getBoolean(ResourceIds.styleable.CommonSettingItemView_show_switch, false)
-        mShowRightText = typedArray.getBoolean(ResourceIds.styleable.CommonSettingItemView_show_value_text, true)
-        mShowPro = typedArray.getBoolean(ResourceIds.styleable.CommonSettingItemView_show_pro, false)
-        mShowLine = typedArray.getBoolean(ResourceIds.styleable.CommonSettingItemView_show_line, false)
-        mShowLeftIcon = typedArray.getBoolean(ResourceIds.styleable.CommonSettingItemView_show_left_icon, true)
-        mLeftText = typedArray.getString(ResourceIds.styleable.CommonSettingItemView_left_text) ?: ""
+        mShowRightIcon = typedArray.getBoolean(R.styleable.CommonSettingItemView_show_right_icon, true)
+        mShowSwitch = typedArray.getBoolean(R.styleable.CommonSettingItemView_show_switch, false)
+        mShowRightText = typedArray.getBoolean(R.styleable.CommonSettingItemView_show_value_text, true)
+        mShowPro = typedArray.getBoolean(R.styleable.CommonSettingItemView_show_pro, false)
+        mShowLine = typedArray.getBoolean(R.styleable.CommonSettingItemView_show_line, false)
+        mShowLeftIcon = typedArray.getBoolean(R.styleable.CommonSettingItemView_show_left_icon, true)
+        mLeftText = typedArray.getString(R.styleable.CommonSettingItemView_left_text) ?: ""
         textSize = typedArray.getDimension(
-            ResourceIds.styleable.CommonSettingItemView_txt_size,
+            R.styleable.CommonSettingItemView_txt_size,
             dp2px(14f)
         )
         // All attribute reads must happen before recycle. initView then works only from the copied
