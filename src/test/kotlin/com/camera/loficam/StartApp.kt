@@ -42,7 +42,7 @@ import java.time.Duration
  * and WeChat pay).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["androidx.camera.core", "com.peldebex.sec.view"],
+@Config(qualifiers = "w360dp-h780dp", instrumentedPackages = ["androidx.camera.core", "com.peldebex.sec.view"],
     shadows = [SensorImageCaptureShadow::class, SurfaceEncoderShadow::class, EglSurfaceShadow::class, EglExtShadow::class, GlDisplayShadow::class,
         GlTextureDisplayShadow::class, Mp4MuxerShadow::class, Mp4RetrieverShadow::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -1,15 +1,16 @@
 package com.camera.loficam.module_home
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.camera.loficam.AppApplicationLofi
 import com.camera.loficam.lib_base.utils.SpUtils
+import com.camera.loficam.lib_common.enums.BottomNavigationEnum
 import com.camera.loficam.module_home.ui.activity.MainActivity
 import com.camera.loficam.module_home.ui.activity.SplashFragment
 import com.camera.loficam.module_home.ui.adapter.CameraAlbumFragmentAdapter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,13 +45,20 @@ class AppStartTest {
 
     @Test
     fun firstStartShowsSplashAndKeepsTheConsent() {
+        waitForCameraConfigs()
         val activity = startMain()
         val splash = activity.supportFragmentManager.findFragmentByTag("GuideFragment") as SplashFragment
         // this build (international) keeps the consent as the splash opens; "get all" closes it
         assertTrue(SpUtils.getBoolean("is_privacy_policy", false) == true)
+        // the new user's base config done, the camera permission is asked for
+        waitFor("CAMERA asked") { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.CAMERA) == true }
         splash.requireView().findViewById<View>(com.camera.loficam.module_home.R.id.home_sp_get_all).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertFalse((splash as Fragment).isAdded)
+        // the camera page is in front, the bar marking it
+        waitFor("camera page in front") {
+            !(splash as Fragment).isAdded && activity.mViewModel.bottomNavigationViewState.value == BottomNavigationEnum.CAMERA &&
+                activity.mBinding.homeCameraFragmentViewpager.currentItem == 2 &&
+                activity.mBinding.homeBottomNavigationView.mBinding.imgBottomNavigationCamera.isSelected
+        }
         assertEquals(5, activity.mBinding.homeCameraFragmentViewpager.adapter!!.itemCount)
     }
 }

@@ -3,7 +3,10 @@ package com.camera.loficam.module_home
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.camera.loficam.lib_common.helper.PayManagerFactory
+import com.camera.loficam.lib_common.helper.ProductInfoUI
 import com.camera.loficam.lib_common.ui.SubscribeActivity
+import com.camera.loficam.module_home.customview.GetCameraForFreeDialog
 import com.camera.loficam.module_home.customview.adapter.DrawerAdapter
 import com.camera.loficam.module_home.ui.activity.CameraDetailsActivity
 import com.camera.loficam.module_home.ui.activity.MainActivity
@@ -59,5 +62,23 @@ class DrawerCameraTest {
         waitFor("paywall") {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == SubscribeActivity::class.java.name
         }
+    }
+
+    @Test
+    fun aSecondTapOnTheCameraItemOpensTheDrawer() {
+        val activity = startCameraPage()
+        // the camera item is marked already (the start page); tapping it again opens the drawer
+        activity.mBinding.homeBottomNavigationView.mBinding.rootBottomNavigationCamera.performClick()
+        waitFor("drawer open") { activity.mBinding.drawerRoot.currentState == R.id.end }
+    }
+
+    @Test
+    fun fujisCardOffersTheFreeCamera() {
+        val activity = startCameraPage()
+        // the store's answer: products loaded (no store is reachable here)
+        PayManagerFactory.createPayManager().productList.value = listOf(ProductInfoUI("peldebex_lofi_cam_continuing_members", "1"))
+        clickDrawerItem(activity, "FUJI", R.id.home_drawer_item_tv_camera_status)
+        waitFor("free-camera dialog") { activity.supportFragmentManager.findFragmentByTag("GetCameraForFreeDialog") is GetCameraForFreeDialog }
+        PayManagerFactory.createPayManager().productList.value = null
     }
 }

@@ -221,6 +221,7 @@ class MainActivity : Hilt_MainActivity<HomeActivityMainBinding, HomeViewModel>()
             val permissionStateFlow = mViewModel.homePermissionState
             lifecycleScope.launch { observeFlow8(this@MainActivity, permissionStateFlow, this@MainActivity) }
         }
+        lifecycleScope.launch { observeFlow9(this@MainActivity, splashViewModel.mInitComplete, this@MainActivity) }
         val agreePrivacyData = mViewModel.isAgreePrivacy
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -230,7 +231,9 @@ class MainActivity : Hilt_MainActivity<HomeActivityMainBinding, HomeViewModel>()
                             if (agree == true) {
                                 // The pager gets its adapter, and statistics start, only after the
                                 // privacy agreement. Until then no page fragments are created.
-                                mBinding.homeCameraFragmentViewpager.adapter = mFragmentAdapter
+                                if (mBinding.homeCameraFragmentViewpager.adapter == null) {
+                                    mBinding.homeCameraFragmentViewpager.adapter = mFragmentAdapter
+                                }
                                 initUm()
                             }
                         } catch (e: Throwable) {
