@@ -38,6 +38,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowGLSurfaceView
 import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowView
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -68,9 +69,11 @@ import java.util.concurrent.atomic.AtomicLong
 /**
  * Two stand-in cameras (back sensor turned 90, front 270 degrees; 4:3 outputs 320x240 and 640x480) and CameraX set to
  * its Camera2 implementation, as the manifest merger's MetadataHolderService entry would. Call before the first
- * ProcessCameraProvider.getInstance (tests, or the start command for the camera screens).
+ * ProcessCameraProvider.getInstance (tests, or the start command for the camera screens). As on a device, a view may
+ * start an animation off the main thread (the album export inflates the watermark views on an IO thread).
  */
 fun installStandInCameras(context: Context) {
+    ShadowView.setUseRealViewAnimations(true)
     val cameras = shadowOf(context.getSystemService(CameraManager::class.java))
     cameras.addCamera("0", sensor(CameraCharacteristics.LENS_FACING_BACK))
     cameras.addCamera("1", sensor(CameraCharacteristics.LENS_FACING_FRONT))
