@@ -12,6 +12,8 @@ import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.lib_common.bean.FisheyeEffectBean
 import com.camera.loficam.lib_common.bean.MagicEffectData
 import com.camera.loficam.module_home.ui.fragment.W530MainFragment
+import com.camera.loficam.module_home.ui.fragment.T10MainFragment
+import android.provider.Settings
 import com.camera.loficam.module_home.ui.fragment.MainCameraFragmentTemp
 import com.camera.loficam.module_home.customview.W530SizeMenu
 import com.peldebex.GlDisplayShadow
@@ -139,12 +141,48 @@ class SkinExtrasTest {
         assertNotEquals(colour, SpUtils.getString("u410Color", ""))
         assertTrue(vm.effectPath.value.toString().endsWith(if (colour == "COOL_COLOR") "camera_u410/" else "camera_u410_cold/"))
 
-        val lumi = switchTo<LumiMainFragment>(activity, "LUMI")
-        lumi.mBinding.homeMainCameraLumiStyleView.findViewById<View>(R.id.home_lumi_enter_cam_tv).performClick()
+        // LUMI: the picker opens for a first choice; its next key (right image) brings the next style, its previous key
+        // (left image) the one before, and the chosen style is kept
+        val lumi = switchTo<LumiMainFragment>(activity, "LUMI").mBinding.homeMainCameraLumiStyleView
         val settingId = vm.currentUser.userSetting.value!!.id
-        waitFor("LUMI style kept") {
-            db { vm.appDatabase.userSettingDao().getItemById(settingId) }?.lumiStyle?.isNotEmpty() == true
+        val carousel = lumi.findViewById<androidx.constraintlayout.helper.widget.Carousel>(R.id.home_carousel)
+        // the carousel's MotionLayout moves as it is drawn, frame by frame as a display would draw it
+        fun frame() = settle(20).also { if (lumi.width > 0) lumi.draw(android.graphics.Canvas(Bitmap.createBitmap(lumi.width, lumi.height, Bitmap.Config.ARGB_8888))) }
+        fun pick(key: Int, from: Int, to: Int, style: String) {
+            waitFor("LUMI picker open at style $from") { frame(); lumi.isShown && carousel.currentIndex == from }
+            lumi.findViewById<View>(key).performClick()
+            waitFor("LUMI carousel at style $to") { frame(); carousel.currentIndex == to }
+            lumi.findViewById<View>(R.id.home_lumi_enter_cam_tv).performClick()
+            waitFor("LUMI style $style kept") { db { vm.appDatabase.userSettingDao().getItemById(settingId) }?.lumiStyle == style }
         }
+        pick(R.id.home_lumi_style_center_img3, 0, 1, "BLUE")
+        lumi.rootView.findViewById<View>(R.id.home_camera_lumi_style).performClick() // opens the picker at the kept style
+        pick(R.id.home_lumi_style_center_img1, 1, 0, "WHITE")
+    }
+
+    /** Without the CAMERA permission the page shows its message and the key to the app's settings over the preview;
+     *  T10's keys are laid out with a size inside the window, none over another. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun cameraPageWithoutPermissionShowsItsMessageBesideT10Keys() {
+        SpUtils.putBoolean("first_check_permission", false) // a returning user who did not grant it
+        val activity = startCameraPage()
+        val t10 = activity.supportFragmentManager.fragments.filterIsInstance<CameraFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<T10MainFragment>().single()
+        val page = t10.childFragmentManager.fragments.filterIsInstance<MainCameraFragmentTemp>().single().mBinding
+        val open = page.homeTvMainCommonCameraNoPermissionToOpen
+        waitFor("no-permission view shown") { settle(10); page.homeTvMainCommonCameraNoPermissionRoot.isShown && open.width > 0 }
+        fun View.box() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        for (text in listOf(page.homeTvMainCommonCameraNoPermissionDes, open))
+            assertTrue(text.text.isNotBlank() && !text.box().isEmpty && page.homeTvMainCommonCameraNoPermissionRoot.box().contains(text.box()))
+        val window = Rect(0, 0, activity.window.decorView.width, activity.window.decorView.height)
+        val keys = with(t10.mBinding) {
+            listOf(homeImMainCommonCameraShutter, homeImMainCommonFlash, homeImMainCommonSwap, homeImMainCommonCountDown, homeImMainCommonMenu, homeImgMainCommonCameraDrawer,
+                homeCdvMainCommonCameraSetFocalUp, homeCdvMainCommonCameraSetFocalDown, homeImMainCommonCameraChangeAlbumCamera, homeImMainCommonCameraAlbum)
+        }.map { it.box() }
+        keys.forEachIndexed { i, key -> assertTrue("key $i", !key.isEmpty && window.contains(key) && keys.drop(i + 1).none { Rect.intersects(it, key) }) }
+        open.performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 
     /** GZ-DV, Z10, AS10: the mode key switches photo and video (its REVIEW side is video) and holds while a capture
