@@ -38,13 +38,13 @@ class FadeOrTranslationView @JvmOverloads constructor(
         val typedArray =
             context.obtainStyledAttributes(
                 attrs,
-                ResourceIds.styleable.FadeOrTranslationView
+                com.camera.loficam.lib_common.R.styleable.FadeOrTranslationView
             )
         img = typedArray.getDrawable(
-            ResourceIds.styleable.FadeOrTranslationView_home_menu_img
+            com.camera.loficam.lib_common.R.styleable.FadeOrTranslationView_home_menu_img
         )
         menuText = typedArray.getString(
-            ResourceIds.styleable.FadeOrTranslationView_home_menu_txt
+            com.camera.loficam.lib_common.R.styleable.FadeOrTranslationView_home_menu_txt
         )
         typedArray.recycle()
         initView()
