@@ -41,10 +41,10 @@ class FadeOrTranslationView @JvmOverloads constructor(
                 com.camera.loficam.lib_common.R.styleable.FadeOrTranslationView
             )
         img = typedArray.getDrawable(
-            ResourceIds.styleable.FadeOrTranslationView_home_menu_img
+            com.camera.loficam.lib_common.R.styleable.FadeOrTranslationView_home_menu_img
         )
         menuText = typedArray.getString(
-            ResourceIds.styleable.FadeOrTranslationView_home_menu_txt
+            com.camera.loficam.lib_common.R.styleable.FadeOrTranslationView_home_menu_txt
         )
         typedArray.recycle()
         initView()
