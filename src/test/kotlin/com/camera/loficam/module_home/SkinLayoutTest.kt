@@ -33,7 +33,11 @@ class SkinLayoutTest {
                 root = ((page.childFragmentManager.findFragmentByTag(name) as? Fragment)?.view as? ViewGroup) ?: return@waitFor false
                 root.isLaidOut && (0 until root.childCount).all { root.getChildAt(it).isLaidOut }
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the skin's posted size step
+            activity.mViewModel.changeDrawerAnimComplete(true) // as the camera page does once the camera permission is given
+            waitFor("$name sized") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                activity.mViewModel.isCalSizeComplete && !root.isLayoutRequested
+            }
             for (v in (0 until root.childCount).map { root.getChildAt(it) }.filter { it.visibility == View.VISIBLE && it.id != View.NO_ID }) {
                 val at = IntArray(2).also { v.getLocationInWindow(it) }
                 val r = Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
