@@ -43,15 +43,17 @@ import java.io.File
  * changes the frame (BoothModelListBTDialog) and saves the collage to the album; step three shows the saved collage
  * (ImageView.setImageURI of its MediaStore uri decodes in native graphics mode) and "back to main" tells the main page.
  */
+/** The collage's pictures under [v], each with the scale it is drawn at (the product of its parents' scales up to [v]). */
+internal fun pictures(v: View, scale: Float = 1f): List<Float> = when (v) {
+    is SubsamplingScaleImageView -> listOf(scale * v.scaleX)
+    is ViewGroup -> v.children.flatMap { pictures(it, scale * v.scaleX) }.toList()
+    else -> emptyList()
+}
+
 @RunWith(RobolectricTestRunner::class)
 class CollageTest {
 
 
-    private fun pictures(v: View): Int = when (v) {
-        is SubsamplingScaleImageView -> 1
-        is ViewGroup -> v.children.sumOf { pictures(it) }
-        else -> 0
-    }
 
     private fun FragmentActivity.click(id: Int) { findViewById<View>(id).performClick(); idle() }
 
@@ -101,7 +103,7 @@ class CollageTest {
 
         // step two: the collage is rendered from the template
         val preview = activity.supportFragmentManager.findFragmentByTag("generatePreviewFragment") as JigsawGeneratePreviewFragment
-        waitFor("collage rendered") { pictures(preview.mBinding.previewRoot) == 2 }
+        waitFor("collage rendered") { pictures(preview.mBinding.previewRoot).size == 2 }
 
         // change the frame to another free template that takes two pictures
         activity.click(R.id.jigsaw_generate_pic_tv_change_frame)
@@ -112,7 +114,7 @@ class CollageTest {
         val otherId = (models.adapter as BoothModelListBTAdapter).data[other].id.toInt()
         models.scrollToPosition(other); idle()
         models.findViewHolderForAdapterPosition(other)!!.itemView.performClick()
-        waitFor("frame changed") { preview.mViewModel.jigsawInfo.value?.id == otherId && pictures(preview.mBinding.previewRoot) == 2 }
+        waitFor("frame changed") { preview.mViewModel.jigsawInfo.value?.id == otherId && pictures(preview.mBinding.previewRoot).size == 2 }
         dialog.dismiss(); idle()
 
         // save: the collage goes to the album

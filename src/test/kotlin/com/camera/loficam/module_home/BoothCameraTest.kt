@@ -1,6 +1,8 @@
 package com.camera.loficam.module_home
 
+import android.Manifest
 import android.content.Intent
+import android.provider.MediaStore
 import android.os.Looper
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -10,7 +12,14 @@ import com.camera.loficam.lib_common.event.BoothTransitionEvent
 import com.camera.loficam.module_home.ui.activity.BoothTransitionActivity
 import com.camera.loficam.module_home.ui.fragment.booth.BoothCameraDetailsDialog
 import com.camera.loficam.module_home.ui.fragment.booth.BoothCameraListBTDialog
+import com.peldebex.GlDisplayShadow
+import com.peldebex.SensorImageCaptureShadow
+import com.peldebex.installStandInCameras
+import com.peldebex.sec.camera.CameraXInstance
 import com.selvelia.module_jigsaw.ui.StartJigsawActivity
+import com.selvelia.module_jigsaw.ui.fragment.JigsawGeneratePreviewFragment
+import com.selvelia.pictures
+import com.selvelia.waitFor as waitAsTimePasses
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +28,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import java.time.Duration
 
 /** The booth camera: opened from MainActivity's BoothTransitionEvent, its style list and details, the hand-off of a full set to the jigsaw page. */
@@ -46,19 +58,53 @@ class BoothCameraTest {
         // What the render thread does once the effect processor exists (PreviewViewSetup); this host renders nothing.
         booth.boothFragment.addCameraTypeObserver()
         shadowOf(Looper.getMainLooper()).idle()
-        // ARouter keeps the Application it was started with, the first test's in this sandbox: point it at this one.
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication())
+        routeFromThisApp()
         val shots = (1..vm.picNum).map { "${it}_T10.jpg" }
         shots.forEach { vm.changePicPath(it) }
         vm.changeTakeCompleteState(true)
         var jigsaw: Intent? = null
-        waitFor("jigsaw page") {
-            jigsaw = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-                .firstOrNull { it.component?.className == StartJigsawActivity::class.java.name }
-            jigsaw != null
-        }
-        assertEquals(shots.map { booth.cacheDir.absolutePath + "/" + it }, jigsaw!!.getStringArrayListExtra("takePicList"))
+        waitFor("jigsaw page") { jigsaw = jigsawStarted(); jigsaw != null }
+        assertEquals(shots.map { booth.filesDir.absolutePath + "/" + it }, jigsaw!!.getStringArrayListExtra("takePicList"))
         assertEquals(vm.jigSawBean.value!!.id.toInt(), jigsaw!!.getIntExtra("position", -1))
+    }
+
+    /** ARouter keeps the Application it was started with, the first test's in this sandbox: point it at this one. */
+    private fun routeFromThisApp() =
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication())
+
+    private fun jigsawStarted(): Intent? = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        .firstOrNull { it.component?.className == StartJigsawActivity::class.java.name }
+
+    /** On the camera stand-ins: the shutter takes the free template's set, the collage opens with those files, shows them and saves. */
+    @Test
+    @Config(instrumentedPackages = ["androidx.camera.core"], qualifiers = "w360dp-h780dp", shadows = [SensorImageCaptureShadow::class, GlDisplayShadow::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theShutterTakesTheSetAndTheCollageSavesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        installStandInCameras(app)
+        ReflectionHelpers.setStaticField(CameraXInstance::class.java, "mInstance", null)
+        val booth = openBooth()
+        val vm = booth.mViewModel
+        // the render view, laid out, renders; its processor's setup adds the hand-off observer (BoothCameraFragment.addPreviewView)
+        waitFor("camera and free template") { vm.mEffectProcessor != null && vm.jigSawBean.value?.isFree == true && vm.picNum > 0 }
+        routeFromThisApp()
+        booth.boothFragment.mBinding.homeCameraBottomView.mBinding.homeBottomShutter.performClick()
+        var jigsaw: Intent? = null
+        waitAsTimePasses("the set handed to the collage") { jigsaw = jigsawStarted(); jigsaw != null }
+        val shots = jigsaw!!.getStringArrayListExtra("takePicList")!!
+        assertEquals(vm.picNum, shots.size)
+        assertTrue(shots.all { File(it).length() > 0 })
+
+        val collage = Robolectric.buildActivity(StartJigsawActivity::class.java, jigsaw).setup().get()
+        waitAsTimePasses("step two shows the shots") {
+            val preview = collage.supportFragmentManager.findFragmentByTag("generatePreviewFragment") as JigsawGeneratePreviewFragment?
+            preview?.view != null && pictures(preview.mBinding.previewRoot).let { it.size == shots.size && it.all { s -> s > 0f } }
+        }
+        collage.findViewById<View>(com.camera.loficam.module_jigsaw.R.id.jigsaw_generate_pic_tv_save).performClick()
+        fun album() = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)!!
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        waitAsTimePasses("the collage saved to the album") { album().any { it.endsWith("_generatePic.jpg") } }
     }
 
     @Test

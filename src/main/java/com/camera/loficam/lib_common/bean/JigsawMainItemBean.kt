@@ -21,7 +21,8 @@ class JigsawMainItemBean(
 ) {
     /**
      * Template-table form (CameraConfigHelper.prepareData): row/col are the min/max photo count,
-     * max_photos_num the step, useThumbImg marks a free template, bgSize the render size.
+     * max_photos_num the step, useThumbImg marks a free template, bgSize the render size (and the booth
+     * shot size unless boothSize is given).
      * bgSize comes third so plain positional calls still pick the primary constructor.
      */
     constructor(
@@ -34,7 +35,7 @@ class JigsawMainItemBean(
         useThumbImg: Boolean,
         bgColor: String? = null,
         bgResId: Int? = null,
-        boothSize: Size = Size(0, 0)
+        boothSize: Size = bgSize
     ) : this(id, imgRes, row, col, max_photos_num, useThumbImg, boothSize,
         renderSize = bgSize, bgColorStr = bgColor, bgDrawable = bgResId)
 }

@@ -102,10 +102,10 @@ class BoothCameraViewmodel @Inject constructor(mRepository: HomeRepository) :
     }
 
     fun changePicPath(path: String) {
-        // Relative names are resolved under the app cache directory. The list keeps every path in
-        // order and is never cleared in this class.
+        // Relative names are resolved under the app files directory, where saveImage writes them. The
+        // list keeps every path in order and is never cleared in this class.
         val fullPath =
-            LofiBaseApplication.context.cacheDir.absolutePath + File.separator + path
+            LofiBaseApplication.context.filesDir.absolutePath + File.separator + path
         picPathList.add(fullPath)
         _picPath.tryEmit(fullPath)
     }
