@@ -100,7 +100,7 @@ internal suspend fun BoothCameraFragment.processCapturedBitmap(bitmap: Bitmap) {
                                         },100)
                                     }else{
                                         mViewModel.changeRealPictureState(RealTakePicStateEnum.END)
-                                        mBinding.homeBoothShutMask.viewAlphaAnimHide(500)
+                                        mBinding.root.post { mBinding.homeBoothShutMask.viewAlphaAnimHide(500) }
                                     }
                                 }
                                 Log.d("takePicture","onComplete bitmap=${bitmap.width}-----${bitmap.height}")
