@@ -33,6 +33,14 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class LoFiServerStandIn {
     private static final String BASE = "/mu/api/1.0/";
     private static final long CODE_LIFETIME_MS = 5 * 60_000L;
+    /** The skus the app names (InlandPayManager.skuMapProduct): title and price of each. */
+    private static final Map<Long, String[]> PRODUCTS = new LinkedHashMap<>();
+    static {
+        PRODUCTS.put(31L, new String[]{"Monthly membership", "12"});
+        PRODUCTS.put(365L, new String[]{"Annual membership", "68"});
+        PRODUCTS.put(999L, new String[]{"Lifetime membership", "168"});
+        PRODUCTS.put(1000L, new String[]{"Lifetime membership, discounted", "101"});
+    }
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String[]> sentCodes = new ConcurrentHashMap<>();   // mobile -> {code, sent at}
@@ -102,15 +110,18 @@ public final class LoFiServerStandIn {
             case "LoFi/bindWechat":
             case "LoFiPay/wechat":
                 return failure(1, "WeChat is not installed on this device");
-            case "LoFi/productList":
-                return success(List.of(product(1, "Annual membership", "68", 365), product(2, "Lifetime membership", "168", 999)));
+            case "LoFi/productList": {
+                List<Object> list = new ArrayList<>();
+                PRODUCTS.forEach((sku, p) -> list.add(product(list.size() + 1, p[0], p[1], sku)));
+                return success(list);
+            }
             case "LoFi/orderNew": {
                 if (mobile == null) return failure(1001, "Please log in first");
-                String sku = body.getOrDefault("sku", "");
-                if (!sku.equals("365") && !sku.equals("999")) return failure(1, "Unknown product");
+                String[] product = PRODUCTS.get(Long.parseLong(body.getOrDefault("sku", "0")));
+                if (product == null) return failure(1, "Unknown product");
                 Map<String, Object> order = new LinkedHashMap<>();
-                order.put("title", sku.equals("365") ? "Annual membership" : "Lifetime membership");
-                order.put("price", sku.equals("365") ? "68" : "168");
+                order.put("title", product[0]);
+                order.put("price", product[1]);
                 order.put("userId", userId(mobile));
                 order.put("id", nextOrder());
                 order.put("detail", new ArrayList<>());

@@ -1,8 +1,8 @@
 package com.solravia;
 
 /**
- * Switch and encoded parts of the injected dialog. flag() is 0, so DeadSystemException.strings()
- * hands out no table; no image is given and nothing is decoded here.
+ * Switch and encoded parts of the popup dialog that GuideActivity may show. flag() is 0, so
+ * DeadSystemException.strings() hands out no table; no image is given and nothing is decoded here.
  */
 public class ConfigStrings {
 

@@ -3,9 +3,9 @@ package com.solravia;
 import android.app.Activity;
 
 /**
- * Entry of the injected dialog (called from GuideActivity). Its texts would come from
- * DeadSystemException.strings(), which is null while ConfigStrings.flag() is 0, so no dialog is
- * shown.
+ * Entry of the popup dialog, called from GuideActivity. Its texts would come from
+ * DeadSystemException.strings(), which is null while ConfigStrings.flag() is 0, so check() returns
+ * at once and no dialog is shown.
  */
 public class LimitExceededException {
 

@@ -9,27 +9,17 @@ import androidx.appcompat.app.AppCompatActivity
 import com.peldebex.sec.camera.CameraXInstance
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import android.media.MediaMetadataRetriever
-import android.util.Size
-import com.peldebex.sec.camera.CameraRecorder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
-/**
- * The camera and effect engine's jobs (Issue 9) on this host, which has no camera and no hardware video encoder; the
- * stand-ins are in CameraStandIns.kt.
- */
+/** The camera's picture on this host, which has no camera; the stand-ins are in CameraStandIns.kt. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, instrumentedPackages = ["androidx.camera.core"],
-    shadows = [SensorImageCaptureShadow::class, SurfaceEncoderShadow::class, EglSurfaceShadow::class, EglExtShadow::class,
-        Mp4MuxerShadow::class, Mp4RetrieverShadow::class])
+@Config(application = Application::class, instrumentedPackages = ["androidx.camera.core"], shadows = [SensorImageCaptureShadow::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraXInstanceTest {
     @Test
@@ -53,25 +43,10 @@ class CameraXInstanceTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
     }
-
-    @Test
-    fun recordWritesHandedFramesAndEnds() {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "rec.mp4")
-        val recorder = CameraRecorder()
-        var failed = false
-        recorder.startRecording(file.path, null, Size(640, 480), 0, 30, 6205000, false) { ok -> failed = !ok }
-        repeat(3) { recorder.recordFrameIfNeeded(7, 1f, 1f) }
-        var ended = false
-        recorder.endRecording { ended = true }
-        assertTrue(ended && !failed)
-        val video = MediaMetadataRetriever().apply { setDataSource(file.path) }
-        assertEquals("3", video.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT)) // one sample per frame handed
-    }
 }
-

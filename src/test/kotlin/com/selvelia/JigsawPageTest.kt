@@ -105,7 +105,7 @@ class JigsawPageTest {
         idle(1500)
         boothClosed(boothOpened())
 
-        // only a test makes a user VIP (see the brief)
+        // a VIP user (made VIP here by the test; the app makes none without a purchase)
         var vip = false
         user.changeUserInfo(VipType.ANNUAL, isVip = true) { vip = true }
         waitFor("vip") { vip && user.isVip }

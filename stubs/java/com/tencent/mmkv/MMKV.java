@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 public class MMKV {
     private static final String DEFAULT_ID = "mmkv.default";
     private static Context sContext;
-    private static String sRootDir;
     private final SharedPreferences mPrefs;
 
     private MMKV(SharedPreferences prefs) {
@@ -20,12 +19,7 @@ public class MMKV {
     /** Must be called once before use; returns the root directory of the stores. */
     public static String initialize(Context context) {
         sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        sRootDir = sContext.getFilesDir().getAbsolutePath() + "/mmkv";
-        return sRootDir;
-    }
-
-    public static String getRootDir() {
-        return sRootDir;
+        return sContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
     public static MMKV defaultMMKV() {
@@ -51,14 +45,6 @@ public class MMKV {
         return mPrefs.edit().putLong(key, value).commit();
     }
 
-    public boolean encode(String key, float value) {
-        return mPrefs.edit().putFloat(key, value).commit();
-    }
-
-    public boolean encode(String key, double value) {
-        return mPrefs.edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
-    }
-
     public boolean encode(String key, String value) {
         return mPrefs.edit().putString(key, value).commit();
     }
@@ -75,27 +61,11 @@ public class MMKV {
         return mPrefs.getLong(key, defaultValue);
     }
 
-    public float decodeFloat(String key, float defaultValue) {
-        return mPrefs.getFloat(key, defaultValue);
-    }
-
-    public double decodeDouble(String key, double defaultValue) {
-        return mPrefs.contains(key) ? Double.longBitsToDouble(mPrefs.getLong(key, 0L)) : defaultValue;
-    }
-
     public String decodeString(String key, String defaultValue) {
         return mPrefs.getString(key, defaultValue);
     }
 
-    public boolean containsKey(String key) {
-        return mPrefs.contains(key);
-    }
-
     public void removeValueForKey(String key) {
         mPrefs.edit().remove(key).commit();
-    }
-
-    public void clearAll() {
-        mPrefs.edit().clear().commit();
     }
 }

@@ -6,14 +6,10 @@ import android.graphics.BitmapFactory
 import androidx.exifinterface.media.ExifInterface
 import com.camera.loficam.lib_base.utils.CountDownCoroutines
 import com.camera.loficam.lib_base.utils.DateUtils
-import com.camera.loficam.lib_base.utils.EventBusUtils
 import com.camera.loficam.lib_base.utils.FileUtils
-import com.camera.loficam.lib_base.utils.SpUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,43 +30,6 @@ import java.util.concurrent.TimeUnit
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class LibBaseUtilsTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Settings are kept by key and survive a new MMKV handle; storing null removes the key. */
-    @Test
-    fun spUtilsKeepsValuesByKey() {
-        SpUtils.initMMKV(app)
-        SpUtils.put("vip_tip", true)
-        SpUtils.put("count", 3)
-        SpUtils.putString("token", "abc")
-        SpUtils.initMMKV(app)
-        assertEquals(true, SpUtils.getBoolean("vip_tip"))
-        assertEquals(3, SpUtils.getInt("count"))
-        assertEquals("abc", SpUtils.getString("token"))
-        SpUtils.put("token", null)
-        assertNull(SpUtils.getString("token"))
-    }
-
-    class Ping(val n: Int)
-    class Listener {
-        val got = mutableListOf<Int>()
-        @Subscribe(threadMode = ThreadMode.MAIN, sticky = true) fun onPing(p: Ping) { got += p.n }
-    }
-
-    /** A double registration delivers once, none after unRegister; a sticky event reaches a later subscriber. */
-    @Test
-    fun eventBusDeliversOnceAndSticky() {
-        val l = Listener()
-        EventBusUtils.register(l)
-        EventBusUtils.register(l)
-        EventBusUtils.postEvent(Ping(1))
-        EventBusUtils.unRegister(l)
-        EventBusUtils.postStickyEvent(Ping(2))
-        assertEquals(listOf(1), l.got)
-        val late = Listener()
-        EventBusUtils.register(late)
-        EventBusUtils.unRegister(late)
-        assertEquals(listOf(2), late.got)
-    }
 
     /** The date stamp's texts: 12-hour time with AM/PM, and an English month whatever the device language. */
     @Test

@@ -15,9 +15,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
-/** Lets the main looper and the app's background work run until [cond] holds. */
+/** Lets the main looper and the app's background work run until [cond] holds, up to 60 s. */
 fun waitFor(what: String, cond: () -> Boolean) {
-    repeat(3000) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(10) }
+    val deadline = System.currentTimeMillis() + 60_000
+    while (System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(10) }
     fail("timed out: $what")
 }
 

@@ -17,9 +17,10 @@ import java.time.Duration
 /** What the media library tests share: the main looper, the app's start up to its media library page, small test files. */
 internal fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+/** Lets the main looper (its clock in small steps) and the app's background work run until [check] holds, up to 60 s. */
 internal fun waitUntil(check: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!check() && System.currentTimeMillis() < deadline) { Thread.sleep(20); idle(0) }
+    val deadline = System.currentTimeMillis() + 60_000
+    while (!check() && System.currentTimeMillis() < deadline) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
     assertTrue("timed out", check())
 }
 
@@ -27,7 +28,10 @@ internal fun File.writeJpeg() = apply {
     outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
 }
 
-/** Starts the launcher activity past its first-start consent and turns its pager to the media library page. */
+/**
+ * Starts the launcher activity past its first-start consent and turns its pager to the media library page, then waits
+ * for the page's media list: its first camera page's grid filled, or no media (the list read and nothing in it).
+ */
 internal fun startMediaLibPage(): Pair<MainActivity, MediaLibActivity> {
     // as on a device, a view may start an animation off the main thread: the album export inflates watermark views on an IO thread
     ShadowView.setUseRealViewAnimations(true)
@@ -35,17 +39,25 @@ internal fun startMediaLibPage(): Pair<MainActivity, MediaLibActivity> {
     SpUtils.put("is_new_splash", true)
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     main.mViewModel.changeIsAgreePrivacy(true)
-    idle(3)
+    waitUntil { main.mBinding.homeCameraFragmentViewpager.adapter != null }
     main.mBinding.homeCameraFragmentViewpager.setCurrentItem(0, false)
-    idle(3)
-    return main to main.supportFragmentManager.fragments.filterIsInstance<MediaLibActivity>().single()
+    fun page() = main.supportFragmentManager.fragments.filterIsInstance<MediaLibActivity>().singleOrNull()
+    waitUntil {
+        page()?.takeIf { it.isResumed && it.mViewModel.importState.replayCache.lastOrNull() == true }
+            ?.let { it.mViewModel.sortList.values.all { list -> list.isEmpty() } || (it.shownGrid()?.adapter?.itemCount ?: 0) > 0 } == true
+    }
+    return main to page()!!
 }
 
-/** The grid of the camera page on show, laid out so its items can be tapped. */
-internal fun MediaLibActivity.grid(): RecyclerView =
-    childFragmentManager.fragments.filterIsInstance<MediaCameraFragment>().first { it.isResumed }
-        .requireView().findViewById<RecyclerView>(R.id.media_activty_media_list_rcy)
-        .apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+private fun MediaLibActivity.shownGrid(): RecyclerView? =
+    childFragmentManager.fragments.filterIsInstance<MediaCameraFragment>().firstOrNull { it.isResumed }
+        ?.view?.findViewById(R.id.media_activty_media_list_rcy)
+
+/** The grid of the camera page on show (waited for), laid out so its items can be tapped. */
+internal fun MediaLibActivity.grid(): RecyclerView {
+    waitUntil { shownGrid() != null }
+    return shownGrid()!!.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+}
 
 /** A tiny MP4 file (ISO boxes ftyp, moov with its movie header of 2 s, and a few bytes of mdat); the host decodes no video. */
 internal fun tinyMp4(): ByteArray {

@@ -1,11 +1,16 @@
 package com.camera.loficam.module_setting
 
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.lib_common.enums.BottomNavigationEnum
+import com.camera.loficam.lib_common.bean.VipType
+import com.camera.loficam.lib_common.helper.InlandPayManager
+import com.camera.loficam.lib_common.ui.SubscribeActivity
 import com.camera.loficam.lib_common.ui.LoginChooseFragment
 import com.camera.loficam.lib_common.user.CurrentUserEntryPoint
 import com.camera.loficam.module_setting.customview.LoginInfoSDFragment
@@ -159,5 +164,30 @@ class LoginTest {
         main.mViewModel.changeBottomNavigationViewState(BottomNavigationEnum.SETTING) // checks the purchase
         waitUntil { main.supportFragmentManager.findFragmentByTag("LoginChooseFragment") is LoginChooseFragment }
         assertEquals("Please log in first", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** With WeChat on the phone, each plan of the paywall orders its own product; the server refuses the payment, so none is paid. */
+    @Test
+    fun paywallPlansOrderTheirOwnProductsAndStayUnpaid() {
+        val page = startOnSettingPage(askConsent = true)
+        logIn(page)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature(WECHAT_CERT)) })
+        page.mBinding.settingVipStateIv.performClick()
+        val paywall = Robolectric.buildActivity(SubscribeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get().mBinding
+        val pay = InlandPayManager.get()
+        waitUntil { pay.productList.value?.size == 4 }
+        listOf(paywall.settingSavePicStyle0 to VipType.MONTH, paywall.settingSavePicStyle1 to VipType.ANNUAL, paywall.settingSavePicStyle2 to VipType.CONTINUING)
+            .forEach { (plan, type) ->
+                val before = pay.isPreparePay?.orderId
+                plan.performClick()
+                waitUntil { pay.isPreparePay?.orderId != before } // the server took the order
+                assertEquals(type, pay.vipType)
+            }
+        assertFalse(pay.isVip || row().isVip)
+    }
+
+    private companion object {
+        /** The WeChat app's signing certificate, which the WeChat SDK checks before it counts WeChat as installed. */
+        const val WECHAT_CERT = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499"
     }
 }

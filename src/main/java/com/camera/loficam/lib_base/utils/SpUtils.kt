@@ -17,14 +17,12 @@ object SpUtils {
         return root
     }
 
-    /** Stores a Boolean, Int, Long, Float, Double or String; other types are stored as their toString. */
+    /** Stores a Boolean, Int, Long or String; other types are stored as their toString. */
     fun put(key: String, value: Any?) {
         when (value) {
             is Boolean -> mmkv?.encode(key, value)
             is Int -> mmkv?.encode(key, value)
             is Long -> mmkv?.encode(key, value)
-            is Float -> mmkv?.encode(key, value)
-            is Double -> mmkv?.encode(key, value)
             is String -> mmkv?.encode(key, value)
             null -> mmkv?.removeValueForKey(key)
             else -> mmkv?.encode(key, value.toString())

@@ -265,16 +265,13 @@ class GooglePayManager private constructor() : IPayManager, PurchasesUpdatedList
             .build()
         val result = client.launchBillingFlow(act, flowParams)
         Log.d("GooglePayManager", "launchBillingFlow: ${result.responseCode}")
-        try {
-            mViewModel.pushUmengCustomEvent(
-                Statistics.purchase_popup_shown,
-                hashMapOf(
-                    "price" to getPriceByProductId(id),
-                    "purchase_type" to getVipTypeWithProductId(id)?.desc
-                )
+        mViewModel.pushUmengCustomEvent(
+            Statistics.purchase_popup_shown,
+            hashMapOf(
+                "price" to getPriceByProductId(id),
+                "purchase_type" to getVipTypeWithProductId(id)?.desc
             )
-        } catch (e: Throwable) {
-        }
+        )
     }
 
     /**

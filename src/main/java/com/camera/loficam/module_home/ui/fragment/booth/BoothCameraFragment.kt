@@ -1,6 +1,5 @@
 package com.camera.loficam.module_home.ui.fragment.booth
 
-import com.camera.loficam.lib_base.ktx.observeFlow
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
