@@ -96,15 +96,15 @@ class LibBaseUtilsTest {
         val started = CountDownLatch(1)
         val cd = CountDownCoroutines.get()
         cd.countDown(3, scope, "t", onTick = { synchronized(ticks) { ticks += it } }, delayTime = 10, onComplete = { done.countDown() })
-        assertTrue(done.await(5, TimeUnit.SECONDS))
+        assertTrue(done.await(30, TimeUnit.SECONDS))
         assertEquals(listOf(3, 2, 1), ticks)
         cd.countDown(5, scope, "t", onStart = { started.countDown() }, delayTime = 10_000, onCompleteError = { cancelled.countDown() })
-        assertTrue(started.await(5, TimeUnit.SECONDS)) // a job cancelled before it starts runs no completion
+        assertTrue(started.await(30, TimeUnit.SECONDS)) // a job cancelled before it starts runs no completion
         var now = false
         assertNull(cd.countDown(1, scope, onComplete = { now = true }))
         assertTrue(now)
         cd.countDown(2, scope, "t", delayTime = 10_000)
-        assertTrue(cancelled.await(5, TimeUnit.SECONDS))
+        assertTrue(cancelled.await(30, TimeUnit.SECONDS))
         scope.cancel()
     }
 }

@@ -12,6 +12,7 @@ import com.camera.loficam.lib_common.ui.DiscountsDialog
 import com.camera.loficam.lib_common.ui.SubscribeActivity
 import com.camera.loficam.lib_common.ui.adapter.SubscribeCommentAdapter
 import com.camera.loficam.module_home.ui.activity.MainActivity
+import com.camera.loficam.module_home.waitFor
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +39,7 @@ class PaywallTest {
         SpUtils.put("is_privacy_policy", true)
         SpUtils.put("is_new_splash", true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle(3)
+        waitFor("user and settings") { main.get().mViewModel.curUser.userInfo.value != null && main.get().mViewModel.curUser.userSetting.value != null }
     }
 
     private fun openPaywall(): ActivityController<SubscribeActivity> {

@@ -22,11 +22,7 @@ import java.time.Duration
 /** The program's start: the manifest's Application, the launcher MainActivity with its pages, the first-start consent. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private fun startMain(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        return activity
-    }
+    private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     @Test
     fun appStartsAndMainActivityShowsItsPages() {
@@ -45,6 +41,7 @@ class AppStartTest {
     @Test
     fun firstStartShowsSplashAndKeepsTheConsent() {
         val activity = startMain()
+        waitFor("splash shown with the stored user") { (activity.supportFragmentManager.findFragmentByTag("GuideFragment") as SplashFragment?)?.view != null }
         val splash = activity.supportFragmentManager.findFragmentByTag("GuideFragment") as SplashFragment
         // this build (international) keeps the consent as the splash opens; "get all" closes it
         assertTrue(SpUtils.getBoolean("is_privacy_policy", false) == true)

@@ -130,9 +130,12 @@ class CameraCaptureTest {
         activity.screenOrientationEventListener!!.onOrientationChanged(90) // the phone is turned right: the video's orientation is 90
         idleUntil { vm.videoOrientation == 90 }
         val t10 = activity.supportFragmentManager.all().filterIsInstance<T10MainFragment>().single()
+        val before = EglExtShadow.lastTimeNs.get()
         t10.mBinding.homeImMainCommonCameraShutter.performClick()
         idleUntil { vm.videoPath.endsWith(".mp4") } // the recorder starts on the render thread
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) } // frames reach the encoder
+        idleUntil { EglExtShadow.lastTimeNs.get() != before } // frames reach the encoder: the first one, then the next
+        val first = EglExtShadow.lastTimeNs.get()
+        idleUntil { EglExtShadow.lastTimeNs.get() > first }
         t10.mBinding.homeImMainCommonCameraShutter.performClick()
         idleUntil { vm.realTakePictureState.value.toString() == "END" }
 

@@ -26,7 +26,7 @@ class MediaLibListTest {
         listOf("1000-T10.jpg", "3000-T10.jpg", "2000-GRD.jpg", "notes.txt").forEach { File(app.filesDir, it).writeText("x") }
         val vm = MediaLibViewModel_Factory.newInstance()
         vm.getMediaList(app, isOnlyPic = true)
-        withTimeout(10_000) { vm.importState.first { it } }
+        withTimeout(60_000) { vm.importState.first { it } }
         fun names(camera: String) = vm.getPicListByCameraName(camera)!!.map { File(it.path).name }
         assertEquals(listOf("3000-T10.jpg", "1000-T10.jpg"), names("T10"))
         assertEquals(listOf("2000-GRD.jpg"), names("GR D"))

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.camera.loficam.lib_base.utils.SpUtils
+import com.camera.loficam.lib_common.enums.BottomNavigationEnum
 import com.camera.loficam.module_home.ui.activity.MainActivity
 import com.camera.loficam.module_media_lib.ui.activity.MediaLibActivity
 import com.camera.loficam.module_media_lib.ui.fragment.MediaCameraFragment
@@ -29,7 +30,7 @@ internal fun File.writeJpeg() = apply {
 }
 
 /**
- * Starts the launcher activity past its first-start consent and turns its pager to the media library page, then waits
+ * Starts the launcher activity past its first-start consent and, once its start page is shown, goes to the media library page; then waits
  * for the page's media list: its first camera page's grid filled, or no media (the list read and nothing in it).
  */
 internal fun startMediaLibPage(): Pair<MainActivity, MediaLibActivity> {
@@ -39,8 +40,8 @@ internal fun startMediaLibPage(): Pair<MainActivity, MediaLibActivity> {
     SpUtils.put("is_new_splash", true)
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     main.mViewModel.changeIsAgreePrivacy(true)
-    waitUntil { main.mBinding.homeCameraFragmentViewpager.adapter != null }
-    main.mBinding.homeCameraFragmentViewpager.setCurrentItem(0, false)
+    waitUntil { main.mViewModel.bottomNavigationViewState.value != null } // the stored start page shown (the camera's)
+    main.mViewModel.changeBottomNavigationViewState(BottomNavigationEnum.MEDIA_LIB) // as the bottom bar's tap does
     fun page() = main.supportFragmentManager.fragments.filterIsInstance<MediaLibActivity>().singleOrNull()
     waitUntil {
         page()?.takeIf { it.isResumed && it.mViewModel.importState.replayCache.lastOrNull() == true }

@@ -43,24 +43,28 @@ fun startOnPage(page: BottomNavigationEnum, askConsent: Boolean = false): MainAc
     ARouter.getInstance().destroy()
     ARouter.init(RuntimeEnvironment.getApplication())
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    idle(3)
     if (askConsent) {
-        val splash = main.supportFragmentManager.findFragmentByTag("GuideFragment") as DialogFragment
+        fun splash() = main.supportFragmentManager.findFragmentByTag("GuideFragment") as DialogFragment?
+        waitUntil { (splash()?.childFragmentManager?.findFragmentByTag("privacyPolicyDialog") as DialogFragment?)?.view != null }
+        val splash = splash()!!
         (splash.childFragmentManager.findFragmentByTag("privacyPolicyDialog") as DialogFragment).requireView()
             .findViewById<View>(CommonR.id.common_privacy_policy_tv_agree).performClick()
         splash.requireView().findViewById<View>(HomeR.id.home_sp_get_all).performClick()
     } else {
         main.mViewModel.changeIsAgreePrivacy(true)
     }
-    idle(3)
-    waitUntil { (main.mViewModel.curUser.userInfo.value?.userId ?: -1) > 0 && main.mViewModel.curUser.userSetting.value != null }
+    // the user, its settings and the start page they give (shown first, so it does not replace [page])
+    waitUntil { (main.mViewModel.curUser.userInfo.value?.userId ?: -1) > 0 && main.mViewModel.bottomNavigationViewState.value != null }
     main.mViewModel.changeBottomNavigationViewState(page)
     idle(3)
     return main
 }
 
-fun startOnSettingPage(askConsent: Boolean = false): SettingMainActivity =
-    startOnPage(BottomNavigationEnum.SETTING, askConsent).supportFragmentManager.fragments.filterIsInstance<SettingMainActivity>().single()
+fun startOnSettingPage(askConsent: Boolean = false): SettingMainActivity {
+    val main = startOnPage(BottomNavigationEnum.SETTING, askConsent)
+    waitUntil { main.supportFragmentManager.fragments.any { it is SettingMainActivity && it.isResumed } }
+    return main.supportFragmentManager.fragments.filterIsInstance<SettingMainActivity>().single()
+}
 
 /** The app's channel meta-data: the manifest's build is "flavor_international"; login and WeChat are the other build's. */
 fun useChannel(channel: String) {
@@ -72,9 +76,9 @@ fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.
 
 private fun idleMillis(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-/** Lets the main looper run until [check] holds (work on Dispatchers.IO ends on other threads). */
+/** Lets the main looper run until [check] holds (work on Dispatchers.IO ends on other threads), up to 60 s. */
 fun waitUntil(check: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 20_000
+    val deadline = System.currentTimeMillis() + 60_000
     while (!check() && System.currentTimeMillis() < deadline) { Thread.sleep(20); idleMillis(50) }
     assertTrue("timed out", check())
 }

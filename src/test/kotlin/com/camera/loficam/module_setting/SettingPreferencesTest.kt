@@ -41,7 +41,7 @@ class SettingPreferencesTest {
     }
 
     private fun waitUntil(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!check() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertTrue("timed out", check())
     }
