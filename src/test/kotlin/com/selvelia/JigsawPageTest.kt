@@ -64,10 +64,10 @@ class JigsawPageTest {
         SpUtils.put("is_privacy_policy", true)
         SpUtils.put("is_new_splash", true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(3000)
+        waitFor("start page") { main.mViewModel.bottomNavigationViewState.value != null } // the stored one, shown as the user loads
         main.mViewModel.changeIsAgreePrivacy(true)
         main.findViewById<View>(CommonR.id.root_bottom_navigation_jigsaw).performClick()
-        idle(1000)
+        waitFor("jigsaw page") { main.supportFragmentManager.fragments.any { it is JigsawActivity && it.isResumed } }
         val page = main.supportFragmentManager.fragments.filterIsInstance<JigsawActivity>().single()
         val user = page.mViewModel.currentUser
         val dao = EntryPointAccessors.fromApplication(app, CurrentUserEntryPoint::class.java).appDatabase().boothSettingDao()
