@@ -42,7 +42,7 @@ class PaywallTest {
         SpUtils.put("is_privacy_policy", true)
         SpUtils.put("is_new_splash", true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle(3)
+        waitFor("user and settings") { main.get().mViewModel.curUser.userInfo.value != null && main.get().mViewModel.curUser.userSetting.value != null }
     }
 
     private fun openPaywall(): ActivityController<SubscribeActivity> {

@@ -23,11 +23,7 @@ import java.time.Duration
 /** The program's start: the manifest's Application, the launcher MainActivity with its pages, the first-start consent. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private fun startMain(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        return activity
-    }
+    private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     @Test
     fun appStartsAndMainActivityShowsItsPages() {
@@ -47,6 +43,7 @@ class AppStartTest {
     fun firstStartShowsSplashAndKeepsTheConsent() {
         waitForCameraConfigs()
         val activity = startMain()
+        waitFor("splash shown with the stored user") { (activity.supportFragmentManager.findFragmentByTag("GuideFragment") as SplashFragment?)?.view != null }
         val splash = activity.supportFragmentManager.findFragmentByTag("GuideFragment") as SplashFragment
         // this build (international) keeps the consent as the splash opens; "get all" closes it
         assertTrue(SpUtils.getBoolean("is_privacy_policy", false) == true)
