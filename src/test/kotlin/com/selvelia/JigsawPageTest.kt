@@ -61,6 +61,7 @@ class JigsawPageTest {
     @Test
     fun picksKeepTheBoothModelOrOpenThePaywallAndPullingTheHeaderOpensTheBooth() {
         val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA) // the camera page asks for it at start
         SpUtils.put("is_privacy_policy", true)
         SpUtils.put("is_new_splash", true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -53,6 +53,7 @@ class LoginTest {
 
     @Before
     fun setUp() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA) // the camera page asks for it at start
         System.setProperty("loficam.main.url", server.start())
         useChannel("flavor_inland")
     }
