@@ -3,10 +3,14 @@ package com.peldebex
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import android.content.ContentResolver
+import android.content.Context
 import android.media.MediaCodec
+import android.media.MediaExtractor
 import android.media.MediaFormat
 import android.media.MediaMetadataRetriever
 import android.media.MediaMuxer
+import android.net.Uri
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -28,9 +32,10 @@ import kotlin.math.roundToInt
 import kotlin.math.sin
 
 /*
- * The device's MP4 muxer and media retriever, which this host lacks (Robolectric's MediaMuxer stand-in writes the bare
- * samples one after another, its MediaMetadataRetriever knows only what a test hands it). A test or the start command
- * takes them with @Config(shadows = [Mp4MuxerShadow::class, Mp4RetrieverShadow::class]), beside the camera stand-ins.
+ * The device's MP4 muxer, extractor and media retriever, which this host lacks (Robolectric's MediaMuxer stand-in writes
+ * the bare samples one after another, its MediaExtractor gives no sample times, its MediaMetadataRetriever knows only
+ * what a test hands it). A test or the start command takes them with
+ * @Config(shadows = [Mp4MuxerShadow::class, Mp4ExtractorShadow::class, Mp4RetrieverShadow::class]).
  * - [Mp4MuxerShadow]: the native part of MediaMuxer (the platform's own MediaMuxer code runs, with its format and state
  *   checks). On stop it writes the ISO-BMFF boxes in a device muxer's order: ftyp, mdat with the samples, moov last
  *   (mvhd; a trak a track: tkhd with the orientation hint as its matrix, mdhd in microseconds, hdlr, and a sample
@@ -38,7 +43,9 @@ import kotlin.math.sin
  * - [Mp4RetrieverShadow]: MediaMetadataRetriever over such a file: duration, the video's width, height, rotation and
  *   frame count, and the frame at the sync sample closest to a time (OPTION_CLOSEST_SYNC, the option the app asks
  *   for), turned by the rotation as a device's retriever turns it. The stand-in video encoder's samples are JPEG
- *   pictures ([SurfaceEncoderShadow]), so a frame is decoded with BitmapFactory.
+ *   pictures ([SurfaceEncoderShadow]), so a frame is decoded with BitmapFactory. A content Uri is read through the
+ *   content resolver.
+ * - [Mp4ExtractorShadow]: MediaExtractor over such a file, the samples of the selected tracks with their times.
  */
 
 @Implements(MediaMuxer::class)
@@ -145,16 +152,22 @@ class Mp4MuxerShadow {
 
 @Implements(MediaMetadataRetriever::class)
 class Mp4RetrieverShadow {
-    private class Frame(val timeUs: Long, val offset: Int, val size: Int, val sync: Boolean)
-
     private lateinit var file: ByteBuffer
     private var video: ByteBuffer? = null
 
     @Implementation
     fun setDataSource(path: String) {
-        file = ByteBuffer.wrap(File(path).takeIf { it.isFile }?.readBytes() ?: throw IllegalArgumentException("$path does not exist"))
-        val moov = file.box("moov") ?: throw IllegalArgumentException("setDataSource failed: $path holds no movie")
-        video = moov.boxes().filter { it.first == "trak" }.map { it.second }.firstOrNull { it.box("mdia/hdlr")!!.fourcc(8) == "vide" }
+        file = readMovie(path)
+        video = file.traks().firstOrNull { it.box("mdia/hdlr")!!.fourcc(8) == "vide" }
+    }
+
+    /** A file Uri is its path; any other Uri is read through the context's content resolver. */
+    @Implementation
+    fun setDataSource(context: Context, uri: Uri) {
+        if (uri.scheme == ContentResolver.SCHEME_FILE) return setDataSource(uri.path!!)
+        val copy = File.createTempFile("retriever", ".mp4").apply { deleteOnExit() }
+        context.contentResolver.openInputStream(uri)!!.use { input -> copy.outputStream().use { input.copyTo(it) } }
+        setDataSource(copy.path)
     }
 
     @Implementation
@@ -179,33 +192,103 @@ class Mp4RetrieverShadow {
         return Bitmap.createBitmap(picture, 0, 0, picture.width, picture.height, turn, true)
     }
 
-    /** The video's samples, from the sample table (one sample a chunk, as the stand-in muxer writes them). */
-    private fun frames(): List<Frame> {
-        val trak = video ?: return emptyList()
-        val scale = trak.box("mdia/mdhd")!!.getInt(12)
-        val stbl = trak.box("mdia/minf/stbl")!!
-        val (stts, stsz, stco) = listOf("stts", "stsz", "stco").map { stbl.box(it)!! }
-        val syncs = stbl.box("stss")?.let { stss -> List(stss.getInt(4)) { stss.getInt(8 + 4 * it) - 1 }.toSet() }
-        var time = 0L
-        val times = (0 until stts.getInt(4)).flatMap { e -> List(stts.getInt(8 + 8 * e)) { time.also { time += stts.getInt(12 + 8 * e) } } }
-        return List(stsz.getInt(8)) { i -> Frame(times[i] * 1_000_000 / scale, stco.getInt(8 + 4 * i), stsz.getInt(12 + 4 * i), syncs?.contains(i) ?: true) }
-    }
-
-    private fun ByteBuffer.fourcc(at: Int) = String(ByteArray(4) { get(at + it) }, Charsets.ISO_8859_1)
-
-    /** The boxes in this one (32-bit sizes, as the stand-in muxer and ExportUtil write them), each with its body. */
-    private fun ByteBuffer.boxes(): List<Pair<String, ByteBuffer>> {
-        val boxes = ArrayList<Pair<String, ByteBuffer>>()
-        var at = 0
-        while (at + 8 <= limit()) {
-            val size = getInt(at)
-            if (size < 8 || at + size > limit()) break
-            boxes += fourcc(at + 4) to duplicate().position(at + 8).limit(at + size).slice()
-            at += size
-        }
-        return boxes
-    }
-
-    private fun ByteBuffer.box(path: String): ByteBuffer? =
-        path.split('/').fold(this as ByteBuffer?) { box, type -> box?.boxes()?.firstOrNull { it.first == type }?.second }
+    private fun frames(): List<Mp4Frame> = video?.frames() ?: emptyList()
 }
+
+/**
+ * MediaExtractor over the MP4 files the stand-in muxer writes (Robolectric's stand-in gives its samples no times): the
+ * tracks' formats (mime, video size, audio channels and rate, duration), and the samples of the selected tracks in time
+ * order, each with its time, sync flag and track, from a seek to the sync sample at or before a time.
+ */
+@Implements(MediaExtractor::class)
+class Mp4ExtractorShadow {
+    private class Sample(val track: Int, val frame: Mp4Frame)
+
+    private lateinit var file: ByteBuffer
+    private var tracks: List<ByteBuffer> = emptyList()
+    private val selected = sortedSetOf<Int>()
+    private var samples: List<Sample> = emptyList()
+    private var at = 0
+
+    @Implementation
+    fun setDataSource(path: String) {
+        file = readMovie(path)
+        tracks = file.traks()
+    }
+
+    @Implementation fun getTrackCount() = tracks.size
+    @Implementation fun selectTrack(index: Int) { selected += index; seekTo(0, MediaExtractor.SEEK_TO_PREVIOUS_SYNC) }
+    @Implementation fun unselectTrack(index: Int) { selected -= index; seekTo(0, MediaExtractor.SEEK_TO_PREVIOUS_SYNC) }
+
+    @Implementation
+    fun getTrackFormat(index: Int): MediaFormat {
+        val trak = tracks[index]
+        val tkhd = trak.box("tkhd")!!
+        val entry = trak.box("mdia/minf/stbl/stsd")!!.let { it.duplicate().position(8).slice() }
+        val mime = when (entry.fourcc(4)) { "avc1" -> MediaFormat.MIMETYPE_VIDEO_AVC; "mp4a" -> MediaFormat.MIMETYPE_AUDIO_AAC; else -> "application/octet-stream" }
+        val format = if (trak.box("mdia/hdlr")!!.fourcc(8) == "vide") MediaFormat.createVideoFormat(mime, tkhd.getInt(76) ushr 16, tkhd.getInt(80) ushr 16)
+        else MediaFormat.createAudioFormat(mime, entry.getInt(32) ushr 16, entry.getShort(24).toInt())
+        val mdhd = trak.box("mdia/mdhd")!!
+        return format.apply { setLong(MediaFormat.KEY_DURATION, mdhd.getInt(16).toLong() * 1_000_000 / mdhd.getInt(12)) }
+    }
+
+    @Implementation
+    fun seekTo(timeUs: Long, mode: Int) {
+        samples = selected.flatMap { track -> tracks[track].frames().map { Sample(track, it) } }.sortedWith(compareBy({ it.frame.timeUs }, { it.track }))
+        val sync = samples.lastOrNull { it.frame.sync && it.frame.timeUs <= timeUs }?.frame?.timeUs ?: 0
+        at = samples.indexOfFirst { it.frame.timeUs >= sync }.let { if (it < 0) samples.size else it }
+    }
+
+    @Implementation
+    fun readSampleData(buffer: ByteBuffer, offset: Int): Int {
+        val frame = samples.getOrNull(at)?.frame ?: return -1
+        buffer.clear().position(offset)
+        buffer.put(file.array(), file.arrayOffset() + frame.offset, frame.size).flip().position(offset)
+        return frame.size
+    }
+
+    @Implementation fun getSampleTime(): Long = samples.getOrNull(at)?.frame?.timeUs ?: -1
+    @Implementation fun getSampleTrackIndex(): Int = samples.getOrNull(at)?.track ?: -1
+    @Implementation fun getSampleFlags(): Int = if (samples.getOrNull(at)?.frame?.sync == true) MediaExtractor.SAMPLE_FLAG_SYNC else 0
+    @Implementation fun advance(): Boolean = ++at < samples.size
+    @Implementation fun release() {}
+}
+
+private class Mp4Frame(val timeUs: Long, val offset: Int, val size: Int, val sync: Boolean)
+
+private fun readMovie(path: String): ByteBuffer {
+    val file = ByteBuffer.wrap(File(path).takeIf { it.isFile }?.readBytes() ?: throw IllegalArgumentException("$path does not exist"))
+    file.box("moov") ?: throw IllegalArgumentException("setDataSource failed: $path holds no movie")
+    return file
+}
+
+private fun ByteBuffer.traks() = box("moov")!!.boxes().filter { it.first == "trak" }.map { it.second }
+
+/** A track's samples, from its sample table (one sample a chunk, as the stand-in muxer writes them). */
+private fun ByteBuffer.frames(): List<Mp4Frame> {
+    val scale = box("mdia/mdhd")!!.getInt(12)
+    val stbl = box("mdia/minf/stbl")!!
+    val (stts, stsz, stco) = listOf("stts", "stsz", "stco").map { stbl.box(it)!! }
+    val syncs = stbl.box("stss")?.let { stss -> List(stss.getInt(4)) { stss.getInt(8 + 4 * it) - 1 }.toSet() }
+    var time = 0L
+    val times = (0 until stts.getInt(4)).flatMap { e -> List(stts.getInt(8 + 8 * e)) { time.also { time += stts.getInt(12 + 8 * e) } } }
+    return List(stsz.getInt(8)) { i -> Mp4Frame(times[i] * 1_000_000 / scale, stco.getInt(8 + 4 * i), stsz.getInt(12 + 4 * i), syncs?.contains(i) ?: true) }
+}
+
+private fun ByteBuffer.fourcc(at: Int) = String(ByteArray(4) { get(at + it) }, Charsets.ISO_8859_1)
+
+/** The boxes in this one (32-bit sizes, as the stand-in muxer and ExportUtil write them), each with its body. */
+private fun ByteBuffer.boxes(): List<Pair<String, ByteBuffer>> {
+    val boxes = ArrayList<Pair<String, ByteBuffer>>()
+    var at = 0
+    while (at + 8 <= limit()) {
+        val size = getInt(at)
+        if (size < 8 || at + size > limit()) break
+        boxes += fourcc(at + 4) to duplicate().position(at + 8).limit(at + size).slice()
+        at += size
+    }
+    return boxes
+}
+
+private fun ByteBuffer.box(path: String): ByteBuffer? =
+    path.split('/').fold(this as ByteBuffer?) { box, type -> box?.boxes()?.firstOrNull { it.first == type }?.second }

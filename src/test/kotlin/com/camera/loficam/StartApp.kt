@@ -22,6 +22,7 @@ import com.peldebex.EglExtShadow
 import com.peldebex.EglSurfaceShadow
 import com.peldebex.GlDisplayShadow
 import com.peldebex.GlTextureDisplayShadow
+import com.peldebex.Mp4ExtractorShadow
 import com.peldebex.Mp4MuxerShadow
 import com.peldebex.Mp4RetrieverShadow
 import com.peldebex.SensorImageCaptureShadow
@@ -44,7 +45,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["androidx.camera.core", "com.peldebex.sec.view"],
     shadows = [SensorImageCaptureShadow::class, SurfaceEncoderShadow::class, EglSurfaceShadow::class, EglExtShadow::class, GlDisplayShadow::class,
-        GlTextureDisplayShadow::class, Mp4MuxerShadow::class, Mp4RetrieverShadow::class])
+        GlTextureDisplayShadow::class, Mp4MuxerShadow::class, Mp4ExtractorShadow::class, Mp4RetrieverShadow::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test

@@ -1,13 +1,15 @@
 package com.camera.loficam.module_media_lib
 
-import android.content.Intent
+import android.content.ContentValues
 import android.graphics.SurfaceTexture
-import android.media.MediaFormat
-import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.provider.MediaStore
 import cn.jzvd.JZMediaSystem
-import com.camera.loficam.lib_common.event.StringEvent
 import com.camera.loficam.module_media_lib.ui.activity.ClipVideoActivity
-import org.greenrobot.eventbus.EventBus
+import com.peldebex.GlTextureDisplayShadow
+import com.peldebex.Mp4ExtractorShadow
+import com.peldebex.Mp4MuxerShadow
+import com.peldebex.Mp4RetrieverShadow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,36 +17,43 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowMediaExtractor
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
-/** The video clipper, started with its "filePath" extra: a chosen range is exported to the cache and handed on. */
+/** The video clipper, opened from the editor of a video picked in the media library: the chosen range becomes the video edited and saved. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.peldebex.sec.view"],
+    shadows = [GlTextureDisplayShadow::class, Mp4MuxerShadow::class, Mp4ExtractorShadow::class, Mp4RetrieverShadow::class])
 class ClipVideoTest {
     @Test
-    fun chosenRangeIsExportedToTheCacheAndHandedOn() {
+    fun clippedRangeIsTheVideoTheEditorSaves() {
         val app = RuntimeEnvironment.getApplication()
-        val video = File(app.filesDir, "1000-T10.mp4").apply { writeBytes(tinyMp4()) }
-        // what this host's media shadows read of the file (it decodes no video itself)
-        val source = DataSource.toDataSource(video.absolutePath)
-        ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat("video/avc", 8, 8), ByteArray(64) { it.toByte() })
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000")
-        ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(2000, 0))
+        val video = File(app.cacheDir, "picked.mp4").writeMp4(3)
+        // the phone's picker hands a content Uri of the album
+        val picked = app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4") })!!
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { video.inputStream() }
+        val (edit, editor) = openEditor(picked)
 
-        val clip = Robolectric.buildActivity(ClipVideoActivity::class.java, Intent().putExtra("filePath", video.absolutePath))
-            .setup().get()
+        editor.mBinding.editPicFilterList.apply { measure(0, 0); layout(0, 0, 1080, 400) }
+            .findViewHolderForAdapterPosition(3)!!.itemView.performClick() // clip
+        val clipIntent = shadowOf(edit).nextStartedActivity
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clipIntent.getStringExtra("filePath")), ShadowMediaPlayer.MediaInfo(3000, 0))
+        val clip = Robolectric.buildActivity(ClipVideoActivity::class.java, clipIntent).setup().get()
         val player = clip.mBinding.videoPlayer
         player.textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 8, 8) // the display's surface
         waitUntil { (player.mediaInterface as JZMediaSystem).mediaPlayer?.isPlaying == true }
-        clip.onSelectRangeEnd(500, 1500) // the trimmer's range
+        clip.onSelectRangeEnd(1000, 2000) // the trimmer's range
         clip.mBinding.homeReviewCropImComplete.performClick()
-        waitUntil { EventBus.getDefault().getStickyEvent(StringEvent::class.java) != null }
-        val clipped = File(EventBus.getDefault().getStickyEvent(StringEvent::class.java).content)
-        assertEquals(app.cacheDir, clipped.parentFile)
-        assertTrue(clipped.name.endsWith("-clipVideo.mp4") && clipped.length() > 0)
-        assertTrue(clip.isFinishing)
+        waitUntil { clip.isFinishing }
+        assertTrue(editor.mViewModel.videoPath.endsWith("-clipVideo.mp4"))
+        assertEquals(1000.0, durationMs(editor.mViewModel.videoPath).toDouble(), 150.0)
+
+        editor.mBinding.editMediaSave.performClick()
+        waitUntil { edit.isFinishing }
+        val saved = edit.filesDir.listFiles()!!.single { it.name.endsWith(".mp4") }
+        assertEquals(1000.0, durationMs(saved.path).toDouble(), 150.0)
     }
 }

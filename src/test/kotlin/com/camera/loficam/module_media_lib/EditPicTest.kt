@@ -43,17 +43,7 @@ class EditPicTest {
         idle()
     }
 
-    /** The media library's import: a photo picked from the phone opens in the editor. */
-    private fun openEditor(): Pair<EditPicActivity, EditMediaFragment> {
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "picked.jpg").writeJpeg()
-        val (main, page) = startMediaLibPage()
-        page.mBinding.meidalibImportIv.performClick()
-        val pick = shadowOf(main).nextStartedActivityForResult
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        val edit = Robolectric.buildActivity(EditPicActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        idle(2)
-        return edit to edit.supportFragmentManager.findFragmentByTag("EditMediaFragment") as EditMediaFragment
-    }
+    private fun openEditor() = openEditor(Uri.fromFile(File(RuntimeEnvironment.getApplication().cacheDir, "picked.jpg").writeJpeg()))
 
     @Test
     fun editorAppliesALookAnEffectAWatermarkAndACrop() {

@@ -1,17 +1,28 @@
 package com.camera.loficam.module_media_lib
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
+import android.media.MediaCodec
+import android.media.MediaFormat
+import android.media.MediaMetadataRetriever
+import android.media.MediaMuxer
+import android.net.Uri
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.module_home.ui.activity.MainActivity
+import com.camera.loficam.module_media_lib.ui.activity.EditPicActivity
 import com.camera.loficam.module_media_lib.ui.activity.MediaLibActivity
+import com.camera.loficam.module_media_lib.ui.fragment.EditMediaFragment
 import com.camera.loficam.module_media_lib.ui.fragment.MediaCameraFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowView
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.nio.ByteBuffer
 import java.time.Duration
 
 /** What the media library tests share: the main looper, the app's start up to its media library page, small test files. */
@@ -54,3 +65,29 @@ internal fun tinyMp4(): ByteArray {
     val mvhd = java.nio.ByteBuffer.allocate(100).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(2000).putInt(0x10000).array()
     return box("ftyp", "isom\u0000\u0000\u0002\u0000isommp41".toByteArray()) + box("moov", box("mvhd", mvhd)) + box("mdat", ByteArray(16))
 }
+
+/** The media library's import: a photo or video picked from the phone opens in the editor. */
+internal fun openEditor(picked: Uri): Pair<EditPicActivity, EditMediaFragment> {
+    val (main, page) = startMediaLibPage()
+    page.mBinding.meidalibImportIv.performClick()
+    val pick = shadowOf(main).nextStartedActivityForResult
+    shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+    val edit = Robolectric.buildActivity(EditPicActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    idle(2)
+    return edit to edit.supportFragmentManager.findFragmentByTag("EditMediaFragment") as EditMediaFragment
+}
+
+/** A video of [seconds] at 10 frames a second, written by the MP4 muxer's stand-in (com.peldebex.Mp4MuxerShadow). */
+internal fun File.writeMp4(seconds: Int) = apply {
+    val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+    MediaMuxer(path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4).apply {
+        val track = addTrack(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 8, 8))
+        start()
+        (0 until seconds * 10).forEach {
+            writeSampleData(track, ByteBuffer.wrap(jpeg), MediaCodec.BufferInfo().apply { set(0, jpeg.size, it * 100_000L, MediaCodec.BUFFER_FLAG_KEY_FRAME) })
+        }
+        stop(); release()
+    }
+}
+
+internal fun durationMs(path: String) = MediaMetadataRetriever().run { setDataSource(path); extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong() }

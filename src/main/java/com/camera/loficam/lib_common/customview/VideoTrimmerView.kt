@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.camera.loficam.lib_common.ResourceIds
+import com.camera.loficam.lib_common.R
 import com.camera.loficam.lib_common.databinding.CommonLayoutVideoTrimmerBinding
 import java.io.File
 import kotlin.math.ceil
@@ -73,14 +73,14 @@ class VideoTrimmerView @JvmOverloads constructor(
     }
 
     init {
-        val ta = context.obtainStyledAttributes(attrs, ResourceIds.styleable.VideoTrimmerView)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.VideoTrimmerView)
         mBinding.slidingWindowView.apply {
-            overlayColor = ta.getColor(ResourceIds.styleable.VideoTrimmerView_vtv_overlay_color, overlayColor)
-            barWidth = ta.getDimension(ResourceIds.styleable.VideoTrimmerView_vtv_window_bar_width, barWidth)
-            borderColor = ta.getColor(ResourceIds.styleable.VideoTrimmerView_vtv_window_border_color, borderColor)
-            borderWidth = ta.getDimension(ResourceIds.styleable.VideoTrimmerView_vtv_window_border_width, borderWidth)
-            leftBar = ta.getDrawable(ResourceIds.styleable.VideoTrimmerView_vtv_window_left_bar)
-            rightBar = ta.getDrawable(ResourceIds.styleable.VideoTrimmerView_vtv_window_right_bar)
+            overlayColor = ta.getColor(R.styleable.VideoTrimmerView_vtv_overlay_color, overlayColor)
+            barWidth = ta.getDimension(R.styleable.VideoTrimmerView_vtv_window_bar_width, barWidth)
+            borderColor = ta.getColor(R.styleable.VideoTrimmerView_vtv_window_border_color, borderColor)
+            borderWidth = ta.getDimension(R.styleable.VideoTrimmerView_vtv_window_border_width, borderWidth)
+            leftBar = ta.getDrawable(R.styleable.VideoTrimmerView_vtv_window_left_bar)
+            rightBar = ta.getDrawable(R.styleable.VideoTrimmerView_vtv_window_right_bar)
         }
         ta.recycle()
         mBinding.videoFrameListView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

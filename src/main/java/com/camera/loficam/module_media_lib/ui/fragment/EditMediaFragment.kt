@@ -23,10 +23,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.camera.loficam.lib_base.ktx.dp2px
 import com.camera.loficam.lib_base.ktx.gone
 import com.camera.loficam.lib_base.ktx.visibility
+import com.camera.loficam.lib_base.utils.EventBusRegister
 import com.camera.loficam.lib_common.R as CommonR
 import com.camera.loficam.lib_common.constant.getCameraMaterialsPath
 import com.camera.loficam.lib_common.customview.L80WaterViewForEdit
 import com.camera.loficam.lib_common.enums.EffectTypeEnum
+import com.camera.loficam.lib_common.event.StringEvent
 import com.camera.loficam.lib_common.event.statistic.BuySuccessFrom
 import com.camera.loficam.lib_common.helper.OffScreenRendererManager
 import com.camera.loficam.lib_common.ui.SubscribeActivity
@@ -57,11 +59,15 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 编辑照片/视频：相机效果、参数调节、水印，保存到应用目录和相册。由 EditPicActivity 承载，
  * 与其共用 EditMediaViewModel（uri、bitmap、媒体类型由 activity 设置）。
  */
+@EventBusRegister
 @AndroidEntryPoint
 class EditMediaFragment :
     Hilt_EditMediaFragment<MedialibFragmentEditEffectBinding, EditMediaViewModel>() {
@@ -156,6 +162,13 @@ class EditMediaFragment :
         } else {
             editPicBitmapRenderView.setBitmap2Renderer(mViewModel.editBitmap)
         }
+    }
+
+    // 剪辑页导出的视频（粘性事件）替换正在编辑的视频
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    fun onClipVideo(event: StringEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
+        mViewModel.videoPath = event.content
     }
 
     /**
@@ -459,7 +472,7 @@ class EditMediaFragment :
                 )
             } else {
                 val source: Bitmap = mViewModel.editBitmap ?: return@addToProcessingQueue
-                val bitmap = (lfbBottomView as? W530RenderBottomView)?.compressBitmap(source) ?: source
+                val bitmap = (lfbBottomView as? W530RenderBottomView)?.compressBitmap(source.copy(source.config, false)) ?: source
                 exportUtil.exportBitmapWithBitmap(
                     bitmap, null, brandPath, description, 0L,
                     object : ExportUtil.EffectSetupCallback {},

@@ -253,6 +253,7 @@ class MediaCameraFragment : BaseFrameFragment<MedialibMediaActivityCameraFragmne
                     try {
 
                         mViewModel.selectedMediaList.clear()
+                        mViewModel.changeSelectedMediaNumIsChange(0)
                         mViewModel.changeSelectMedia(false)
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -104,6 +104,7 @@ class PicExportCallback(
                                     fragment.mViewModel.mAspectRatio.aspectRatioY.toFloat()
                             // -1 marks the case where no camera type is set.
                             this.cameraId = fragment.mViewModel.cameraType?.cameraTypeId ?: -1L
+                            this.cameraName = fragment.mViewModel.cameraType?.title ?: "T10"
                             if (fragment.mViewModel.cameraType?.title == "LoFi Booth") {
                                 fragment.lfbBottomView?.let {
                                     // shootType is set only for shell id 1; otherwise it keeps its
