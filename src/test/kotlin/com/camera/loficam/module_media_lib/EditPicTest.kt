@@ -10,9 +10,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.webkit.MimeTypeMap
 import androidx.recyclerview.widget.RecyclerView
+import com.camera.loficam.lib_base.utils.SpUtils
+import com.camera.loficam.lib_common.bean.VipType
 import com.camera.loficam.lib_common.ui.SubscribeActivity
 import com.camera.loficam.module_media_lib.ui.activity.EditPicActivity
 import com.camera.loficam.module_media_lib.ui.fragment.EditMediaFragment
+import com.camera.loficam.module_media_lib.ui.view.W530RenderBottomView
 import com.peldebex.GlTextureDisplayShadow
 import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
@@ -27,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowView
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 /**
@@ -88,17 +92,24 @@ class EditPicTest {
     }
 
     @Test
-    fun saveWritesThePhotoToTheAppsFilesAndTheAlbum() {
+    fun eachSaveWritesThePhotoToTheAppsFilesAndTheAlbumTaggedWithItsCamera() {
         val (edit, editor) = openEditor()
-        editor.mBinding.editPicCameraList.tap(0) // T10, free
-        waitUntil { editor.mViewModel.cameraType?.title == "T10" }
+        var vip = false // only a test makes a user VIP (see the brief): W530 is not free
+        editor.mViewModel.mCurrentUser.changeUserInfo(VipType.MONTH, isVip = true) { vip = true }
+        waitUntil { vip }
+        SpUtils.putInt(W530RenderBottomView.W530_ERA, 90) // W530's 90s era: the photo is resized to 480 wide
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
-        editor.mBinding.editMediaSave.performClick()
-        val album = shadowOf(edit.contentResolver)
-        waitUntil { album.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
-        assertTrue(edit.filesDir.list()!!.single { it.endsWith(".jpg") }.matches(Regex("\\d+-T10\\.jpg")))
-        // the album gets it in the watermark chosen for edits, the numerical frame by default (no watermark is for VIPs)
-        val entry = album.insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }.contentValues
+        val album = shadowOf(edit.contentResolver).apply { setNextDatabaseIdForInserts(0) }
+        val copies = (1..2).map { ByteArrayOutputStream().also { out -> album.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/$it"), out) } }
+        listOf("W530", "T10").forEachIndexed { i, camera -> // two saves in a row, each with its camera
+            editor.mBinding.editPicCameraList.tap(editor.mediaCameraListAdapter.data.indexOfFirst { it.name == camera })
+            waitUntil { editor.mViewModel.cameraType?.title == camera }
+            editor.mBinding.editMediaSave.performClick()
+            waitUntil { copies[i].exifArtist() == camera }
+        }
+        assertEquals(setOf("W530", "T10"), edit.filesDir.list()!!.filter { it.endsWith(".jpg") }.map { it.substringAfter('-').removeSuffix(".jpg") }.toSet())
+        // the album gets it in the watermark chosen for edits, the numerical frame by default
+        val entry = album.insertStatements.first { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }.contentValues
         assertTrue(entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches(Regex("\\d+-export\\.jpg")))
     }
 

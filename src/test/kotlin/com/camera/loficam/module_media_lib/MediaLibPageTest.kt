@@ -1,10 +1,11 @@
 package com.camera.loficam.module_media_lib
 
-import android.media.ExifInterface
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 
@@ -26,14 +26,18 @@ class MediaLibPageTest {
         val app = RuntimeEnvironment.getApplication()
         val files = listOf("1000-T10.jpg", "2000-T10.jpg").map { name -> File(app.filesDir, name).writeJpeg() }
         val (main, page) = startMediaLibPage()
+        assertEquals("2 photos", page.mBinding.medialibActivityToolBar.mediaActivityPhoneNumTv.text.toString())
 
         fun selectBothAndConfirm(button: (View) -> View) {
             page.mBinding.medialibActivityToolBar.mediaActivitySelectAllTv.performClick() // select mode
             idle()
+            val bar = page.childFragmentManager.findFragmentByTag("MediaLibSelectMediaDialog") as DialogFragment
+            // nothing selected yet: the bar counts none (a save before it leaves no count behind)
+            assertEquals(app.getString(com.camera.loficam.lib_common.R.string.common_select_media),
+                bar.requireView().findViewById<TextView>(R.id.medialib_select_media_dialog_save_count_tv).text.toString())
             val grid = page.grid()
             (0..1).forEach { grid.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
             idle()
-            val bar = page.childFragmentManager.findFragmentByTag("MediaLibSelectMediaDialog") as DialogFragment
             button(bar.requireView()).performClick()
             idle()
             val confirm = main.supportFragmentManager.findFragmentByTag("LogoutConformDialog") as DialogFragment
@@ -45,9 +49,7 @@ class MediaLibPageTest {
         val resolver = shadowOf(app.contentResolver).apply { setNextDatabaseIdForInserts(0) }
         val album = (1..2).map { ByteArrayOutputStream().also { out -> resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/$it"), out) } }
         selectBothAndConfirm { it.findViewById(R.id.medialib_select_media_dialog_save_tv) }
-        fun artist(out: ByteArrayOutputStream) =
-            runCatching { ExifInterface(ByteArrayInputStream(out.toByteArray())).getAttribute(ExifInterface.TAG_ARTIST) }.getOrNull()
-        waitUntil { album.all { artist(it) == "T10" } }
+        waitUntil { album.all { it.exifArtist() == "T10" } }
         assertTrue(resolver.insertStatements.all { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI })
 
         selectBothAndConfirm { it.findViewById(R.id.medialib_select_media_dialog_delete_tv) }

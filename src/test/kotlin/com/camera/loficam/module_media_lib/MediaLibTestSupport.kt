@@ -3,6 +3,7 @@ package com.camera.loficam.module_media_lib
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.ExifInterface
 import android.media.MediaCodec
 import android.media.MediaFormat
 import android.media.MediaMetadataRetriever
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowView
+import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.ByteBuffer
@@ -91,3 +93,7 @@ internal fun File.writeMp4(seconds: Int) = apply {
 }
 
 internal fun durationMs(path: String) = MediaMetadataRetriever().run { setDataSource(path); extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong() }
+
+/** The EXIF artist (the camera's name) of a JPEG written to the album, null until it is whole. */
+internal fun ByteArrayOutputStream.exifArtist() =
+    runCatching { ExifInterface(ByteArrayInputStream(toByteArray())).getAttribute(ExifInterface.TAG_ARTIST) }.getOrNull()

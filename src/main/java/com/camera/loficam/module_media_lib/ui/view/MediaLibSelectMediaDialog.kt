@@ -138,9 +138,9 @@ class MediaLibSelectMediaDialog : DialogFragment() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 mSelectedMediaNumIsChange.collect{
                     try{
-                        // Zero shows the prompt text and clears the buttons' selected state. A
+                        // No count yet or zero shows the prompt text and clears the buttons' selected state. A
                         // count such as 3 is formatted into the "selected" string as "3".
-                        if(it == 0){
+                        if(it == null || it == 0){
                             mBinding.medialibSelectMediaDialogSaveCountTv.text = getString(R.string.common_select_media)
                             mBinding.medialibSelectMediaDialogSaveTv.isSelected = false
                             mBinding.medialibSelectMediaDialogDeleteTv.isSelected = false
