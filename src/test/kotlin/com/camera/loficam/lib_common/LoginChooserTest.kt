@@ -29,6 +29,7 @@ class LoginChooserTest {
     fun agreementTickIsRequiredThenPhoneLoginOpensLogin() {
         SpUtils.put("is_privacy_policy", true)
         SpUtils.put("is_new_splash", true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA) // a returning user gave the camera
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         // ARouter keeps the first Application it was given for the whole process; Robolectric makes one per test

@@ -22,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -41,6 +42,7 @@ class PaywallTest {
         EventBus.getDefault().removeAllStickyEvents()
         SpUtils.put("is_privacy_policy", true)
         SpUtils.put("is_new_splash", true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA) // a returning user gave the camera
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor("user and settings") { main.get().mViewModel.curUser.userInfo.value != null && main.get().mViewModel.curUser.userSetting.value != null }
     }

@@ -20,6 +20,7 @@ import com.camera.loficam.module_media_lib.ui.fragment.EditMediaFragment
 import com.camera.loficam.module_media_lib.ui.fragment.MediaCameraFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowView
 import java.io.ByteArrayInputStream
@@ -51,6 +52,7 @@ internal fun startMediaLibPage(): Pair<MainActivity, MediaLibActivity> {
     ShadowView.setUseRealViewAnimations(true)
     SpUtils.put("is_privacy_policy", true)
     SpUtils.put("is_new_splash", true)
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA) // a returning user gave the camera
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     main.mViewModel.changeIsAgreePrivacy(true)
     waitUntil { main.mViewModel.bottomNavigationViewState.value != null } // the stored start page shown (the camera's)

@@ -45,6 +45,7 @@ fun startOnPage(page: BottomNavigationEnum, askConsent: Boolean = false): MainAc
     ARouter.openDebug()
     ARouter.getInstance().destroy()
     ARouter.init(RuntimeEnvironment.getApplication())
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA) // a returning user gave the camera
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     if (askConsent) {
         fun splash() = main.supportFragmentManager.findFragmentByTag("GuideFragment") as DialogFragment?
