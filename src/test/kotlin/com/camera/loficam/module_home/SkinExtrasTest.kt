@@ -205,7 +205,12 @@ class SkinExtrasTest {
             assertEquals(ShootingType.PIC, vm.shootingMode.value)
         }
         val gzdv = switchTo<GZDVMainFragment>(activity, "GZ-DV").mBinding
-        check({ gzdv.homeImMainCommonChangeIndicatorRoute.performClick() }, { gzdv.homeImMainCommonChangeIndicatorRoute.performClick() })
+        val (knob, switch) = gzdv.homeImMainCommonChangeIndicatorRoute to gzdv.homeImMainCommonChangeIndicatorRoot
+        fun drawn() = switch.draw(android.graphics.Canvas(Bitmap.createBitmap(switch.width.coerceAtLeast(1), switch.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+        check({ // the knob slides to the switch's video end as its MotionLayout is drawn, frame by frame
+            knob.performClick()
+            waitFor("GZ-DV knob at the video end") { settle(20); drawn(); knob.parent == switch && knob.left > 0 && knob.right == switch.width }
+        }, { knob.performClick() })
         gzdv.imgGzdvBtnSave.performClick()
         gzdv.imgGzdvBtnDeleta.performClick()
         assertTrue(!vm.albumSaveState.value && !vm.albumDeleteState.value)
