@@ -3,6 +3,7 @@ package com.camera.loficam.module_home
 import android.Manifest
 import android.media.ExifInterface
 import android.os.Looper
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.hardware.camera2.CameraCharacteristics
@@ -30,6 +31,7 @@ import com.camera.loficam.lib_common.enums.ShootingType
 import com.camera.loficam.module_home.ui.activity.MainActivity
 import com.camera.loficam.module_home.ui.fragment.MainCameraFragmentTemp
 import com.camera.loficam.module_home.ui.fragment.T10MainFragment
+import com.camera.loficam.module_home.ui.userui.VideoParamsView
 import com.peldebex.EglExtShadow
 import com.peldebex.EglSurfaceShadow
 import com.peldebex.GlDisplayShadow
@@ -136,6 +138,9 @@ class CameraCaptureTest {
         idleUntil { EglExtShadow.lastTimeNs.get() != before } // frames reach the encoder: the first one, then the next
         val first = EglExtShadow.lastTimeNs.get()
         idleUntil { EglExtShadow.lastTimeNs.get() > first }
+        // the date stamp is handed to the renderer as a drawn bitmap, whose texture the engine's watermark pass draws into each frame (no engine or GL pixels here)
+        fun Bitmap.drawn() = IntArray(width * height).also { getPixels(it, 0, width, 0, 0, width, height) }.any { Color.alpha(it) > 0 }
+        idleUntil { vm.videoWaterMakerFlag && vm.markBitmapList[VideoParamsView.WM_BOTTOM_LEFT]?.bitmap?.drawn() == true }
         t10.mBinding.homeImMainCommonCameraShutter.performClick()
         idleUntil { vm.realTakePictureState.value.toString() == "END" }
 

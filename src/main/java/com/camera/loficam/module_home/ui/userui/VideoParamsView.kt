@@ -652,9 +652,7 @@ class VideoParamsView @JvmOverloads constructor(
                     val localExportVideoType =
                         mAppDatabase.exportVideoTypeDao().queryByTypeName(cameraName)
                     if (localExportVideoType != null) {
-                        withContext(Dispatchers.Main) {
-                            queryComplete.invoke()
-                        }
+                        queryVideoExportType(this@apply, mViewModel, queryComplete)
                     }
                 }
             }
