@@ -186,7 +186,8 @@ class SkinExtrasTest {
     }
 
     /** GZ-DV, Z10, AS10: the mode key switches photo and video (its REVIEW side is video) and holds while a capture
-     *  runs; the review keys serve an album no page shows, so save and delete change nothing. */
+     *  runs; the review keys serve an album no page shows, so save and delete change nothing. W530, Fisheye, U410: the
+     *  mode knob moves with the mode. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun modeKeysSwitchPhotoAndVideo() {
@@ -215,5 +216,20 @@ class SkinExtrasTest {
         val as10 = switchTo<AS10MainFragment>(activity, "AS10").mBinding.homeMainCameraMotionIndicator
         waitFor("AS10 mode indicator on screen") { settle(10); as10.getLocalVisibleRect(Rect()) } // the key reads its side from it
         check({ as10.touch(as10.width - 1f, 1f) }, { as10.touch(1f, 1f) })
+        // W530 (left/right halves), Fisheye and U410 (upper/lower halves): the mode key's video side moves its knob, photo brings it back
+        for ((name, keyId, knobId) in listOf(Triple("W530", R.id.home_im_main_common_camera_change_album_camera, R.id.home_im_main_common_change_indicator_route),
+                Triple("Fisheye", R.id.home_change_camera_video_root, R.id.home_change_camera_video_indicator),
+                Triple("U410", R.id.home_main_camera_album_btn_grc_motion_root, R.id.img_grc_change_camera_album_indicator))) {
+            val skin = switchTo<Fragment>(activity, name).requireView()
+            val (key, knob) = skin.findViewById<View>(keyId) to skin.findViewById<View>(knobId)
+            fun View.at() = IntArray(2).also { getLocationInWindow(it) }
+            fun knobAt() = settle(20).let { (knob.parent as View).draw(android.graphics.Canvas()); (knob.at() zip key.at()).map { (k, m) -> k - m } } // on the key
+            waitFor("$name mode key laid out") { knobAt(); key.width > 0 && knob.width > 0 }
+            val photo = knobAt()
+            key.touch(key.width - 1f, key.height - 1f)
+            waitFor("$name knob on the video side") { vm.shootingMode.value == ShootingType.VIDEO && knobAt() != photo }
+            key.touch(1f, 1f)
+            waitFor("$name knob back on the photo side") { vm.shootingMode.value == ShootingType.PIC && knobAt() == photo }
+        }
     }
 }
