@@ -1,5 +1,6 @@
 package com.camera.loficam.module_home
 
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -69,7 +70,8 @@ class DrawerCameraTest {
         val activity = startCameraPage()
         // the camera item is marked already (the start page); tapping it again opens the drawer
         activity.mBinding.homeBottomNavigationView.mBinding.rootBottomNavigationCamera.performClick()
-        waitFor("drawer open") { activity.mBinding.drawerRoot.currentState == R.id.end }
+        // its MotionLayout moves only as the window draws frames
+        waitFor("drawer open") { activity.mBinding.drawerRoot.draw(Canvas()); activity.mBinding.homeDcvDrawerContent.top == 0 }
     }
 
     @Test
