@@ -192,7 +192,14 @@ class CameraCaptureTest {
         // effect menu: the exposure item's scale changes the stored value; reset → confirm brings the default back
         fun exposure() = db { vm.appDatabase.effectSettingDao().queryByCameraIdAndEffectKey(vm.currentUser.cameraType.value?.cameraTypeId, EffectTypeEnum.EXPOSURE_EFFECT.effectKey).singleOrNull() }
         idleUntil { exposure() != null && vm.currentUser.effectSetting.value?.any { it.effectKey == EffectTypeEnum.EXPOSURE_EFFECT.effectKey } == true }
+        // the menu is closed at start (its panel hidden above the preview); the menu key slides it in, and again out
+        val menuView = page.mBinding.homeMlMainCommonMenu
+        val panel = menuView.getChildAt(0)
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(menuView.width, menuView.height, android.graphics.Bitmap.Config.ARGB_8888))
+        fun menuShown(shown: Boolean) = idleUntil { menuView.draw(frame); panel.visibility == (if (shown) View.VISIBLE else View.INVISIBLE) && (panel.top == 0) == shown }
+        menuShown(false)
         t10.mBinding.homeImMainCommonMenu.performClick()
+        menuShown(true)
         val menu = page.mBinding.root.descendants().filterIsInstance<CameraEffectMenu>().single()
         val items = menu.mBinding.cameraEffectMenu.mBinding
         items.homeMenuExposure.performClick()
@@ -206,6 +213,7 @@ class CameraCaptureTest {
         menu.mBinding.homeMlMainCommonMenuReset.mBinding.homeMenuTvResetConfirm.performClick()
         idleUntil { exposure()!!.settingValue == exposure()!!.defaultValue && !items.homeMenuExposure.isShowPoint }
         t10.mBinding.homeImMainCommonMenu.performClick()
+        menuShown(false)
 
         // volume key: takes a photo as the shutter does
         vm.currentUser.userSetting.value!!.exportPicType = "ORIGINAL"
