@@ -31,6 +31,7 @@ import com.camera.loficam.module_home.ui.fragment.Z10MainFragment
 import com.camera.loficam.module_home.ui.fragment.AS10MainFragment
 import com.camera.loficam.lib_common.enums.RealTakePicStateEnum
 import com.camera.loficam.lib_common.enums.ShootingType
+import com.camera.loficam.lib_common.enums.FocalState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -185,9 +186,26 @@ class SkinExtrasTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 
+    /** 120 and LoFi Booth: a sideways drag on the zoom dial zooms in (right) or out (left) and turns the dial. */
+    @Test
+    fun zoomDialsTakeSidewaysDrags() {
+        val activity = startCameraPage()
+        for ((name, dialId) in listOf("120" to R.id.home_img_main_common_camera_set_focal_circle_focal, "LoFi Booth" to R.id.home_main_common_lfb_focal)) {
+            val skin = switchTo<Fragment>(activity, name).requireView()
+            val (pad, dial) = skin.findViewById<View>(R.id.home_cdv_main_common_camera_set_focal_up) to skin.findViewById<View>(dialId)
+            waitFor("$name dial laid out") { settle(10); pad.width > 0 }
+            for ((to, state) in listOf(pad.width - 1f to FocalState.UP, 0f to FocalState.DOWN)) {
+                listOf(MotionEvent.ACTION_DOWN to pad.width / 2f, MotionEvent.ACTION_MOVE to to).forEach { (a, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, x, 1f, 0)) }
+                assertEquals(name, state, activity.mViewModel.focalState.replayCache.last())
+                assertNotEquals(name, 0f, dial.rotation)
+                pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, to, 1f, 0))
+            }
+        }
+    }
+
     /** GZ-DV, Z10, AS10: the mode key switches photo and video (its REVIEW side is video) and holds while a capture
-     *  runs; the review keys serve an album no page shows, so save and delete change nothing. W530, Fisheye, U410: the
-     *  mode knob moves with the mode. */
+     *  runs; the review keys serve an album no page shows, so save and delete change nothing. W530, Fisheye, U410, 120,
+     *  F700, FUJI: the mode knob moves with the mode. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun modeKeysSwitchPhotoAndVideo() {
@@ -221,10 +239,14 @@ class SkinExtrasTest {
         val as10 = switchTo<AS10MainFragment>(activity, "AS10").mBinding.homeMainCameraMotionIndicator
         waitFor("AS10 mode indicator on screen") { settle(10); as10.getLocalVisibleRect(Rect()) } // the key reads its side from it
         check({ as10.touch(as10.width - 1f, 1f) }, { as10.touch(1f, 1f) })
-        // W530 (left/right halves), Fisheye and U410 (upper/lower halves): the mode key's video side moves its knob, photo brings it back
+        // W530, 120 (left/right halves), Fisheye and U410 (upper/lower halves), F700 and FUJI (a tap toggles): the mode
+        // key's video side moves its knob, photo brings it back
         for ((name, keyId, knobId) in listOf(Triple("W530", R.id.home_im_main_common_camera_change_album_camera, R.id.home_im_main_common_change_indicator_route),
                 Triple("Fisheye", R.id.home_change_camera_video_root, R.id.home_change_camera_video_indicator),
-                Triple("U410", R.id.home_main_camera_album_btn_grc_motion_root, R.id.img_grc_change_camera_album_indicator))) {
+                Triple("U410", R.id.home_main_camera_album_btn_grc_motion_root, R.id.img_grc_change_camera_album_indicator),
+                Triple("120", R.id.home_main_camera_motion_indicator, R.id.home_im_main_common_change_indicator),
+                Triple("F700", R.id.img_f700_change_camera_album_indicator_root, R.id.img_f700_change_camera_album_indicator),
+                Triple("FUJI", R.id.img_fuji_change_camera_album_indicator_root, R.id.img_fuji_change_camera_album_indicator))) {
             val skin = switchTo<Fragment>(activity, name).requireView()
             val (key, knob) = skin.findViewById<View>(keyId) to skin.findViewById<View>(knobId)
             fun View.at() = IntArray(2).also { getLocationInWindow(it) }
