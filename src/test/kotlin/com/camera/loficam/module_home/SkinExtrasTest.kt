@@ -186,8 +186,8 @@ class SkinExtrasTest {
     }
 
     /** GZ-DV, Z10, AS10: the mode key switches photo and video (its REVIEW side is video) and holds while a capture
-     *  runs; the review keys serve an album no page shows, so save and delete change nothing. W530, Fisheye, U410: the
-     *  mode knob moves with the mode. */
+     *  runs; the review keys serve an album no page shows, so save and delete change nothing. W530, Fisheye, U410, GR C,
+     *  GR D, FX7, SS22, W1: the mode knob moves with the mode. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun modeKeysSwitchPhotoAndVideo() {
@@ -221,10 +221,16 @@ class SkinExtrasTest {
         val as10 = switchTo<AS10MainFragment>(activity, "AS10").mBinding.homeMainCameraMotionIndicator
         waitFor("AS10 mode indicator on screen") { settle(10); as10.getLocalVisibleRect(Rect()) } // the key reads its side from it
         check({ as10.touch(as10.width - 1f, 1f) }, { as10.touch(1f, 1f) })
-        // W530 (left/right halves), Fisheye and U410 (upper/lower halves): the mode key's video side moves its knob, photo brings it back
+        // W530, SS22, W1 (left/right halves), Fisheye, U410, GR D, FX7 (upper/lower halves), GR C (a tap toggles): the mode
+        // key's video side moves its knob, photo brings it back
         for ((name, keyId, knobId) in listOf(Triple("W530", R.id.home_im_main_common_camera_change_album_camera, R.id.home_im_main_common_change_indicator_route),
                 Triple("Fisheye", R.id.home_change_camera_video_root, R.id.home_change_camera_video_indicator),
-                Triple("U410", R.id.home_main_camera_album_btn_grc_motion_root, R.id.img_grc_change_camera_album_indicator))) {
+                Triple("U410", R.id.home_main_camera_album_btn_grc_motion_root, R.id.img_grc_change_camera_album_indicator),
+                Triple("GR C", R.id.img_grc_change_camera_album_indicator_root, R.id.img_grc_change_camera_album_indicator),
+                Triple("GR D", R.id.home_main_camera_album_btn_grc_motion_root, R.id.img_grc_change_camera_album_indicator),
+                Triple("FX7", R.id.home_main_camera_album_btn_grc_root, R.id.img_grc_change_camera_album_indicator),
+                Triple("SS22", R.id.home_main_camera_motion_indicator, R.id.home_im_main_common_change_indicator),
+                Triple("W1", R.id.home_main_camera_motion_indicator, R.id.home_im_main_common_change_indicator))) {
             val skin = switchTo<Fragment>(activity, name).requireView()
             val (key, knob) = skin.findViewById<View>(keyId) to skin.findViewById<View>(knobId)
             fun View.at() = IntArray(2).also { getLocationInWindow(it) }
