@@ -49,7 +49,8 @@ class MediaLibPageTest {
         val resolver = shadowOf(app.contentResolver).apply { setNextDatabaseIdForInserts(0) }
         val album = (1..2).map { ByteArrayOutputStream().also { out -> resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/$it"), out) } }
         selectBothAndConfirm { it.findViewById(R.id.medialib_select_media_dialog_save_tv) }
-        waitUntil { album.all { it.exifArtist() == "T10" } }
+        // saved, and select mode left (its bar gone), so the next tap on "select" starts it again
+        waitUntil { album.all { it.exifArtist() == "T10" } && !page.mViewModel.selectMedia.value && page.childFragmentManager.findFragmentByTag("MediaLibSelectMediaDialog") == null }
         assertTrue(resolver.insertStatements.all { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI })
 
         selectBothAndConfirm { it.findViewById(R.id.medialib_select_media_dialog_delete_tv) }
