@@ -1,7 +1,6 @@
 package com.camera.loficam.module_home
 
 import android.Manifest
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.constraintlayout.helper.widget.Carousel
@@ -49,7 +48,7 @@ class AppStartTest {
         val splash = activity.supportFragmentManager.findFragmentByTag("GuideFragment") as SplashFragment
         // the guide's timer moves its carousel (a MotionLayout moves only as its window draws frames)
         val guide = splash.requireView().findViewById<Carousel>(R.id.preview_carousel)
-        waitFor("guide moves") { splash.requireDialog().window!!.decorView.draw(Canvas()); guide.currentIndex > 0 }
+        waitFor("guide moves") { splash.requireDialog().window!!.decorView.drawFrame(); guide.currentIndex > 0 }
         // this build (international) keeps the consent as the splash opens; "get all" closes it
         assertTrue(SpUtils.getBoolean("is_privacy_policy", false) == true)
         // the new user's base config done, the camera permission is asked for

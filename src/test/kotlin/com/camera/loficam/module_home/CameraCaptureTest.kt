@@ -200,8 +200,7 @@ class CameraCaptureTest {
         // the menu is closed at start (its panel hidden above the preview); the menu key slides it in, and again out
         val menuView = page.mBinding.homeMlMainCommonMenu
         val panel = menuView.getChildAt(0)
-        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(menuView.width, menuView.height, android.graphics.Bitmap.Config.ARGB_8888))
-        fun menuShown(shown: Boolean) = idleUntil { menuView.draw(frame); panel.visibility == (if (shown) View.VISIBLE else View.INVISIBLE) && (panel.top == 0) == shown }
+        fun menuShown(shown: Boolean) = idleUntil { menuView.drawFrame(); panel.visibility == (if (shown) View.VISIBLE else View.INVISIBLE) && (panel.top == 0) == shown }
         menuShown(false)
         t10.mBinding.homeImMainCommonMenu.performClick()
         menuShown(true)

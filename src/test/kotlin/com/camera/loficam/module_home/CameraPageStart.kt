@@ -1,6 +1,8 @@
 package com.camera.loficam.module_home
 
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.module_home.ui.activity.MainActivity
 import com.camera.loficam.module_home.ui.fragment.CameraFragment
@@ -21,6 +23,9 @@ fun waitFor(what: String, cond: () -> Boolean) {
     while (System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(10) }
     fail("timed out: $what")
 }
+
+/** Draws the view once, off screen: under Robolectric a MotionLayout moves only as frames of it are drawn. */
+fun View.drawFrame() = draw(Canvas())
 
 /** Room refuses the main thread. */
 fun <T> db(query: () -> T): T = runBlocking(Dispatchers.IO) { query() }

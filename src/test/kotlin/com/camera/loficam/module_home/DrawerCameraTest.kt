@@ -1,6 +1,5 @@
 package com.camera.loficam.module_home
 
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -71,7 +70,7 @@ class DrawerCameraTest {
         // the camera item is marked already (the start page); tapping it again opens the drawer
         activity.mBinding.homeBottomNavigationView.mBinding.rootBottomNavigationCamera.performClick()
         // its MotionLayout moves only as the window draws frames
-        waitFor("drawer open") { activity.mBinding.drawerRoot.draw(Canvas()); activity.mBinding.homeDcvDrawerContent.top == 0 }
+        waitFor("drawer open") { activity.mBinding.drawerRoot.drawFrame(); activity.mBinding.homeDcvDrawerContent.top == 0 }
     }
 
     @Test

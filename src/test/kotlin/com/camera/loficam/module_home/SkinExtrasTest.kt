@@ -148,7 +148,7 @@ class SkinExtrasTest {
         val settingId = vm.currentUser.userSetting.value!!.id
         val carousel = lumi.findViewById<androidx.constraintlayout.helper.widget.Carousel>(R.id.home_carousel)
         // the carousel's MotionLayout moves as it is drawn, frame by frame as a display would draw it
-        fun frame() = settle(20).also { if (lumi.width > 0) lumi.draw(android.graphics.Canvas(Bitmap.createBitmap(lumi.width, lumi.height, Bitmap.Config.ARGB_8888))) }
+        fun frame() = settle(20).also { lumi.drawFrame() }
         fun pick(key: Int, from: Int, to: Int, style: String) {
             waitFor("LUMI picker open at style $from") { frame(); lumi.isShown && carousel.currentIndex == from }
             lumi.findViewById<View>(key).performClick()
@@ -225,10 +225,9 @@ class SkinExtrasTest {
         }
         val gzdv = switchTo<GZDVMainFragment>(activity, "GZ-DV").mBinding
         val (knob, switch) = gzdv.homeImMainCommonChangeIndicatorRoute to gzdv.homeImMainCommonChangeIndicatorRoot
-        fun drawn() = switch.draw(android.graphics.Canvas(Bitmap.createBitmap(switch.width.coerceAtLeast(1), switch.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
         check({ // the knob slides to the switch's video end as its MotionLayout is drawn, frame by frame
             knob.performClick()
-            waitFor("GZ-DV knob at the video end") { settle(20); drawn(); knob.parent == switch && knob.left > 0 && knob.right == switch.width }
+            waitFor("GZ-DV knob at the video end") { settle(20); switch.drawFrame(); knob.parent == switch && knob.left > 0 && knob.right == switch.width }
         }, { knob.performClick() })
         gzdv.imgGzdvBtnSave.performClick()
         gzdv.imgGzdvBtnDeleta.performClick()
@@ -255,7 +254,7 @@ class SkinExtrasTest {
             val skin = switchTo<Fragment>(activity, name).requireView()
             val (key, knob) = skin.findViewById<View>(keyId) to skin.findViewById<View>(knobId)
             fun View.at() = IntArray(2).also { getLocationInWindow(it) }
-            fun knobAt() = settle(20).let { (knob.parent as View).draw(android.graphics.Canvas()); (knob.at() zip key.at()).map { (k, m) -> k - m } } // on the key
+            fun knobAt() = settle(20).let { (knob.parent as View).drawFrame(); (knob.at() zip key.at()).map { (k, m) -> k - m } } // on the key
             waitFor("$name mode key laid out") { knobAt(); key.width > 0 && knob.width > 0 }
             val photo = knobAt()
             key.touch(key.width - 1f, key.height - 1f)
