@@ -65,12 +65,29 @@ class DrawerCameraTest {
     }
 
     @Test
-    fun aSecondTapOnTheCameraItemOpensTheDrawer() {
+    fun aSecondTapOnTheCameraItemOpensTheDrawerAndItsHandleOrAChosenCameraClosesIt() {
         val activity = startCameraPage()
-        // the camera item is marked already (the start page); tapping it again opens the drawer
-        activity.mBinding.homeBottomNavigationView.mBinding.rootBottomNavigationCamera.performClick()
-        // its MotionLayout moves only as the window draws frames
-        waitFor("drawer open") { activity.mBinding.drawerRoot.drawFrame(); activity.mBinding.homeDcvDrawerContent.top == 0 }
+        val drawer = activity.mBinding.drawerRoot
+        fun open() {
+            // the camera item is marked already (the start page); tapping it again opens the drawer
+            activity.mBinding.homeBottomNavigationView.mBinding.rootBottomNavigationCamera.performClick()
+            // its MotionLayout moves only as the window draws frames
+            waitFor("drawer open") { drawer.drawFrame(); activity.mBinding.homeDcvDrawerContent.top == 0 }
+        }
+        fun closed(how: String) = waitFor("drawer closed by $how, camera page shown") {
+            drawer.drawFrame()
+            drawer.currentState == R.id.start && activity.mBinding.homeCameraFragmentViewpagerRoot.top == 0 &&
+                activity.mBinding.homeDcvDrawerContent.top == drawer.height
+        }
+        // twice over: open and close again and again once threw in MotionLayout.processTransitionCompleted
+        for (camera in listOf("L80", "T10")) {
+            open()
+            activity.mBinding.imgBottomNavigationCameraClose.performClick()
+            closed("its handle")
+            open()
+            clickDrawerItem(activity, camera, R.id.home_drawer_item_tv_camera_status)
+            closed("choosing $camera")
+        }
     }
 
     @Test

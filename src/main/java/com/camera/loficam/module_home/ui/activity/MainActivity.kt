@@ -144,23 +144,7 @@ class MainActivity : Hilt_MainActivity<HomeActivityMainBinding, HomeViewModel>()
             }
         }
         val showDrawerStateFlow = mViewModel.showDrawer
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                showDrawerStateFlow.collect { showDrawer ->
-                    if (showDrawer != null) {
-                        try {
-                            if (showDrawer == true) {
-                                mBinding.drawerRoot.transitionToEnd()
-                            } else {
-                                mBinding.drawerRoot.transitionToStart()
-                            }
-                        } catch (e: Throwable) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
-            }
-        }
+        lifecycleScope.launch { observeDrawerState(this@MainActivity, showDrawerStateFlow) }
         val takePictureStateFlow = mViewModel.takePictureState
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
