@@ -6,6 +6,7 @@ import android.provider.MediaStore
 import android.os.Looper
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.ImageCapture
 import androidx.recyclerview.widget.RecyclerView
 import com.camera.loficam.lib_base.utils.EventBusUtils
 import com.camera.loficam.lib_common.event.BoothTransitionEvent
@@ -105,6 +106,25 @@ class BoothCameraTest {
         fun album() = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)!!
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         waitAsTimePasses("the collage saved to the album") { album().any { it.endsWith("_generatePic.jpg") } }
+    }
+
+    /** On the camera stand-ins: the flash key sets the camera's flash mode, ON and then OFF again. */
+    @Test
+    @Config(instrumentedPackages = ["androidx.camera.core"], qualifiers = "w360dp-h780dp", shadows = [GlDisplayShadow::class])
+    fun theFlashKeySetsTheCamerasFlashMode() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        installStandInCameras(app)
+        ReflectionHelpers.setStaticField(CameraXInstance::class.java, "mInstance", null)
+        val booth = openBooth()
+        val render = booth.boothFragment.lfHomeCameraEffectRenderView
+        fun flashMode() = ReflectionHelpers.getField<ImageCapture?>(render.mCameraInstance, "mImageCapture")?.flashMode
+        waitFor("camera") { booth.mViewModel.mEffectProcessor != null && booth.mViewModel.cameraPermission.value == true && flashMode() != null }
+        val key = booth.boothFragment.mCameraParamsView.mBinding.homeCameraParamsFlashIv
+        key.performClick()
+        waitFor("flash on") { flashMode() == ImageCapture.FLASH_MODE_ON }
+        key.performClick()
+        waitFor("flash off") { flashMode() == ImageCapture.FLASH_MODE_OFF }
     }
 
     @Test

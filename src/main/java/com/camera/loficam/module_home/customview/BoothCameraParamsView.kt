@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.camera.loficam.lib_base.ktx.animateWidthAndHeight
 import com.camera.loficam.lib_base.ktx.dp2px
 import com.camera.loficam.lib_base.ktx.gradientBackGround
@@ -35,6 +36,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class BoothCameraParamsView @JvmOverloads constructor(
     context: Context,
@@ -416,9 +418,7 @@ class BoothCameraParamsView @JvmOverloads constructor(
         val lifecycleOwner = mLifecycleOwner ?: return
 
         // 闪光灯状态
-        lifecycleOwner.observeFlow(mViewModel.flashState) { flashState ->
-            changeFlash(flashState)
-        }
+        lifecycleOwner.lifecycleScope.launch { observeFlashFlow(lifecycleOwner, mViewModel.flashState, this@BoothCameraParamsView) }
 
         // 倒计时状态
         lifecycleOwner.observeFlow(mViewModel.countDownState) { countDownState ->
