@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.cos
+import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.math.sin
 
@@ -42,7 +43,8 @@ import kotlin.math.sin
  *   table stsd/stts/stss/stsz/stsc/stco with one sample a chunk). Its sample entries carry no codec configuration box.
  * - [Mp4RetrieverShadow]: MediaMetadataRetriever over such a file: duration, the video's width, height, rotation and
  *   frame count, and the frame at the sync sample closest to a time (OPTION_CLOSEST_SYNC, the option the app asks
- *   for), turned by the rotation as a device's retriever turns it. The stand-in video encoder's samples are JPEG
+ *   for; with no time, the first), or that frame scaled to fit a size (what Coil's video frame decoder asks for),
+ *   turned by the rotation as a device's retriever turns it. The stand-in video encoder's samples are JPEG
  *   pictures ([SurfaceEncoderShadow]), so a frame is decoded with BitmapFactory. A content Uri is read through the
  *   content resolver.
  * - [Mp4ExtractorShadow]: MediaExtractor over such a file, the samples of the selected tracks with their times.
@@ -191,6 +193,16 @@ class Mp4RetrieverShadow {
         val turn = Matrix().apply { postRotate(extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)!!.toFloat()) }
         return Bitmap.createBitmap(picture, 0, 0, picture.width, picture.height, turn, true)
     }
+
+    @Implementation
+    fun getFrameAtTime(): Bitmap? = getFrameAtTime(-1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+
+    @Implementation
+    fun getScaledFrameAtTime(timeUs: Long, option: Int, dstWidth: Int, dstHeight: Int, params: MediaMetadataRetriever.BitmapParams): Bitmap? =
+        getFrameAtTime(timeUs, option)?.let { frame ->
+            val scale = min(dstWidth.toFloat() / frame.width, dstHeight.toFloat() / frame.height)
+            Bitmap.createScaledBitmap(frame, (frame.width * scale).roundToInt(), (frame.height * scale).roundToInt(), true)
+        }
 
     private fun frames(): List<Mp4Frame> = video?.frames() ?: emptyList()
 }

@@ -21,7 +21,7 @@ import org.jaaksi.pickerview.picker.BasePicker
 import org.jaaksi.pickerview.util.Util
 import coil.Coil
 import coil.ImageLoader
-import coil.decode.SvgDecoder
+import coil.decode.VideoFrameDecoder
 import org.jaaksi.pickerview.widget.DefaultCenterDecoration
 import org.jaaksi.pickerview.widget.BasePickerView
 import org.jaaksi.pickerview.widget.PickerView
@@ -192,7 +192,7 @@ class CommonApplication : ApplicationLifecycle {
     private fun coilConfig(): String {
         val loader = ImageLoader.Builder(LofiBaseApplication.getContext())
             .components {
-                add(SvgDecoder.Factory())
+                add(VideoFrameDecoder.Factory())
             }
             .build()
         // Replaces Coil's singleton loader, so later loads use the components added here.

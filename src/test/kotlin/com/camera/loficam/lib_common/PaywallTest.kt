@@ -55,15 +55,16 @@ class PaywallTest {
     }
 
     /**
-     * Comments are shown; with the store unreachable a plan tap offers "retry / back home" and nothing turns VIP;
-     * once products arrive their prices fill the plans; scrolled to the end, the terms and privacy links show inside the
-     * window with a size, and the terms link opens the web page with its url.
+     * Comments are shown; a plan's price is empty until the store answers; with the store unreachable a plan tap offers
+     * "retry / back home" and nothing turns VIP; once products arrive their prices fill the plans; scrolled to the end,
+     * the terms and privacy links show inside the window with a size, and the terms link opens the web page with its url.
      */
     @Test
     fun paywallShowsPlansBuysThroughThePayManagerAndOpensTerms() {
         val page = openPaywall().get()
         val b = page.mBinding
         assertTrue(b.rcyHomeSubscribeComment.adapter is SubscribeCommentAdapter)
+        assertFalse(b.settingSavePicStyle0.mBinding.subscribePriceItemPrice.text.contains("Home camera empty")) // no price yet: an empty slot
 
         b.settingSavePicStyle1.performClick()
         idle()

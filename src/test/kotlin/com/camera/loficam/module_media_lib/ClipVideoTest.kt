@@ -11,6 +11,7 @@ import com.peldebex.Mp4ExtractorShadow
 import com.peldebex.Mp4MuxerShadow
 import com.peldebex.Mp4RetrieverShadow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,7 @@ class ClipVideoTest {
         val picked = app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4") })!!
         shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { video.inputStream() }
         val (edit, editor) = openEditor(picked)
+        assertNotNull(editor.mViewModel.cacheBitmap) // the video's first frame, shown to edit
 
         editor.mBinding.editPicFilterList.apply { measure(0, 0); layout(0, 0, 1080, 400) }
             .findViewHolderForAdapterPosition(3)!!.itemView.performClick() // clip

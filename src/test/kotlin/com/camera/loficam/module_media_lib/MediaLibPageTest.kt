@@ -1,5 +1,6 @@
 package com.camera.loficam.module_media_lib
 
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -7,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +43,9 @@ class MediaLibPageTest {
             button(bar.requireView()).performClick()
             idle()
             val confirm = main.supportFragmentManager.findFragmentByTag("LogoutConformDialog") as DialogFragment
-            confirm.requireView().findViewById<View>(com.camera.loficam.lib_common.R.id.tv_setting_logout_confirm).performClick()
+            val word = confirm.requireView().findViewById<TextView>(com.camera.loficam.lib_common.R.id.tv_setting_logout_confirm)
+            assertNotEquals(0xFFFFFF and (word.background as GradientDrawable).color!!.defaultColor, 0xFFFFFF and word.currentTextColor) // the word reads
+            word.performClick()
             idle()
         }
 

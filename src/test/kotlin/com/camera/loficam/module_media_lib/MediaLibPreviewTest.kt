@@ -2,14 +2,18 @@ package com.camera.loficam.module_media_lib
 
 import android.media.ExifInterface
 import android.graphics.SurfaceTexture
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import cn.jzvd.JZMediaSystem
 import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.module_media_lib.ui.activity.MediaLibPreviewActivity
 import com.camera.loficam.module_media_lib.ui.video_player.LfVideoPlayer
+import com.peldebex.Mp4MuxerShadow
+import com.peldebex.Mp4RetrieverShadow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -18,24 +22,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** The preview, opened by a tap on the media library's grid: swipe, a photo's EXIF date, a video's player, delete, save. */
+/** The grid's video cell shows its first frame; the preview, opened by a tap on the grid: swipe, a photo's EXIF date, a video's player, delete, save. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [Mp4MuxerShadow::class, Mp4RetrieverShadow::class])
 class MediaLibPreviewTest {
     @Test
     fun previewSwipesShowsTheDatePlaysDeletesAndSaves() {
         val app = RuntimeEnvironment.getApplication()
         val photo = File(app.filesDir, "1000-T10.jpg").writeJpeg()
         ExifInterface(photo.absolutePath).apply { setAttribute(ExifInterface.TAG_DATETIME, "2021:03:04 05:06:07"); saveAttributes() }
-        val video = File(app.filesDir, "2000-T10.mp4").apply { writeBytes(tinyMp4()) }
+        val video = File(app.filesDir, "2000-T10.mp4").writeMp4(2)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.absolutePath), ShadowMediaPlayer.MediaInfo(2000, 0))
         val (_, page) = startMediaLibPage()
+        val cell = page.grid().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.media_main_media_list_item_img)
+        waitUntil { cell.drawable is BitmapDrawable } // the video's first frame
         page.grid().findViewHolderForAdapterPosition(1)!!.itemView.performClick() // newest first: the photo is second
 
         val preview = Robolectric.buildActivity(MediaLibPreviewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

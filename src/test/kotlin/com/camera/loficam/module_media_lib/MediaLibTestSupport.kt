@@ -75,14 +75,6 @@ internal fun MediaLibActivity.grid(): RecyclerView {
     return shownGrid()!!.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
 }
 
-/** A tiny MP4 file (ISO boxes ftyp, moov with its movie header of 2 s, and a few bytes of mdat); the host decodes no video. */
-internal fun tinyMp4(): ByteArray {
-    fun box(type: String, body: ByteArray) =
-        java.nio.ByteBuffer.allocate(8 + body.size).putInt(8 + body.size).put(type.toByteArray()).put(body).array()
-    val mvhd = java.nio.ByteBuffer.allocate(100).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(2000).putInt(0x10000).array()
-    return box("ftyp", "isom\u0000\u0000\u0002\u0000isommp41".toByteArray()) + box("moov", box("mvhd", mvhd)) + box("mdat", ByteArray(16))
-}
-
 /** The media library's import: a photo or video picked from the phone opens in the editor. */
 internal fun openEditor(picked: Uri): Pair<EditPicActivity, EditMediaFragment> {
     val (main, page) = startMediaLibPage()

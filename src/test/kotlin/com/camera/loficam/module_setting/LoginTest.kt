@@ -2,6 +2,8 @@ package com.camera.loficam.module_setting
 
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -9,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.lib_common.enums.BottomNavigationEnum
 import com.camera.loficam.lib_common.bean.VipType
+import com.camera.loficam.lib_common.constant.URL
 import com.camera.loficam.lib_common.helper.InlandPayManager
 import com.camera.loficam.lib_common.ui.SubscribeActivity
 import com.camera.loficam.lib_common.ui.LoginChooseFragment
@@ -73,11 +76,23 @@ class LoginTest {
         return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get().also { idle() }
     }
 
-    /** Enters the code the server sent, as the SMS gives it, on the code page ([wrongFirst]: a wrong code shows its message first). */
+    /**
+     * Enters the code the server sent, as the SMS gives it, on the code page ([wrongFirst]: "resend" sends a new code only
+     * once the countdown ends, and a wrong code shows its message first).
+     */
     private fun enterCode(login: LoginActivity, wrongFirst: Boolean = false) {
         waitUntil { login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) is VerifiableCodeFragment }
         val page = login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as VerifiableCodeFragment
         if (wrongFirst) {
+            val countdown = page.mBinding.tvCountdown
+            val resend = app.getString(R.string.setting_resent_code)
+            waitUntil { countdown.text != resend } // counting down
+            val sent = server.lastCodeSentTo(mobile)
+            countdown.performClick() // sends nothing while it counts
+            waitUntil(70_000) { countdown.text == resend } // the 60 s countdown's end
+            assertEquals(sent, server.lastCodeSentTo(mobile))
+            countdown.performClick()
+            waitUntil { server.lastCodeSentTo(mobile) != sent }
             page.mBinding.codeEdit.setText(if (server.lastCodeSentTo(mobile) == "0000") "1111" else "0000")
             waitUntil { page.mBinding.tvCodeError.visibility == View.VISIBLE }
             assertEquals(app.getString(R.string.setting_verifiable_code_error), page.mBinding.tvCodeError.text.toString())
@@ -96,6 +111,12 @@ class LoginTest {
         val login = startLogin()
         val number = (login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as MobileNumberFragment).mBinding
         if (checkRules) {
+            val sentence = number.tvLoginReadProtocol.text as Spanned // its two agreement links open their pages
+            listOf(CommonR.string.common_privacy_policy to URL.privacyUrl, CommonR.string.common_user_agreement to URL.termsUrl).forEach { (title, url) ->
+                val at = sentence.indexOf(app.getString(title))
+                sentence.getSpans(at, at, ClickableSpan::class.java).single().onClick(number.tvLoginReadProtocol)
+                assertEquals(url, shadowOf(login).nextStartedActivity.getStringExtra("url"))
+            }
             number.etSettingMobileNumberLogin.setText(mobile.dropLast(1))
             number.tvLoginNextBtn.performClick()  // ten digits: nothing is asked
             number.etSettingMobileNumberLogin.setText(mobile)
@@ -111,7 +132,10 @@ class LoginTest {
         waitUntil { row().isLogin() }
     }
 
-    /** An 11-digit number and the agreement tick are needed; a wrong code shows its message; the code logs in: the UserInfo row and token are kept. */
+    /**
+     * The agreement links open their pages; an 11-digit number and the agreement tick are needed; a new code is sent only
+     * after the countdown; a wrong code shows its message; the code logs in: the UserInfo row and token are kept.
+     */
     @Test
     fun phoneLoginFromTheSettingsPage() {
         logIn(startOnSettingPage(askConsent = true), checkRules = true)

@@ -80,9 +80,9 @@ fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.
 
 private fun idleMillis(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-/** Lets the main looper run until [check] holds (work on Dispatchers.IO ends on other threads), up to 60 s. */
-fun waitUntil(check: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 60_000
+/** Lets the main looper run until [check] holds (work on Dispatchers.IO ends on other threads), up to [timeoutMs]. */
+fun waitUntil(timeoutMs: Long = 60_000, check: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMs
     while (!check() && System.currentTimeMillis() < deadline) { Thread.sleep(20); idleMillis(50) }
     assertTrue("timed out", check())
 }

@@ -50,7 +50,8 @@ class MediaLibSelectMediaDialog : DialogFragment() {
                     rightText = getString(R.string.common_home_delete),
                     leftText = getString(R.string.common_cancel),
                     rightTextColor = requireActivity().getColor(R.color.common_color_000000),
-                    rightBg = R.color.common_color_000000_90,
+                    backgroundColor = R.color.common_color_000000_90,
+                    rightBg = R.color.common_white,
                     customHeight = dp2px(400f).toInt()
                 ){ dialog,right ->
                     if(right){
@@ -79,7 +80,8 @@ class MediaLibSelectMediaDialog : DialogFragment() {
                     rightText = getString(R.string.common_home_save),
                     leftText = getString(R.string.common_cancel),
                     rightTextColor = requireActivity().getColor(R.color.common_color_000000),
-                    rightBg = R.color.common_color_000000_90,
+                    backgroundColor = R.color.common_color_000000_90,
+                    rightBg = R.color.common_white,
                     customHeight = dp2px(400f).toInt()
                 ){ dialog,right ->
                     if(right){

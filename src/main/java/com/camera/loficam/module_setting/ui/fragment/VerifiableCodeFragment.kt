@@ -81,7 +81,7 @@ class VerifiableCodeFragment :
         startCountDown()
         mBinding.tvCountdown.setOnClickListener {
             countdownJob?.run {
-                if (isActive) {
+                if (!isActive) {
                     mBinding.tvCountdown.setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
