@@ -37,7 +37,7 @@ import java.time.Duration
  * manifest; this starts the launcher activity (or -Dstart.activity=<class> with -Dstart.extras=k=v,k2=v2; a value that is a
  * number is an Int, one starting with file: or content: a Uri, pkg.Enum.NAME that constant), lets the
  * main looper run, prints the window's visible texts and writes target/start.png. Runs only when asked for
- * (-Dstart.activity set, or -Dtest=StartApp). The camera pages get the camera stand-ins (com/peldebex/CameraStandIns.kt);
+ * (-Dstart.activity set, or -Dtest=StartApp). The camera pages get the camera stand-ins (stubs/test-kotlin/com/peldebex/);
  * -Dstart.permissions=CAMERA,RECORD_AUDIO,... grants what the phone's permission dialogs would. -Dstart.channel=<value>
  * sets the manifest's "channel" meta-data first (any value other than flavor_international is the build with phone login
  * and WeChat pay).
