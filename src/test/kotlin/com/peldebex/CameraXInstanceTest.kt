@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.camera.loficam.module_home.waitFor
 
 /** The camera's picture on this host, which has no camera; the stand-ins are in CameraStandIns.kt. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,23 +31,15 @@ class CameraXInstanceTest {
         val camera = CameraXInstance.getInstance(activity)!!
         var ready = false
         camera.getCameraPreview { preview, _ -> ready = preview != null }
-        idleUntil { ready }
+        waitFor { ready }
         assertTrue(ready)
         var picture: Bitmap? = null
         var onUiThread = false
         camera.takePicture({ bitmap, _ -> picture = bitmap; onUiThread = Looper.myLooper() == Looper.getMainLooper() }, false)
-        idleUntil { picture != null }
+        waitFor { picture != null }
         camera.destroy()
         // The back sensor (turned 90 degrees) sees a 640x480 scene, red on its left: upright, red is on top.
         assertEquals(480 to 640, picture!!.width to picture!!.height)
         assertTrue(onUiThread && Color.red(picture!!.getPixel(240, 100)) > 200 && Color.red(picture!!.getPixel(240, 540)) < 60)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 }

@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.camera.loficam.lib_common.bean.BackToMainEvent
 import java.io.File
+import com.camera.loficam.module_home.waitFor
 
 /**
  * The collage from the booth camera (takePicList and position): step two renders the pictures in the template,
@@ -74,14 +75,14 @@ class CollageTest {
         fun list(): RecyclerView? = select.childFragmentManager.fragments.filterIsInstance<JigsawSelectAppPicFragment>()
             .firstOrNull { it.arguments?.getString("type") == JigsawSelectPicFragment.SELECT_APP_PIC }?.childFragmentManager?.fragments
             ?.filterIsInstance<JigsawMediaListFragment>()?.firstOrNull { it.isResumed }?.mBinding?.mediaActivtyMediaListRcy
-        waitFor("the app's photos listed") { list()?.findViewHolderForAdapterPosition(1) != null }
+        waitFor("the app's photos listed", stepMs = 20) { list()?.findViewHolderForAdapterPosition(1) != null }
         val next = select.mBinding.jigsawSelectPicTvNextStep
         list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
         assertFalse("one picture does not fill a pair", next.isSelected)
         list()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick(); idle()
         assertTrue("two pictures fill a pair", next.isSelected)
         next.performClick()
-        waitFor("step two") { activity.supportFragmentManager.findFragmentByTag("generatePreviewFragment")?.isVisible == true }
+        waitFor("step two", stepMs = 20) { activity.supportFragmentManager.findFragmentByTag("generatePreviewFragment")?.isVisible == true }
         assertEquals(setOf("1000-T10.jpg", "2000-T10.jpg"), select.mViewModel.selectedPics.map { File(it.picPath).name }.toSet())
     }
 
@@ -103,7 +104,7 @@ class CollageTest {
 
         // step two: the collage is rendered from the template
         val preview = activity.supportFragmentManager.findFragmentByTag("generatePreviewFragment") as JigsawGeneratePreviewFragment
-        waitFor("collage rendered") { pictures(preview.mBinding.previewRoot).size == 2 }
+        waitFor("collage rendered", stepMs = 20) { pictures(preview.mBinding.previewRoot).size == 2 }
 
         // change the frame to another free template that takes two pictures
         activity.click(R.id.jigsaw_generate_pic_tv_change_frame)
@@ -114,17 +115,17 @@ class CollageTest {
         val otherId = (models.adapter as BoothModelListBTAdapter).data[other].id.toInt()
         models.scrollToPosition(other); idle()
         models.findViewHolderForAdapterPosition(other)!!.itemView.performClick()
-        waitFor("frame changed") { preview.mViewModel.jigsawInfo.value?.id == otherId && pictures(preview.mBinding.previewRoot).size == 2 }
+        waitFor("frame changed", stepMs = 20) { preview.mViewModel.jigsawInfo.value?.id == otherId && pictures(preview.mBinding.previewRoot).size == 2 }
         dialog.dismiss(); idle()
 
         // save: the collage goes to the album
         activity.click(R.id.jigsaw_generate_pic_tv_save)
         fun album() = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)!!
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
-        waitFor("saved to the album") { album().any { it.endsWith("_generatePic.jpg") } }
+        waitFor("saved to the album", stepMs = 20) { album().any { it.endsWith("_generatePic.jpg") } }
 
         // step three: the saved collage; "back to main" tells the main page and closes
-        waitFor("step three") { activity.supportFragmentManager.fragments.any { it is JigsawGenerateCompleteFragment && it.isResumed } }
+        waitFor("step three", stepMs = 20) { activity.supportFragmentManager.fragments.any { it is JigsawGenerateCompleteFragment && it.isResumed } }
         val events = Catcher().also { EventBus.getDefault().register(it) }
         activity.click(R.id.jigsaw_generate_back_to_main)
         EventBus.getDefault().unregister(events)

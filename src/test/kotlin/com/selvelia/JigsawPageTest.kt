@@ -23,7 +23,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,14 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.camera.loficam.module_home.waitFor
 
-/** The jigsaw tests' main looper: [idle] lets it run for [ms]; [waitFor] lets it and the app's background work run until [cond] holds. */
+/** The jigsaw tests' main looper: [idle] lets it run for [ms]. */
 internal fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-internal fun waitFor(what: String, cond: () -> Boolean) {
-    repeat(3000) { idle(20); if (cond()) return; Thread.sleep(10) }
-    fail("timed out: $what")
-}
 
 /**
  * The jigsaw page of the main screen (bottom navigation "jigsaw"): the booth models in their groups; a pick keeps the
@@ -65,15 +60,15 @@ class JigsawPageTest {
         SpUtils.put("is_privacy_policy", true)
         SpUtils.put("is_new_splash", true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("start page") { main.mViewModel.bottomNavigationViewState.value != null } // the stored one, shown as the user loads
+        waitFor("start page", stepMs = 20) { main.mViewModel.bottomNavigationViewState.value != null } // the stored one, shown as the user loads
         main.mViewModel.changeIsAgreePrivacy(true)
         main.findViewById<View>(CommonR.id.root_bottom_navigation_jigsaw).performClick()
-        waitFor("jigsaw page") { main.supportFragmentManager.fragments.any { it is JigsawActivity && it.isResumed } }
+        waitFor("jigsaw page", stepMs = 20) { main.supportFragmentManager.fragments.any { it is JigsawActivity && it.isResumed } }
         val page = main.supportFragmentManager.fragments.filterIsInstance<JigsawActivity>().single()
         val user = page.mViewModel.currentUser
         val dao = EntryPointAccessors.fromApplication(app, CurrentUserEntryPoint::class.java).appDatabase().boothSettingDao()
         fun storedModel() = runBlocking { dao.query().first().single().boothModelId }
-        waitFor("booth settings") { user.boothSettingInfo.value != null }
+        waitFor("booth settings", stepMs = 20) { user.boothSettingInfo.value != null }
         val groups = (page.mBinding.jigsawActivityRecyclerView.adapter as BoothMainAdapter).data
         assertTrue("models are grouped in lists", groups.count { it.list.isNotEmpty() } > 1)
         val free = groups.flatMap { it.list }.first { it.isFree && it.id != 21L }.id
@@ -102,15 +97,15 @@ class JigsawPageTest {
 
         // a free pick is kept, then the header expands and the booth opens with it
         clickModel(page, free)
-        waitFor("free model kept") { storedModel() == free }
+        waitFor("free model kept", stepMs = 20) { storedModel() == free }
         idle(1500)
         boothClosed(boothOpened())
 
         // a VIP user (made VIP here by the test; the app makes none without a purchase)
         var vip = false
         user.changeUserInfo(VipType.ANNUAL, isVip = true) { vip = true }
-        waitFor("vip") { vip && user.isVip }
+        waitFor("vip", stepMs = 20) { vip && user.isVip }
         clickModel(page, paid)
-        waitFor("paid model kept for a VIP") { storedModel() == paid }
+        waitFor("paid model kept for a VIP", stepMs = 20) { storedModel() == paid }
     }
 }

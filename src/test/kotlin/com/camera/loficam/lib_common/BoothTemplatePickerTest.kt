@@ -13,23 +13,18 @@ import com.camera.loficam.lib_common.ui.SubscribeActivity
 import com.camera.loficam.module_home.ui.activity.BoothTransitionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.camera.loficam.module_home.waitFor
 
 /** The booth's template pickers, opened on the booth page as its ParamsNumView opens them. */
 @RunWith(RobolectricTestRunner::class)
 class BoothTemplatePickerTest {
     private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 1000 + 10))
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(3000) { idle(0); if (cond()) return; Thread.sleep(10) }
-        fail("timed out: $what")
-    }
 
     private fun page(all: BoothModelListAllDialog, title: Int) = all.childFragmentManager.fragments
         .filterIsInstance<BoothModelFragment>().first { it.arguments?.getString("prams1") == all.getString(title) }
@@ -47,7 +42,7 @@ class BoothTemplatePickerTest {
         val booth = Robolectric.buildActivity(BoothTransitionActivity::class.java).setup().get()
         idle(3)
         val user = booth.mViewModel.curUser
-        waitFor("booth setting") { user.boothSettingInfo.value != null }
+        waitFor("booth setting", stepMs = 10) { user.boothSettingInfo.value != null }
         BoothModelListBTDialog(280f.dp2px().toInt()).show(booth.supportFragmentManager, "BoothCameraListAllDialog")
         idle()
         val sheet = booth.supportFragmentManager.findFragmentByTag("BoothCameraListAllDialog") as BoothModelListBTDialog
@@ -60,7 +55,7 @@ class BoothTemplatePickerTest {
 
         // "basic" (first tab) is free: its second template is stored as the booth's model
         tapItem(page(all, R.string.common_basic), 1)
-        waitFor("model stored") { user.boothSettingInfo.value!!.boothModelId == 22L }
+        waitFor("model stored", stepMs = 10) { user.boothSettingInfo.value!!.boothModelId == 22L }
         assertFalse(all.isAdded)
 
         // "retro film" (third tab) is paid: a user who is not VIP is sent to the paywall

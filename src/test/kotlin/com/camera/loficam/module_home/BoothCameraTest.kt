@@ -19,7 +19,6 @@ import com.peldebex.sec.camera.CameraXInstance
 import com.selvelia.module_jigsaw.ui.StartJigsawActivity
 import com.selvelia.module_jigsaw.ui.fragment.JigsawGeneratePreviewFragment
 import com.selvelia.pictures
-import com.selvelia.waitFor as waitAsTimePasses
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -91,20 +90,20 @@ class BoothCameraTest {
         routeFromThisApp()
         booth.boothFragment.mBinding.homeCameraBottomView.mBinding.homeBottomShutter.performClick()
         var jigsaw: Intent? = null
-        waitAsTimePasses("the set handed to the collage") { jigsaw = jigsawStarted(); jigsaw != null }
+        waitFor("the set handed to the collage", stepMs = 20) { jigsaw = jigsawStarted(); jigsaw != null }
         val shots = jigsaw!!.getStringArrayListExtra("takePicList")!!
         assertEquals(vm.picNum, shots.size)
         assertTrue(shots.all { File(it).length() > 0 })
 
         val collage = Robolectric.buildActivity(StartJigsawActivity::class.java, jigsaw).setup().get()
-        waitAsTimePasses("step two shows the shots") {
+        waitFor("step two shows the shots", stepMs = 20) {
             val preview = collage.supportFragmentManager.findFragmentByTag("generatePreviewFragment") as JigsawGeneratePreviewFragment?
             preview?.view != null && pictures(preview.mBinding.previewRoot).let { it.size == shots.size && it.all { s -> s > 0f } }
         }
         collage.findViewById<View>(com.camera.loficam.module_jigsaw.R.id.jigsaw_generate_pic_tv_save).performClick()
         fun album() = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)!!
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
-        waitAsTimePasses("the collage saved to the album") { album().any { it.endsWith("_generatePic.jpg") } }
+        waitFor("the collage saved to the album", stepMs = 20) { album().any { it.endsWith("_generatePic.jpg") } }
     }
 
     @Test

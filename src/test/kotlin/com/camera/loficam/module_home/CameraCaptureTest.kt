@@ -2,7 +2,6 @@ package com.camera.loficam.module_home
 
 import android.Manifest
 import android.media.ExifInterface
-import android.os.Looper
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -53,7 +52,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 /** The camera page's capture jobs from the program's start (MainActivity → pager → CameraFragment → T10 → MainCameraFragmentTemp), on the camera stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,15 +61,6 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraCaptureTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
@@ -90,9 +79,9 @@ class CameraCaptureTest {
         // the camera singleton outlives an earlier test's page (its activity and camera provider); this page gets its own
         ReflectionHelpers.setStaticField(CameraXInstance::class.java, "mInstance", null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { activity.mViewModel.mEffectProcessor != null && activity.mViewModel.currentUser.userSetting.value != null }
+        waitFor(stepMs = 50) { activity.mViewModel.mEffectProcessor != null && activity.mViewModel.currentUser.userSetting.value != null }
         // the shutter takes a picture only from a bound camera
-        idleUntil { runCatching { activity.camera().cameraInfo.cameraState.value?.type }.getOrNull() == CameraState.Type.OPEN }
+        waitFor(stepMs = 50) { runCatching { activity.camera().cameraInfo.cameraState.value?.type }.getOrNull() == CameraState.Type.OPEN }
         return activity
     }
 
@@ -113,7 +102,7 @@ class CameraCaptureTest {
 
         val t10 = activity.supportFragmentManager.all().filterIsInstance<T10MainFragment>().single()
         t10.mBinding.homeImMainCommonCameraShutter.performClick()
-        idleUntil { resolver.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
+        waitFor(stepMs = 50) { resolver.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
 
         val photo = app.filesDir.listFiles()!!.single { it.name.matches(Regex("\\d+-T10\\.jpg")) }
         // the file itself: on this host ExifInterface(path) reads MediaStore's only entry instead (the album copy, still being written)
@@ -130,23 +119,23 @@ class CameraCaptureTest {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
         vm.changeShootingMode(ShootingType.VIDEO)
         activity.screenOrientationEventListener!!.onOrientationChanged(90) // the phone is turned right: the video's orientation is 90
-        idleUntil { vm.videoOrientation == 90 }
+        waitFor(stepMs = 50) { vm.videoOrientation == 90 }
         val t10 = activity.supportFragmentManager.all().filterIsInstance<T10MainFragment>().single()
         val before = EglExtShadow.lastTimeNs.get()
         t10.mBinding.homeImMainCommonCameraShutter.performClick()
-        idleUntil { vm.videoPath.endsWith(".mp4") } // the recorder starts on the render thread
-        idleUntil { EglExtShadow.lastTimeNs.get() != before } // frames reach the encoder: the first one, then the next
+        waitFor(stepMs = 50) { vm.videoPath.endsWith(".mp4") } // the recorder starts on the render thread
+        waitFor(stepMs = 50) { EglExtShadow.lastTimeNs.get() != before } // frames reach the encoder: the first one, then the next
         val first = EglExtShadow.lastTimeNs.get()
-        idleUntil { EglExtShadow.lastTimeNs.get() > first }
+        waitFor(stepMs = 50) { EglExtShadow.lastTimeNs.get() > first }
         // the date stamp is handed to the renderer as a drawn bitmap, whose texture the engine's watermark pass draws into each frame (no engine or GL pixels here)
         fun Bitmap.drawn() = IntArray(width * height).also { getPixels(it, 0, width, 0, 0, width, height) }.any { Color.alpha(it) > 0 }
-        idleUntil { vm.videoWaterMakerFlag && vm.markBitmapList[VideoParamsView.WM_BOTTOM_LEFT]?.bitmap?.drawn() == true }
+        waitFor(stepMs = 50) { vm.videoWaterMakerFlag && vm.markBitmapList[VideoParamsView.WM_BOTTOM_LEFT]?.bitmap?.drawn() == true }
         t10.mBinding.homeImMainCommonCameraShutter.performClick()
-        idleUntil { vm.realTakePictureState.value.toString() == "END" }
+        waitFor(stepMs = 50) { vm.realTakePictureState.value.toString() == "END" }
 
         val video = File(vm.videoPath)
         assertTrue(video.name.matches(Regex("\\d+-T10\\.mp4")) && video.parentFile == app.filesDir && video.length() > 0)
-        idleUntil { shadowOf(activity.contentResolver).insertStatements.any { it.uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI } }
+        waitFor(stepMs = 50) { shadowOf(activity.contentResolver).insertStatements.any { it.uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI } }
         val entry = shadowOf(activity.contentResolver).insertStatements.single { it.uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI }
         assertEquals(video.name, entry.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         // the tags the page gave, read back by the media library's reader
@@ -155,7 +144,7 @@ class CameraCaptureTest {
         assertTrue(tags["comment"]!!.matches(Regex("\\d{4}:\\d\\d:\\d\\d \\d\\d:\\d\\d:\\d\\d")))
         // the first frame (red top, blue bottom as recorded) is shown turned by the orientation: red right, blue left
         val preview = activity.cameraPage().mBinding.homeCameraPreviewImg
-        idleUntil { preview.drawable is BitmapDrawable }
+        waitFor(stepMs = 50) { preview.drawable is BitmapDrawable }
         val frame = (preview.drawable as BitmapDrawable).bitmap
         assertTrue(Color.red(frame.getPixel(frame.width * 3 / 4, frame.height / 2)) > 200 && Color.blue(frame.getPixel(frame.width / 4, frame.height / 2)) > 200)
     }
@@ -169,7 +158,7 @@ class CameraCaptureTest {
         val camera = activity.cameraPage().lfHomeCameraEffectRenderView
         val before = listOf(vm.flashState.value, vm.countDownState.value, vm.commonMenuState.value)
         with(t10.mBinding) { listOf(homeImMainCommonFlash, homeImMainCommonCountDown, homeImMainCommonMenu, homeImMainCommonSwap).forEach { it.performClick() } }
-        idleUntil { camera.mCameraInstance.facing == CameraSelector.LENS_FACING_FRONT }
+        waitFor(stepMs = 50) { camera.mCameraInstance.facing == CameraSelector.LENS_FACING_FRONT }
         assertTrue(listOf(vm.flashState.value, vm.countDownState.value, vm.commonMenuState.value).zip(before).all { (a, b) -> a != b })
     }
 
@@ -183,24 +172,24 @@ class CameraCaptureTest {
 
         // zoom: holding the zoom-in button steps the zoom bar and the camera's zoom ratio
         t10.mBinding.homeCdvMainCommonCameraSetFocalUp.touch(MotionEvent.ACTION_DOWN, 1f, 1f)
-        idleUntil { vm.curZoomValue >= 1.2f }
+        waitFor(stepMs = 50) { vm.curZoomValue >= 1.2f }
         t10.mBinding.homeCdvMainCommonCameraSetFocalUp.touch(MotionEvent.ACTION_UP, 1f, 1f)
-        idleUntil { activity.camera().cameraInfo.zoomState.value!!.zoomRatio > 1f }
+        waitFor(stepMs = 50) { activity.camera().cameraInfo.zoomState.value!!.zoomRatio > 1f }
 
         // tap to focus: the focus marker shows where the preview was tapped
         val preview = page.lfHomeCameraEffectRenderView
         preview.touch(MotionEvent.ACTION_DOWN, preview.width / 2f, preview.height / 2f)
         preview.touch(MotionEvent.ACTION_UP, preview.width / 2f, preview.height / 2f)
-        idleUntil { page.focusPointMotion.parent == page.mBinding.root }
+        waitFor(stepMs = 50) { page.focusPointMotion.parent == page.mBinding.root }
         assertEquals((preview.width / 2f - 25f.dp2px().toInt()).toInt(), page.focusPointMotionLp.leftMargin)
 
         // effect menu: the exposure item's scale changes the stored value; reset → confirm brings the default back
         fun exposure() = db { vm.appDatabase.effectSettingDao().queryByCameraIdAndEffectKey(vm.currentUser.cameraType.value?.cameraTypeId, EffectTypeEnum.EXPOSURE_EFFECT.effectKey).singleOrNull() }
-        idleUntil { exposure() != null && vm.currentUser.effectSetting.value?.any { it.effectKey == EffectTypeEnum.EXPOSURE_EFFECT.effectKey } == true }
+        waitFor(stepMs = 50) { exposure() != null && vm.currentUser.effectSetting.value?.any { it.effectKey == EffectTypeEnum.EXPOSURE_EFFECT.effectKey } == true }
         // the menu is closed at start (its panel hidden above the preview); the menu key slides it in, and again out
         val menuView = page.mBinding.homeMlMainCommonMenu
         val panel = menuView.getChildAt(0)
-        fun menuShown(shown: Boolean) = idleUntil { menuView.drawFrame(); panel.visibility == (if (shown) View.VISIBLE else View.INVISIBLE) && (panel.top == 0) == shown }
+        fun menuShown(shown: Boolean) = waitFor(stepMs = 50) { menuView.drawFrame(); panel.visibility == (if (shown) View.VISIBLE else View.INVISIBLE) && (panel.top == 0) == shown }
         menuShown(false)
         t10.mBinding.homeImMainCommonMenu.performClick()
         menuShown(true)
@@ -209,13 +198,13 @@ class CameraCaptureTest {
         items.homeMenuExposure.performClick()
         items.homeMenuCsv.touch(MotionEvent.ACTION_DOWN, 0f, 1f)
         items.homeMenuCsv.touch(MotionEvent.ACTION_MOVE, items.homeMenuCsv.width.toFloat(), 1f)
-        idleUntil { exposure()!!.settingValue != exposure()!!.defaultValue }
+        waitFor(stepMs = 50) { exposure()!!.settingValue != exposure()!!.defaultValue }
         assertTrue(items.homeMenuExposure.isShowPoint)
         menu.mBinding.imgCameraEffectMenuBackRoot.performClick()
         assertEquals(View.VISIBLE, menu.mBinding.cameraEffectMenuResetGp.visibility)
         menu.mBinding.tvCameraEffectReset.performClick()
         menu.mBinding.homeMlMainCommonMenuReset.mBinding.homeMenuTvResetConfirm.performClick()
-        idleUntil { exposure()!!.settingValue == exposure()!!.defaultValue && !items.homeMenuExposure.isShowPoint }
+        waitFor(stepMs = 50) { exposure()!!.settingValue == exposure()!!.defaultValue && !items.homeMenuExposure.isShowPoint }
         t10.mBinding.homeImMainCommonMenu.performClick()
         menuShown(false)
 
@@ -223,7 +212,7 @@ class CameraCaptureTest {
         vm.currentUser.userSetting.value!!.exportPicType = "ORIGINAL"
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN))
-        idleUntil { shadowOf(activity.contentResolver).insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
+        waitFor(stepMs = 50) { shadowOf(activity.contentResolver).insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
         assertTrue(app.filesDir.listFiles()!!.any { it.name.matches(Regex("\\d+-T10\\.jpg")) })
     }
 

@@ -16,11 +16,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.time.Duration
 
-/** Lets the main looper and the app's background work run until [cond] holds, up to 60 s. */
-fun waitFor(what: String, cond: () -> Boolean) {
+/**
+ * Lets the main looper and the app's background work run until [cond] holds, up to 60 s: each round the looper runs
+ * what is due and, with [stepMs], its clock moves on that far (for delayed work: countdowns, animations), then other
+ * threads get 10 ms.
+ */
+fun waitFor(what: String = "condition", stepMs: Long = 0, cond: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 60_000
-    while (System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(10) }
+    while (System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).run { if (stepMs > 0) idleFor(Duration.ofMillis(stepMs)) else idle() }
+        if (cond()) return; Thread.sleep(10)
+    }
     fail("timed out: $what")
 }
 

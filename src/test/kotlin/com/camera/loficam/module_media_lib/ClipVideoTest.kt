@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import com.camera.loficam.module_home.waitFor
 
 /** The video clipper, opened from the editor of a video picked in the media library: the chosen range becomes the video edited and saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,15 +45,15 @@ class ClipVideoTest {
         val clip = Robolectric.buildActivity(ClipVideoActivity::class.java, clipIntent).setup().get()
         val player = clip.mBinding.videoPlayer
         player.textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 8, 8) // the display's surface
-        waitUntil { (player.mediaInterface as JZMediaSystem).mediaPlayer?.isPlaying == true }
+        waitFor(stepMs = 10) { (player.mediaInterface as JZMediaSystem).mediaPlayer?.isPlaying == true }
         clip.onSelectRangeEnd(1000, 2000) // the trimmer's range
         clip.mBinding.homeReviewCropImComplete.performClick()
-        waitUntil { clip.isFinishing }
+        waitFor(stepMs = 10) { clip.isFinishing }
         assertTrue(editor.mViewModel.videoPath.endsWith("-clipVideo.mp4"))
         assertEquals(1000.0, durationMs(editor.mViewModel.videoPath).toDouble(), 150.0)
 
         editor.mBinding.editMediaSave.performClick()
-        waitUntil { edit.isFinishing }
+        waitFor(stepMs = 10) { edit.isFinishing }
         val saved = edit.filesDir.listFiles()!!.single { it.name.endsWith(".mp4") }
         assertEquals(1000.0, durationMs(saved.path).toDouble(), 150.0)
     }

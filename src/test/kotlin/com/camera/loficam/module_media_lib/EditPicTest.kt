@@ -32,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowView
 import java.io.ByteArrayOutputStream
 import java.io.File
+import com.camera.loficam.module_home.waitFor
 
 /**
  * The photo editor, opened from the media library's import: camera look (pro banner for a user who is not VIP), effect
@@ -56,12 +57,12 @@ class EditPicTest {
 
         // a camera that is not free: pro banner, save off and leading to the paywall
         b.editPicCameraList.tap(1)
-        waitUntil { b.editPicProBannerRoot.visibility == View.VISIBLE }
+        waitFor(stepMs = 10) { b.editPicProBannerRoot.visibility == View.VISIBLE }
         assertFalse(b.editMediaSave.isSelected)
         b.editMediaSave.performClick()
         assertEquals(SubscribeActivity::class.java.name, shadowOf(edit).nextStartedActivity.component!!.className)
         b.editPicCameraList.tap(0) // T10, free
-        waitUntil { editor.mViewModel.cameraType?.title == "T10" }
+        waitFor(stepMs = 10) { editor.mViewModel.cameraType?.title == "T10" }
         assertTrue(b.editMediaSave.isSelected)
 
         // effect slider
@@ -75,7 +76,7 @@ class EditPicTest {
                 draw(Canvas(Bitmap.createBitmap(1080, 200, Bitmap.Config.ARGB_8888)))
             }
         }
-        waitUntil { editor.mediaEffectListAdapter.data[2].progress != progress }
+        waitFor(stepMs = 10) { editor.mediaEffectListAdapter.data[2].progress != progress }
 
         // watermark: vintage DV (free)
         b.editPicFilterList.tap(2)
@@ -96,16 +97,16 @@ class EditPicTest {
         val (edit, editor) = openEditor()
         var vip = false // only a test makes a user VIP (see the brief): W530 is not free
         editor.mViewModel.mCurrentUser.changeUserInfo(VipType.MONTH, isVip = true) { vip = true }
-        waitUntil { vip }
+        waitFor(stepMs = 10) { vip }
         SpUtils.putInt(W530RenderBottomView.W530_ERA, 90) // W530's 90s era: the photo is resized to 480 wide
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
         val album = shadowOf(edit.contentResolver).apply { setNextDatabaseIdForInserts(0) }
         val copies = (1..2).map { ByteArrayOutputStream().also { out -> album.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/$it"), out) } }
         listOf("W530", "T10").forEachIndexed { i, camera -> // two saves in a row, each with its camera
             editor.mBinding.editPicCameraList.tap(editor.mediaCameraListAdapter.data.indexOfFirst { it.name == camera })
-            waitUntil { editor.mViewModel.cameraType?.title == camera }
+            waitFor(stepMs = 10) { editor.mViewModel.cameraType?.title == camera }
             editor.mBinding.editMediaSave.performClick()
-            waitUntil { copies[i].exifArtist() == camera }
+            waitFor(stepMs = 10) { copies[i].exifArtist() == camera }
         }
         assertEquals(setOf("W530", "T10"), edit.filesDir.list()!!.filter { it.endsWith(".jpg") }.map { it.substringAfter('-').removeSuffix(".jpg") }.toSet())
         // the album gets it in the watermark chosen for edits, the numerical frame by default

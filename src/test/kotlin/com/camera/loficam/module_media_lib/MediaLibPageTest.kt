@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
 import java.io.File
+import com.camera.loficam.module_home.waitFor
 
 /** The media library page of the main pager: select several, save them to the album, then delete them. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,11 +51,11 @@ class MediaLibPageTest {
         val album = (1..2).map { ByteArrayOutputStream().also { out -> resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/$it"), out) } }
         selectBothAndConfirm { it.findViewById(R.id.medialib_select_media_dialog_save_tv) }
         // saved, and select mode left (its bar gone), so the next tap on "select" starts it again
-        waitUntil { album.all { it.exifArtist() == "T10" } && !page.mViewModel.selectMedia.value && page.childFragmentManager.findFragmentByTag("MediaLibSelectMediaDialog") == null }
+        waitFor(stepMs = 10) { album.all { it.exifArtist() == "T10" } && !page.mViewModel.selectMedia.value && page.childFragmentManager.findFragmentByTag("MediaLibSelectMediaDialog") == null }
         assertTrue(resolver.insertStatements.all { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI })
 
         selectBothAndConfirm { it.findViewById(R.id.medialib_select_media_dialog_delete_tv) }
         files.forEach { assertFalse(it.exists()) }
-        waitUntil { page.mBinding.emptyGroup.visibility == View.VISIBLE }
+        waitFor(stepMs = 10) { page.mBinding.emptyGroup.visibility == View.VISIBLE }
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.ByteArrayOutputStream
 import java.io.File
+import com.camera.loficam.module_home.waitFor
 
 /** The preview, opened by a tap on the media library's grid: swipe, a photo's EXIF date, a video's player, delete, save. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +53,7 @@ class MediaLibPreviewTest {
         val player = pager.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<LfVideoPlayer>(R.id.img_preview_banner)
         player.findViewById<View>(R.id.start).performClick()
         player.textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 8, 8) // the display's surface
-        waitUntil { (player.mediaInterface as JZMediaSystem).mediaPlayer?.isPlaying == true }
+        waitFor(stepMs = 10) { (player.mediaInterface as JZMediaSystem).mediaPlayer?.isPlaying == true }
         assertEquals(video.absolutePath, player.jzDataSource.currentUrl)
 
         preview.mBinding.imgPreviewDelete.performClick()
@@ -66,6 +67,6 @@ class MediaLibPreviewTest {
         val album = ByteArrayOutputStream().also { resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), it) }
         preview.mBinding.imgPreviewSave.performClick()
         preview.mBinding.previewBottomMenu.findViewById<View>(R.id.tv_bottom_menu_right_txt).performClick()
-        waitUntil { album.size() > 0 }
+        waitFor(stepMs = 10) { album.size() > 0 }
     }
 }

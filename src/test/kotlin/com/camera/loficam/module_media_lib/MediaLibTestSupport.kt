@@ -18,7 +18,6 @@ import com.camera.loficam.module_media_lib.ui.activity.EditPicActivity
 import com.camera.loficam.module_media_lib.ui.activity.MediaLibActivity
 import com.camera.loficam.module_media_lib.ui.fragment.EditMediaFragment
 import com.camera.loficam.module_media_lib.ui.fragment.MediaCameraFragment
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,16 +27,10 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.ByteBuffer
 import java.time.Duration
+import com.camera.loficam.module_home.waitFor
 
 /** What the media library tests share: the main looper, the app's start up to its media library page, small test files. */
 internal fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-/** Lets the main looper (its clock in small steps) and the app's background work run until [check] holds, up to 60 s. */
-internal fun waitUntil(check: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 60_000
-    while (!check() && System.currentTimeMillis() < deadline) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
-    assertTrue("timed out", check())
-}
 
 internal fun File.writeJpeg() = apply {
     outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -55,10 +48,10 @@ internal fun startMediaLibPage(): Pair<MainActivity, MediaLibActivity> {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA) // a returning user gave the camera
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     main.mViewModel.changeIsAgreePrivacy(true)
-    waitUntil { main.mViewModel.bottomNavigationViewState.value != null } // the stored start page shown (the camera's)
+    waitFor(stepMs = 10) { main.mViewModel.bottomNavigationViewState.value != null } // the stored start page shown (the camera's)
     main.mViewModel.changeBottomNavigationViewState(BottomNavigationEnum.MEDIA_LIB) // as the bottom bar's tap does
     fun page() = main.supportFragmentManager.fragments.filterIsInstance<MediaLibActivity>().singleOrNull()
-    waitUntil {
+    waitFor(stepMs = 10) {
         page()?.takeIf { it.isResumed && it.mViewModel.importState.replayCache.lastOrNull() == true }
             ?.let { it.mViewModel.sortList.values.all { list -> list.isEmpty() } || (it.shownGrid()?.adapter?.itemCount ?: 0) > 0 } == true
     }
@@ -71,7 +64,7 @@ private fun MediaLibActivity.shownGrid(): RecyclerView? =
 
 /** The grid of the camera page on show (waited for), laid out so its items can be tapped. */
 internal fun MediaLibActivity.grid(): RecyclerView {
-    waitUntil { shownGrid() != null }
+    waitFor(stepMs = 10) { shownGrid() != null }
     return shownGrid()!!.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
 }
 

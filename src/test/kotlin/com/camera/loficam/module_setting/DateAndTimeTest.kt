@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.camera.loficam.module_home.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class DateAndTimeTest {
@@ -38,7 +39,7 @@ class DateAndTimeTest {
         val selfie = row().isSelfie
         b.settingCustomDateAndTimeDate.mBinding.settingFunctionItemFunctionValueSwitch.isChecked = false
         b.settingCustomDateAndTimeTime.mBinding.settingFunctionItemFunctionValueSwitch.isChecked = esHour
-        waitUntil { !row().isFollowSystemTime && row().esHour == esHour }
+        waitFor(stepMs = 50) { !row().isFollowSystemTime && row().esHour == esHour }
         assertEquals(selfie, row().isSelfie)  // the mirror setting is not this screen's
 
         b.settingCustomDateAndTimeDatetimeTv.performClick()  // custom date and time, not VIP
@@ -51,12 +52,12 @@ class DateAndTimeTest {
 
         var vip = false
         page.mViewModel.currentUser.changeUserInfo(VipType.MONTH, isVip = true) { vip = true }
-        waitUntil { vip && page.mViewModel.currentUser.isVip }
+        waitFor(stepMs = 50) { vip && page.mViewModel.currentUser.isVip }
         screen = open()
         screen.mBinding.settingCustomDateAndTimeDatetimeTv.performClick()
         screen.mBinding.settingCustomNextMonthIm.performClick()
         val picked = screen.mViewModel.customCalendarBean.timeMills
         screen.topViewBinding.imgActivityTopBack.performClick()
-        waitUntil { row().customTime == picked && screen.isFinishing }
+        waitFor(stepMs = 50) { row().customTime == picked && screen.isFinishing }
     }
 }

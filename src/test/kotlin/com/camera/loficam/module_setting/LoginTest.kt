@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.server.LoFiServerStandIn
 import com.camera.loficam.lib_common.R as CommonR
+import com.camera.loficam.module_home.waitFor
 
 /**
  * Phone login, the account sheet and the server's "log in first" answer, against the server stand-in. Sign-in is
@@ -75,15 +76,15 @@ class LoginTest {
 
     /** Enters the code the server sent, as the SMS gives it, on the code page ([wrongFirst]: a wrong code shows its message first). */
     private fun enterCode(login: LoginActivity, wrongFirst: Boolean = false) {
-        waitUntil { login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) is VerifiableCodeFragment }
+        waitFor(stepMs = 50) { login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) is VerifiableCodeFragment }
         val page = login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as VerifiableCodeFragment
         if (wrongFirst) {
             page.mBinding.codeEdit.setText(if (server.lastCodeSentTo(mobile) == "0000") "1111" else "0000")
-            waitUntil { page.mBinding.tvCodeError.visibility == View.VISIBLE }
+            waitFor(stepMs = 50) { page.mBinding.tvCodeError.visibility == View.VISIBLE }
             assertEquals(app.getString(R.string.setting_verifiable_code_error), page.mBinding.tvCodeError.text.toString())
         }
         page.mBinding.codeEdit.setText(server.lastCodeSentTo(mobile))
-        waitUntil { login.isFinishing }
+        waitFor(stepMs = 50) { login.isFinishing }
     }
 
     /** The login chip of the settings page → chooser → phone login → number and agreement → SMS → code. */
@@ -108,7 +109,7 @@ class LoginTest {
         number.imgLoginReadProtocol.performClick()
         number.tvLoginNextBtn.performClick()
         enterCode(login, wrongFirst = checkRules)
-        waitUntil { row().isLogin() }
+        waitFor(stepMs = 50) { row().isLogin() }
     }
 
     /** An 11-digit number and the agreement tick are needed; a wrong code shows its message; the code logs in: the UserInfo row and token are kept. */
@@ -138,7 +139,7 @@ class LoginTest {
         sheet.findViewById<View>(R.id.setting_logout_item_ctl).performClick()
         idle()
         main.dialog("LogoutConformDialog").findViewById<View>(CommonR.id.tv_setting_logout_confirm).performClick()
-        waitUntil { !row().isLogin() && row().mobile.isNullOrEmpty() }
+        waitFor(stepMs = 50) { !row().isLogin() && row().mobile.isNullOrEmpty() }
 
         logIn(page)
         sheet = openSheet()
@@ -146,18 +147,18 @@ class LoginTest {
         idle()
         val warning = main.dialog("LogoutConformDialog").findViewById<View>(CommonR.id.tv_setting_logout_confirm)
         assertFalse(warning.isClickable)
-        waitUntil { warning.isClickable } // after the 5 s countdown
+        waitFor(stepMs = 50) { warning.isClickable } // after the 5 s countdown
         warning.performClick()
         idle()
         val agree = main.dialog("CenterConfirmDialog").findViewById<View>(CommonR.id.common_privacy_policy_tv_agree)
         assertFalse(agree.isClickable)
-        waitUntil { agree.isClickable }
+        waitFor(stepMs = 50) { agree.isClickable }
         agree.performClick()
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        waitFor(stepMs = 50) { shadowOf(app).peekNextStartedActivity() != null }
         val login = startLogin()
         assertEquals(1, login.intent.getIntExtra("type", 0))
         enterCode(login)
-        waitUntil { !row().isLogin() }
+        waitFor(stepMs = 50) { !row().isLogin() }
     }
 
     /** An envelope error shows its message; 1001 ("log in first") opens the login chooser over the main screen. */
@@ -166,9 +167,9 @@ class LoginTest {
         val main = startOnPage(BottomNavigationEnum.CAMERA, askConsent = true)
         val signedIn = row().apply { login = true; mobile = this@LoginTest.mobile } // signed in, token unknown to the server
         runBlocking(Dispatchers.IO) { db.userInfoDao().update(signedIn) }
-        waitUntil { main.mViewModel.curUser.userInfo.value?.isLogin() == true }
+        waitFor(stepMs = 50) { main.mViewModel.curUser.userInfo.value?.isLogin() == true }
         main.mViewModel.changeBottomNavigationViewState(BottomNavigationEnum.SETTING) // checks the purchase
-        waitUntil { main.supportFragmentManager.findFragmentByTag("LoginChooseFragment") is LoginChooseFragment }
+        waitFor(stepMs = 50) { main.supportFragmentManager.findFragmentByTag("LoginChooseFragment") is LoginChooseFragment }
         assertEquals("Please log in first", ShadowToast.getTextOfLatestToast())
     }
 
@@ -181,12 +182,12 @@ class LoginTest {
         page.mBinding.settingVipStateIv.performClick()
         val paywall = Robolectric.buildActivity(SubscribeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get().mBinding
         val pay = InlandPayManager.get()
-        waitUntil { pay.productList.value?.size == 4 }
+        waitFor(stepMs = 50) { pay.productList.value?.size == 4 }
         listOf(paywall.settingSavePicStyle0 to VipType.MONTH, paywall.settingSavePicStyle1 to VipType.ANNUAL, paywall.settingSavePicStyle2 to VipType.CONTINUING)
             .forEach { (plan, type) ->
                 val before = pay.isPreparePay?.orderId
                 plan.performClick()
-                waitUntil { pay.isPreparePay?.orderId != before } // the server took the order
+                waitFor(stepMs = 50) { pay.isPreparePay?.orderId != before } // the server took the order
                 assertEquals(type, pay.vipType)
             }
         assertFalse(pay.isVip || row().isVip)

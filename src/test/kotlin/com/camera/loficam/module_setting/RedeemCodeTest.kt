@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import standin.server.LoFiServerStandIn
+import com.camera.loficam.module_home.waitFor
 
 /**
  * The redeem code dialog, opened by four quick taps on the settings page's version: a code the server (stand-in)
@@ -24,11 +25,11 @@ class RedeemCodeTest {
         try {
             val page = startOnSettingPage()
             repeat(4) { page.mBinding.settingActivityToolBar.mBinding.settingActivitySettingVersionTv.performClick() }
-            waitUntil { (page.childFragmentManager.findFragmentByTag("GoogleTestAccountDialog") as DialogFragment?)?.view != null }
+            waitFor(stepMs = 50) { (page.childFragmentManager.findFragmentByTag("GoogleTestAccountDialog") as DialogFragment?)?.view != null }
             val dialog = page.childFragmentManager.findFragmentByTag("GoogleTestAccountDialog") as DialogFragment
             dialog.requireView().findViewById<EditText>(R.id.et_google_account).setText("LOFI-2024")
             dialog.requireView().findViewById<View>(R.id.et_google_account_confirm).performClick()
-            waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid code" }
+            waitFor(stepMs = 50) { ShadowToast.getTextOfLatestToast() == "Invalid code" }
             assertTrue(dialog.isAdded)
             assertFalse(page.mViewModel.currentUser.isVip)
         } finally {

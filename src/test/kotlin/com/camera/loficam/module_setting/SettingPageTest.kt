@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import com.camera.loficam.lib_common.R as CommonR
 import com.camera.loficam.module_home.R as HomeR
+import com.camera.loficam.module_home.waitFor
 
 /**
  * Starts the app from its launcher and shows a page of the main pager, as the bottom bar does. [askConsent]: the first
@@ -49,7 +50,7 @@ fun startOnPage(page: BottomNavigationEnum, askConsent: Boolean = false): MainAc
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     if (askConsent) {
         fun splash() = main.supportFragmentManager.findFragmentByTag("GuideFragment") as DialogFragment?
-        waitUntil { (splash()?.childFragmentManager?.findFragmentByTag("privacyPolicyDialog") as DialogFragment?)?.view != null }
+        waitFor(stepMs = 50) { (splash()?.childFragmentManager?.findFragmentByTag("privacyPolicyDialog") as DialogFragment?)?.view != null }
         val splash = splash()!!
         (splash.childFragmentManager.findFragmentByTag("privacyPolicyDialog") as DialogFragment).requireView()
             .findViewById<View>(CommonR.id.common_privacy_policy_tv_agree).performClick()
@@ -58,7 +59,7 @@ fun startOnPage(page: BottomNavigationEnum, askConsent: Boolean = false): MainAc
         main.mViewModel.changeIsAgreePrivacy(true)
     }
     // the user, its settings and the start page they give (shown first, so it does not replace [page])
-    waitUntil { (main.mViewModel.curUser.userInfo.value?.userId ?: -1) > 0 && main.mViewModel.bottomNavigationViewState.value != null }
+    waitFor(stepMs = 50) { (main.mViewModel.curUser.userInfo.value?.userId ?: -1) > 0 && main.mViewModel.bottomNavigationViewState.value != null }
     main.mViewModel.changeBottomNavigationViewState(page)
     idle(3)
     return main
@@ -66,7 +67,7 @@ fun startOnPage(page: BottomNavigationEnum, askConsent: Boolean = false): MainAc
 
 fun startOnSettingPage(askConsent: Boolean = false): SettingMainActivity {
     val main = startOnPage(BottomNavigationEnum.SETTING, askConsent)
-    waitUntil { main.supportFragmentManager.fragments.any { it is SettingMainActivity && it.isResumed } }
+    waitFor(stepMs = 50) { main.supportFragmentManager.fragments.any { it is SettingMainActivity && it.isResumed } }
     return main.supportFragmentManager.fragments.filterIsInstance<SettingMainActivity>().single()
 }
 
@@ -77,15 +78,6 @@ fun useChannel(channel: String) {
 }
 
 fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-private fun idleMillis(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-
-/** Lets the main looper run until [check] holds (work on Dispatchers.IO ends on other threads), up to 60 s. */
-fun waitUntil(check: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 60_000
-    while (!check() && System.currentTimeMillis() < deadline) { Thread.sleep(20); idleMillis(50) }
-    assertTrue("timed out", check())
-}
 
 @RunWith(RobolectricTestRunner::class)
 class SettingPageTest {

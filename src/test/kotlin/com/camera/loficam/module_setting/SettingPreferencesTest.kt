@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import com.camera.loficam.module_home.waitFor
 
 /** Settings screens write through SettingViewModel/SettingDBRepository into the app's Room rows. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,12 +41,6 @@ class SettingPreferencesTest {
             .also { SettingViewModel_MembersInjector.injectMDBRepository(it, dbRepo) }
     }
 
-    private fun waitUntil(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!check() && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertTrue("timed out", check())
-    }
-
     @After
     fun close() = db.close()
 
@@ -53,7 +48,7 @@ class SettingPreferencesTest {
     fun shootingPreferencesAndStartPageAreKept() {
         val vm = viewModel()
         vm.updateSetting(UserSetting().apply { isSelfie = false; isAutoSave = false; isSaveOriginal = true; startPage = StartPage.MEDIA_LIB })
-        waitUntil { db.userSettingDao().getItemById(1L) != null }
+        waitFor { db.userSettingDao().getItemById(1L) != null }
         val row = db.userSettingDao().getItemById(1L)!!
         assertFalse(row.isSelfie)
         assertFalse(row.isAutoSave)
@@ -62,7 +57,7 @@ class SettingPreferencesTest {
 
         row.startPage = StartPage.CAMERA_LIST
         vm.updateSetting(row)
-        waitUntil { db.userSettingDao().getItemById(1L)?.startPage == StartPage.CAMERA_LIST }
+        waitFor { db.userSettingDao().getItemById(1L)?.startPage == StartPage.CAMERA_LIST }
         assertEquals(1, runBlocking { db.userSettingDao().query().first().size })
     }
 
@@ -73,7 +68,7 @@ class SettingPreferencesTest {
         db.exportPicTypeDao().insert(ExportPicType(typeName = "VINTAGE", itemIndex = 2))
         val vm = viewModel()
         vm.savaExportPicStyle(2, isDate = false, isTime = false, isParams = true, isCameraInfo = false)
-        waitUntil { vm.saveSate.value == true }
+        waitFor { vm.saveSate.value == true }
         val vintage = db.exportPicTypeDao().queryByIndex(2)
         assertEquals(listOf(false, false, true, false), listOf(vintage.isDate, vintage.isTime, vintage.isParams, vintage.isCameraInfo))
         val numerical = db.exportPicTypeDao().queryByIndex(1)

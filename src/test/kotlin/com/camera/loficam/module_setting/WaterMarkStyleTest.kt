@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.camera.loficam.module_home.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class WaterMarkStyleTest {
@@ -47,26 +48,26 @@ class WaterMarkStyleTest {
         fun row() = runBlocking { db.userSettingDao().query().first().single() }
         val pic = page.childFragmentManager.fragments.filterIsInstance<SetPicWaterMarkFragment>().single()
         val list = pic.mBinding.settingActivityRecyclerView
-        waitUntil { list.adapter!!.itemCount == 7 }
+        waitFor(stepMs = 50) { list.adapter!!.itemCount == 7 }
         while (shadowOf(app).nextStartedActivity != null) Unit
 
         list.button(2, R.id.setting_pic_style_item_use_status).performClick() // VINTAGE
         assertEquals(SubscribeActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
         list.button(5, R.id.setting_pic_style_item_use_status).performClick() // FGDV, free
-        waitUntil { row().exportPicType == "FGDV" }
+        waitFor(stepMs = 50) { row().exportPicType == "FGDV" }
         list.button(5, R.id.setting_pic_style_item_edit).performClick()
         idle()
         assertTrue(pic.childFragmentManager.findFragmentByTag("SavePicStyleSheetFragment") is PicStyleFragment<*>)
 
         var vip = false
         user.changeUserInfo(VipType.MONTH, isVip = true) { vip = true }
-        waitUntil { vip && user.isVip }
+        waitFor(stepMs = 50) { vip && user.isVip }
         page.mBinding.setPicStyleVp.setCurrentItem(1, false)
         idle()
         val video = page.childFragmentManager.fragments.filterIsInstance<SetVideoWaterMarkFragment>().single()
-        waitUntil { video.mBinding.settingActivityRecyclerView.adapter!!.itemCount == 4 }
+        waitFor(stepMs = 50) { video.mBinding.settingActivityRecyclerView.adapter!!.itemCount == 4 }
         video.mBinding.settingActivityRecyclerView.button(3, R.id.setting_pic_style_item_use_status).performClick() // MINIDV
-        waitUntil { row().exportVideoType == "MINIDV" }
+        waitFor(stepMs = 50) { row().exportVideoType == "MINIDV" }
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
@@ -79,6 +80,6 @@ class WaterMarkStyleTest {
         val screen = Robolectric.buildActivity(SettingSaveMediaStyleActivity::class.java, intent).setup().get()
         idle()
         val pic = screen.supportFragmentManager.findFragmentByTag("PicStyleFragment") as SetPicWaterMarkFragment
-        waitUntil { pic.mBinding.settingActivityRecyclerView.adapter?.itemCount == 7 }
+        waitFor(stepMs = 50) { pic.mBinding.settingActivityRecyclerView.adapter?.itemCount == 7 }
     }
 }
