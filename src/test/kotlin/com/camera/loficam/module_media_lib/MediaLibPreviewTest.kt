@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.ByteArrayOutputStream
 import java.io.File
+import com.camera.loficam.module_home.waitFor
 
 /** The grid's video cell shows its first frame; the preview, opened by a tap on the grid: swipe, a photo's EXIF date, a video's player, delete, save. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +44,7 @@ class MediaLibPreviewTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.absolutePath), ShadowMediaPlayer.MediaInfo(2000, 0))
         val (_, page) = startMediaLibPage()
         val cell = page.grid().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.media_main_media_list_item_img)
-        waitUntil { cell.drawable is BitmapDrawable } // the video's first frame
+        waitFor(stepMs = 10) { cell.drawable is BitmapDrawable } // the video's first frame
         page.grid().findViewHolderForAdapterPosition(1)!!.itemView.performClick() // newest first: the photo is second
 
         val preview = Robolectric.buildActivity(MediaLibPreviewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -60,7 +61,7 @@ class MediaLibPreviewTest {
         val player = pager.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<LfVideoPlayer>(R.id.img_preview_banner)
         player.findViewById<View>(R.id.start).performClick()
         player.textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 8, 8) // the display's surface
-        waitUntil { (player.mediaInterface as JZMediaSystem).mediaPlayer?.isPlaying == true }
+        waitFor(stepMs = 10) { (player.mediaInterface as JZMediaSystem).mediaPlayer?.isPlaying == true }
         assertEquals(video.absolutePath, player.jzDataSource.currentUrl)
 
         preview.mBinding.imgPreviewDelete.performClick()
@@ -74,6 +75,6 @@ class MediaLibPreviewTest {
         val album = ByteArrayOutputStream().also { resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), it) }
         preview.mBinding.imgPreviewSave.performClick()
         preview.mBinding.previewBottomMenu.findViewById<View>(R.id.tv_bottom_menu_right_txt).performClick()
-        waitUntil { album.size() > 0 }
+        waitFor(stepMs = 10) { album.size() > 0 }
     }
 }

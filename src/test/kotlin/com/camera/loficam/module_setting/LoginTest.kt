@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.server.LoFiServerStandIn
 import com.camera.loficam.lib_common.R as CommonR
+import com.camera.loficam.module_home.waitFor
 
 /**
  * Phone login, the account sheet and the server's "log in first" answer, against the server stand-in. Sign-in is
@@ -81,24 +82,24 @@ class LoginTest {
      * once the countdown ends, and a wrong code shows its message first).
      */
     private fun enterCode(login: LoginActivity, wrongFirst: Boolean = false) {
-        waitUntil { login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) is VerifiableCodeFragment }
+        waitFor(stepMs = 50) { login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) is VerifiableCodeFragment }
         val page = login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as VerifiableCodeFragment
         if (wrongFirst) {
             val countdown = page.mBinding.tvCountdown
             val resend = app.getString(R.string.setting_resent_code)
-            waitUntil { countdown.text != resend } // counting down
+            waitFor(stepMs = 50) { countdown.text != resend } // counting down
             val sent = server.lastCodeSentTo(mobile)
             countdown.performClick() // sends nothing while it counts
-            waitUntil(70_000) { countdown.text == resend } // the 60 s countdown's end
+            waitFor(stepMs = 50, timeoutMs = 70_000) { countdown.text == resend } // the 60 s countdown's end
             assertEquals(sent, server.lastCodeSentTo(mobile))
             countdown.performClick()
-            waitUntil { server.lastCodeSentTo(mobile) != sent }
+            waitFor(stepMs = 50) { server.lastCodeSentTo(mobile) != sent }
             page.mBinding.codeEdit.setText(if (server.lastCodeSentTo(mobile) == "0000") "1111" else "0000")
-            waitUntil { page.mBinding.tvCodeError.visibility == View.VISIBLE }
+            waitFor(stepMs = 50) { page.mBinding.tvCodeError.visibility == View.VISIBLE }
             assertEquals(app.getString(R.string.setting_verifiable_code_error), page.mBinding.tvCodeError.text.toString())
         }
         page.mBinding.codeEdit.setText(server.lastCodeSentTo(mobile))
-        waitUntil { login.isFinishing }
+        waitFor(stepMs = 50) { login.isFinishing }
     }
 
     /** The login chip of the settings page → chooser → phone login → number and agreement → SMS → code. */
@@ -129,7 +130,7 @@ class LoginTest {
         number.imgLoginReadProtocol.performClick()
         number.tvLoginNextBtn.performClick()
         enterCode(login, wrongFirst = checkRules)
-        waitUntil { row().isLogin() }
+        waitFor(stepMs = 50) { row().isLogin() }
     }
 
     /**
@@ -162,7 +163,7 @@ class LoginTest {
         sheet.findViewById<View>(R.id.setting_logout_item_ctl).performClick()
         idle()
         main.dialog("LogoutConformDialog").findViewById<View>(CommonR.id.tv_setting_logout_confirm).performClick()
-        waitUntil { !row().isLogin() && row().mobile.isNullOrEmpty() }
+        waitFor(stepMs = 50) { !row().isLogin() && row().mobile.isNullOrEmpty() }
 
         logIn(page)
         sheet = openSheet()
@@ -170,18 +171,18 @@ class LoginTest {
         idle()
         val warning = main.dialog("LogoutConformDialog").findViewById<View>(CommonR.id.tv_setting_logout_confirm)
         assertFalse(warning.isClickable)
-        waitUntil { warning.isClickable } // after the 5 s countdown
+        waitFor(stepMs = 50) { warning.isClickable } // after the 5 s countdown
         warning.performClick()
         idle()
         val agree = main.dialog("CenterConfirmDialog").findViewById<View>(CommonR.id.common_privacy_policy_tv_agree)
         assertFalse(agree.isClickable)
-        waitUntil { agree.isClickable }
+        waitFor(stepMs = 50) { agree.isClickable }
         agree.performClick()
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        waitFor(stepMs = 50) { shadowOf(app).peekNextStartedActivity() != null }
         val login = startLogin()
         assertEquals(1, login.intent.getIntExtra("type", 0))
         enterCode(login)
-        waitUntil { !row().isLogin() }
+        waitFor(stepMs = 50) { !row().isLogin() }
     }
 
     /** An envelope error shows its message; 1001 ("log in first") opens the login chooser over the main screen. */
@@ -190,9 +191,9 @@ class LoginTest {
         val main = startOnPage(BottomNavigationEnum.CAMERA, askConsent = true)
         val signedIn = row().apply { login = true; mobile = this@LoginTest.mobile } // signed in, token unknown to the server
         runBlocking(Dispatchers.IO) { db.userInfoDao().update(signedIn) }
-        waitUntil { main.mViewModel.curUser.userInfo.value?.isLogin() == true }
+        waitFor(stepMs = 50) { main.mViewModel.curUser.userInfo.value?.isLogin() == true }
         main.mViewModel.changeBottomNavigationViewState(BottomNavigationEnum.SETTING) // checks the purchase
-        waitUntil { main.supportFragmentManager.findFragmentByTag("LoginChooseFragment") is LoginChooseFragment }
+        waitFor(stepMs = 50) { main.supportFragmentManager.findFragmentByTag("LoginChooseFragment") is LoginChooseFragment }
         assertEquals("Please log in first", ShadowToast.getTextOfLatestToast())
     }
 
@@ -205,12 +206,12 @@ class LoginTest {
         page.mBinding.settingVipStateIv.performClick()
         val paywall = Robolectric.buildActivity(SubscribeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get().mBinding
         val pay = InlandPayManager.get()
-        waitUntil { pay.productList.value?.size == 4 }
+        waitFor(stepMs = 50) { pay.productList.value?.size == 4 }
         listOf(paywall.settingSavePicStyle0 to VipType.MONTH, paywall.settingSavePicStyle1 to VipType.ANNUAL, paywall.settingSavePicStyle2 to VipType.CONTINUING)
             .forEach { (plan, type) ->
                 val before = pay.isPreparePay?.orderId
                 plan.performClick()
-                waitUntil { pay.isPreparePay?.orderId != before } // the server took the order
+                waitFor(stepMs = 50) { pay.isPreparePay?.orderId != before } // the server took the order
                 assertEquals(type, pay.vipType)
             }
         assertFalse(pay.isVip || row().isVip)
