@@ -30,7 +30,9 @@ class DateAndTimeTest {
         val page = startOnSettingPage()
         page.mBinding.settingDateAndTimeSv.performClick()
         val intent = shadowOf(app).nextStartedActivity
-        fun open() = Robolectric.buildActivity(SettingInnerDateAndTimeActivity::class.java, intent).setup().get().also { idle() }
+        // the switches act once the screen shows the stored setting (it comes from Room in the background)
+        fun open() = Robolectric.buildActivity(SettingInnerDateAndTimeActivity::class.java, intent).setup().get()
+            .also { s -> waitFor("setting shown") { s.mBinding.settingCustomSelectYearTv.text.isNotEmpty() } }
         fun row() = runBlocking { db.userSettingDao().query().first().single() }
 
         var screen = open()
