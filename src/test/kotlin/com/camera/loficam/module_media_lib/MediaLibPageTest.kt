@@ -45,6 +45,14 @@ class MediaLibPageTest {
             idle()
         }
 
+        // select mode shows Cancel, and its tap leaves select mode (its bar gone)
+        val toolBar = page.mBinding.medialibActivityToolBar
+        toolBar.mediaActivitySelectAllTv.performClick()
+        waitUntil { page.childFragmentManager.findFragmentByTag("MediaLibSelectMediaDialog") != null }
+        assertTrue(toolBar.settingActivitySettingBackImg.isShown && toolBar.settingActivitySettingBackImg.width > 0)
+        toolBar.settingActivitySettingBackImg.performClick()
+        waitUntil { !page.mViewModel.selectMedia.value && page.childFragmentManager.findFragmentByTag("MediaLibSelectMediaDialog") == null }
+
         // the album: two MediaStore rows, the bytes written to each kept here
         val resolver = shadowOf(app.contentResolver).apply { setNextDatabaseIdForInserts(0) }
         val album = (1..2).map { ByteArrayOutputStream().also { out -> resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/$it"), out) } }
