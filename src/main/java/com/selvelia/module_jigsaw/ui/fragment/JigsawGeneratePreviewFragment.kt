@@ -123,7 +123,7 @@ class JigsawGeneratePreviewFragment :
         }
 
         mBinding.jigsawGeneratePicTvChangeFrame.setOnClickListener {
-            val boothModelListBTDialog = BoothModelListBTDialog(dp2px(230f).toInt())
+            val boothModelListBTDialog = BoothModelListBTDialog(dp2px(270f).toInt())
             boothModelListBTDialog.setNeedLoadModelListByPicNum(viewModel.selectedPics.size)
             boothModelListBTDialog.show(childFragmentManager, "BoothModelListBTDialog")
 
