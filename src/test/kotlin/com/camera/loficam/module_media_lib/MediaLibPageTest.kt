@@ -53,10 +53,10 @@ class MediaLibPageTest {
         // select mode shows Cancel, and its tap leaves select mode (its bar gone)
         val toolBar = page.mBinding.medialibActivityToolBar
         toolBar.mediaActivitySelectAllTv.performClick()
-        waitUntil { page.childFragmentManager.findFragmentByTag("MediaLibSelectMediaDialog") != null }
+        waitFor(stepMs = 10) { page.childFragmentManager.findFragmentByTag("MediaLibSelectMediaDialog") != null }
         assertTrue(toolBar.settingActivitySettingBackImg.isShown && toolBar.settingActivitySettingBackImg.width > 0)
         toolBar.settingActivitySettingBackImg.performClick()
-        waitUntil { !page.mViewModel.selectMedia.value && page.childFragmentManager.findFragmentByTag("MediaLibSelectMediaDialog") == null }
+        waitFor(stepMs = 10) { !page.mViewModel.selectMedia.value && page.childFragmentManager.findFragmentByTag("MediaLibSelectMediaDialog") == null }
 
         // the album: two MediaStore rows, the bytes written to each kept here
         val resolver = shadowOf(app.contentResolver).apply { setNextDatabaseIdForInserts(0) }
