@@ -64,9 +64,12 @@ class EditPicTest {
         waitUntil { editor.mViewModel.cameraType?.title == "T10" }
         assertTrue(b.editMediaSave.isSelected)
 
-        // effect slider
+        // effect slider, below the picture; the tabs fit their list; Original in the header, off the picture's watermark
         b.editPicFilterList.tap(1)
         b.editPicCameraList.tap(2)
+        assertTrue(b.editPicScaleView.isShown && b.editPicScaleView.top >= b.editPicBitmapRenderViewRoot.bottom)
+        assertTrue(b.editPicFilterList.getChildAt(0).height <= b.editPicFilterList.layoutParams.height)
+        assertTrue(b.imgOriginalDrawing.bottom <= b.editPicBitmapRenderViewRoot.top)
         val progress = editor.mediaEffectListAdapter.data[2].progress
         ShadowView.setUseRealDrawTraversals(true) // each frame draws the scale's pointer, which reports the value under it
         b.editPicScaleView.apply { // a drag along the scale, drawn as it moves

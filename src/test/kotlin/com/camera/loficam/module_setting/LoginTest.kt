@@ -25,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -98,6 +99,10 @@ class LoginTest {
         if (checkRules) {
             number.etSettingMobileNumberLogin.setText(mobile.dropLast(1))
             number.tvLoginNextBtn.performClick()  // ten digits: nothing is asked
+            val tenDigits = number.tvLoginNextBtn.background.current
+            number.etSettingMobileNumberLogin.setText("")
+            mobile.forEach { number.etSettingMobileNumberLogin.append("$it") } // typed, "138 0000 0000": the button shows it is ready
+            assertNotSame(tenDigits, number.tvLoginNextBtn.background.current)
             number.etSettingMobileNumberLogin.setText(mobile)
             number.tvLoginNextBtn.performClick()  // agreement not ticked
             idle(2)
