@@ -38,6 +38,15 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BoothCameraTest {
     /** MainActivity (as the jigsaw page's door does) gets a BoothTransitionEvent; the booth activity it starts shows BoothCameraFragment. */
+    /** The booth on the camera stand-ins, the camera granted (a fresh CameraX instance for this test's stand-ins). */
+    private fun openBoothOnStandIns(): BoothTransitionActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        installStandInCameras(app)
+        ReflectionHelpers.setStaticField(CameraXInstance::class.java, "mInstance", null)
+        return openBooth()
+    }
+
     private fun openBooth(): BoothTransitionActivity {
         val main = startCameraPage()
         val launcher = main.activityResultRegistry.register("door", ActivityResultContracts.StartActivityForResult()) {}
@@ -81,10 +90,7 @@ class BoothCameraTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theShutterTakesTheSetAndTheCollageSavesIt() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        installStandInCameras(app)
-        ReflectionHelpers.setStaticField(CameraXInstance::class.java, "mInstance", null)
-        val booth = openBooth()
+        val booth = openBoothOnStandIns()
         val vm = booth.mViewModel
         // the render view, laid out, renders; its processor's setup adds the hand-off observer (BoothCameraFragment.addPreviewView)
         waitFor("camera and free template") { vm.mEffectProcessor != null && vm.jigSawBean.value?.isFree == true && vm.picNum > 0 }
@@ -111,11 +117,7 @@ class BoothCameraTest {
     @Test
     @Config(instrumentedPackages = ["androidx.camera.core"], qualifiers = "w360dp-h780dp", shadows = [GlDisplayShadow::class])
     fun theFlashKeySetsTheCamerasFlashMode() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        installStandInCameras(app)
-        ReflectionHelpers.setStaticField(CameraXInstance::class.java, "mInstance", null)
-        val booth = openBooth()
+        val booth = openBoothOnStandIns()
         val render = booth.boothFragment.lfHomeCameraEffectRenderView
         fun flashMode() = ReflectionHelpers.getField<ImageCapture?>(render.mCameraInstance, "mImageCapture")?.flashMode
         waitFor("camera") { booth.mViewModel.mEffectProcessor != null && booth.mViewModel.cameraPermission.value == true && flashMode() != null }
