@@ -99,8 +99,9 @@ class EditPicTest {
     fun eachSaveWritesThePhotoToTheAppsFilesAndTheAlbumTaggedWithItsCamera() {
         val (edit, editor) = openEditor()
         var vip = false // only a test makes a user VIP (see the brief): W530 is not free
+        waitFor(stepMs = 10) { editor.mViewModel.mCurrentUser.userInfo.value != null } // before it is loaded the change writes nothing
         editor.mViewModel.mCurrentUser.changeUserInfo(VipType.MONTH, isVip = true) { vip = true }
-        waitFor(stepMs = 10) { vip }
+        waitFor(stepMs = 10) { vip && editor.mViewModel.mCurrentUser.isVip }
         SpUtils.putInt(W530RenderBottomView.W530_ERA, 90) // W530's 90s era: the photo is resized to 480 wide
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
         val album = shadowOf(edit.contentResolver).apply { setNextDatabaseIdForInserts(0) }
