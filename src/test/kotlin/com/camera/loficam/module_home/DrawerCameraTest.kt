@@ -20,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The camera drawer on the camera page: switch camera (skin + UserInfo row), paywall for a paid camera, camera details. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +67,8 @@ class DrawerCameraTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     fun aSecondTapOnTheCameraItemOpensTheDrawerAndItsHandleOrAChosenCameraClosesIt() {
         val activity = startCameraPage()
         val drawer = activity.mBinding.drawerRoot
@@ -72,7 +76,10 @@ class DrawerCameraTest {
             // the camera item is marked already (the start page); tapping it again opens the drawer
             activity.mBinding.homeBottomNavigationView.mBinding.rootBottomNavigationCamera.performClick()
             // its MotionLayout moves only as the window draws frames
-            waitFor("drawer open") { drawer.drawFrame(); activity.mBinding.homeDcvDrawerContent.top == 0 }
+            val label = activity.mBinding.homeBottomNavigationView.mBinding.tvBottomNavigationCamera
+            waitFor("drawer open") { drawer.drawFrame(); activity.mBinding.homeDcvDrawerContent.top == 0 && !label.isLayoutRequested }
+            // the bar's camera label shows whole, on one line
+            assertTrue("${label.text}: ${label.lineCount} lines", label.lineCount == 1 && label.bottom <= (label.parent as View).height)
         }
         fun closed(how: String) = waitFor("drawer closed by $how, camera page shown") {
             drawer.drawFrame()
