@@ -3,6 +3,7 @@ package com.camera.loficam.module_home
 import android.Manifest
 import android.media.ExifInterface
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.hardware.camera2.CameraCharacteristics
@@ -110,6 +111,14 @@ class CameraCaptureTest {
         val entry = resolver.insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }.contentValues
         assertEquals(photo.name, entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals("1/1", activity.cameraPage().mBinding.homePreviewNum.text.toString())
+
+        // Vintage DV: in the album copy (red top, blue bottom) the time and date lie low on the left, below REC and HD
+        setting.exportPicType = "FGDV"
+        waitFor(stepMs = 50) { activity.cameraPage().takePicMask.parent == null } // the page is back from the first shot
+        t10.mBinding.homeImMainCommonCameraShutter.performClick()
+        waitFor(stepMs = 50) { resolver.insertStatements.count { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } == 2 }
+        val copy = BitmapFactory.decodeFile(app.cacheDir.listFiles()!!.single { it.name.endsWith("-export.jpg") }.path)
+        assertTrue((0 until copy.width / 2).any { x -> (copy.height / 2 until copy.height).any { y -> Color.green(copy.getPixel(x, y)) > 200 } })
     }
 
     @Test

@@ -48,7 +48,7 @@ class FGDVExportHelper : IExportPicBase {
             // The output matches the source size. The photo is drawn first and the scaled
             // watermark last, so the overlay stays on top.
             val newBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
-            LofiBaseApplication.context.resources.displayMetrics
+            val density = LofiBaseApplication.context.resources.displayMetrics.density
             eventStep(ExportTimeEvent.One)
             val markerLayout = EditFGDVWatermarkView(context)
             val binding = markerLayout.mBinding
@@ -60,7 +60,11 @@ class FGDVExportHelper : IExportPicBase {
             val bitmapWatermarkCanvas = Canvas(newBitmap)
             bitmapWatermarkCanvas.drawBitmap(bitmap, 0f, 0f, null)
             eventStep(ExportTimeEvent.TWO)
-            val viewSizeByBitmap = getViewSizeByBitmap(bitmap)
+            // A size capped at the photo's pixels is taken in dp, as the layout's sizes are: at density 3 a
+            // 480x640 photo would give a 160x213 dp view, too small for the layout's time and date.
+            val viewSizeByBitmap = getViewSizeByBitmap(bitmap).let { (w, h) ->
+                if (w == bitmap.width && h == bitmap.height) Pair((w * density).toInt(), (h * density).toInt()) else Pair(w, h)
+            }
             // The view is never attached to a window, so it must be measured and laid out by hand
             // before draw. Otherwise its size stays zero and createBitmap throws.
             binding.root.measure(
