@@ -105,7 +105,6 @@ class CameraCaptureTest {
         waitFor(stepMs = 50) { resolver.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
 
         val photo = app.filesDir.listFiles()!!.single { it.name.matches(Regex("\\d+-T10\\.jpg")) }
-        // the file itself: on this host ExifInterface(path) reads MediaStore's only entry instead (the album copy, still being written)
         assertEquals("T10", photo.inputStream().use { ExifInterface(it).getAttribute(ExifInterface.TAG_ARTIST) })
         val entry = resolver.insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }.contentValues
         assertEquals(photo.name, entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))

@@ -1,6 +1,9 @@
 package com.camera.loficam.module_home
 
 import android.graphics.Bitmap
+import android.media.ExifInterface
+import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
@@ -16,7 +19,13 @@ import com.camera.loficam.module_home.ui.fragment.T10MainFragment
 import android.provider.Settings
 import com.camera.loficam.module_home.ui.fragment.MainCameraFragmentTemp
 import com.camera.loficam.module_home.customview.W530SizeMenu
+import com.peldebex.EglExtShadow
+import com.peldebex.EglSurfaceShadow
 import com.peldebex.GlDisplayShadow
+import com.peldebex.Mp4MuxerShadow
+import com.peldebex.Mp4RetrieverShadow
+import com.peldebex.SensorImageCaptureShadow
+import com.peldebex.SurfaceEncoderShadow
 import com.peldebex.installStandInCameras
 import com.peldebex.sec.camera.CameraXInstance
 import com.camera.loficam.module_home.ui.activity.MainActivity
@@ -34,6 +43,7 @@ import com.camera.loficam.lib_common.enums.ShootingType
 import com.camera.loficam.lib_common.enums.FocalState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -57,6 +67,16 @@ class SkinExtrasTest {
         val page = activity.supportFragmentManager.fragments.filterIsInstance<CameraFragment>().single()
         waitFor("$name skin") { (page.childFragmentManager.findFragmentByTag(name) as? T)?.view != null }
         return page.childFragmentManager.findFragmentByTag(name) as T
+    }
+
+    /** The camera page on the stand-in cameras, camera and microphone granted. */
+    private fun startOnStandInCameras(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        installStandInCameras(app)
+        SpUtils.putBoolean("first_check_permission", false)
+        ReflectionHelpers.setStaticField(CameraXInstance::class.java, "mInstance", null) // an earlier test's camera
+        return startCameraPage()
     }
 
     private fun picture() = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
@@ -90,12 +110,7 @@ class SkinExtrasTest {
     @Config(instrumentedPackages = ["androidx.camera.core"], qualifiers = "w411dp-h891dp-xxhdpi", shadows = [GlDisplayShadow::class])
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun w530SizeMenuRestartsCameraAtEraSize() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        installStandInCameras(app)
-        SpUtils.putBoolean("first_check_permission", false)
-        ReflectionHelpers.setStaticField(CameraXInstance::class.java, "mInstance", null) // an earlier test's camera
-        val activity = startCameraPage()
+        val activity = startOnStandInCameras()
         waitFor("T10 camera asked for") { activity.mViewModel.cameraIsInit } // the switch comes while it opens
         val w530 = switchTo<W530MainFragment>(activity, "W530")
         val page = w530.childFragmentManager.fragments.filterIsInstance<MainCameraFragmentTemp>().single()
@@ -204,12 +219,15 @@ class SkinExtrasTest {
     }
 
     /** GZ-DV, Z10, AS10: the mode key switches photo and video (its REVIEW side is video) and holds while a capture
-     *  runs; the review keys serve an album no page shows, so save and delete change nothing. W530, Fisheye, U410, 120,
-     *  F700, FUJI, GR C, GR D, FX7, SS22, W1: the mode knob moves with the mode. */
+     *  runs; the review keys serve an album no page shows, so save and delete change nothing. AS10's photo after a video
+     *  carries its camera and date. W530, Fisheye, U410, 120, F700, FUJI, GR C, GR D, FX7, SS22, W1: the mode knob moves
+     *  with the mode. */
     @Test
-    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @Config(instrumentedPackages = ["androidx.camera.core"], qualifiers = "w411dp-h891dp-xxhdpi", shadows = [SensorImageCaptureShadow::class,
+        SurfaceEncoderShadow::class, EglSurfaceShadow::class, EglExtShadow::class, GlDisplayShadow::class, Mp4MuxerShadow::class, Mp4RetrieverShadow::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun modeKeysSwitchPhotoAndVideo() {
-        val activity = startCameraPage()
+        val activity = startOnStandInCameras()
         val vm = activity.mViewModel
         fun View.touch(x: Float, y: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
         fun check(toVideo: () -> Unit, toPhoto: () -> Unit) {
@@ -235,9 +253,25 @@ class SkinExtrasTest {
         val z10 = switchTo<Z10MainFragment>(activity, "Z10").mBinding.homeImgMainZ10CameraRightCircle
         waitFor("Z10 key pad laid out") { settle(10); z10.width > 0 }
         check({ z10.touch(z10.width / 2f, z10.height - 1f) }, { z10.touch(z10.width / 2f, 1f) })
-        val as10 = switchTo<AS10MainFragment>(activity, "AS10").mBinding.homeMainCameraMotionIndicator
+        val as10Skin = switchTo<AS10MainFragment>(activity, "AS10").mBinding
+        val (as10, shutter) = as10Skin.homeMainCameraMotionIndicator to as10Skin.homeImgMainAs10Shutter
         waitFor("AS10 mode indicator on screen") { settle(10); as10.getLocalVisibleRect(Rect()) } // the key reads its side from it
         check({ as10.touch(as10.width - 1f, 1f) }, { as10.touch(1f, 1f) })
+        // a short video, then a photo: the photo's EXIF names the camera and the date (the video then MediaStore's only row)
+        shadowOf(MimeTypeMap.getSingleton()).run { addExtensionMimeTypeMapping("mp4", "video/mp4"); addExtensionMimeTypeMapping("jpg", "image/jpeg") }
+        val album = shadowOf(activity.contentResolver)
+        as10.touch(as10.width - 1f, 1f)
+        val lastFrame = EglExtShadow.lastTimeNs.get()
+        shutter.performClick()
+        waitFor("AS10 recording", stepMs = 50) { EglExtShadow.lastTimeNs.get() != lastFrame } // a frame reached the encoder
+        shutter.performClick()
+        waitFor("AS10 video in the album", stepMs = 50) { album.updateStatements.any { it.uri.toString().startsWith("${MediaStore.Video.Media.EXTERNAL_CONTENT_URI}/") } }
+        as10.touch(1f, 1f)
+        shutter.performClick()
+        waitFor("AS10 photo in the album", stepMs = 50) { album.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
+        val exif = ExifInterface(activity.filesDir.listFiles()!!.single { it.name.matches(Regex("\\d+-AS10\\.jpg")) }.path)
+        assertEquals("AS10", exif.getAttribute(ExifInterface.TAG_ARTIST))
+        assertNotNull(exif.getAttribute(ExifInterface.TAG_DATETIME))
         // W530, 120, SS22, W1 (left/right halves), Fisheye, U410, GR D, FX7 (upper/lower halves), F700, FUJI, GR C (a tap
         // toggles): the mode key's video side moves its knob, photo brings it back
         for ((name, keyId, knobId) in listOf(Triple("W530", R.id.home_im_main_common_camera_change_album_camera, R.id.home_im_main_common_change_indicator_route),
