@@ -39,7 +39,11 @@ class DateAndTimeTest {
         val b = screen.mBinding
         val esHour = !row().esHour
         val selfie = row().isSelfie
+        val shown = screen.mViewModel.mUserSetting.value
         b.settingCustomDateAndTimeDate.mBinding.settingFunctionItemFunctionValueSwitch.isChecked = false
+        // as a user's next tap would, the second switch waits until the screen has the row the first wrote (a row read
+        // between the two writes, shown after the second, flipped it back)
+        waitFor(stepMs = 50) { screen.mViewModel.mUserSetting.value.let { it !== shown && it?.isFollowSystemTime == false } }
         b.settingCustomDateAndTimeTime.mBinding.settingFunctionItemFunctionValueSwitch.isChecked = esHour
         waitFor(stepMs = 50) { !row().isFollowSystemTime && row().esHour == esHour }
         assertEquals(selfie, row().isSelfie)  // the mirror setting is not this screen's
