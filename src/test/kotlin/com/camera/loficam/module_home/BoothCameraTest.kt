@@ -15,8 +15,6 @@ import com.camera.loficam.module_home.ui.fragment.booth.BoothCameraDetailsDialog
 import com.camera.loficam.module_home.ui.fragment.booth.BoothCameraListBTDialog
 import com.peldebex.GlDisplayShadow
 import com.peldebex.SensorImageCaptureShadow
-import com.peldebex.installStandInCameras
-import com.peldebex.sec.camera.CameraXInstance
 import com.selvelia.module_jigsaw.ui.StartJigsawActivity
 import com.selvelia.module_jigsaw.ui.fragment.JigsawGeneratePreviewFragment
 import com.selvelia.pictures
@@ -40,10 +38,7 @@ class BoothCameraTest {
     /** MainActivity (as the jigsaw page's door does) gets a BoothTransitionEvent; the booth activity it starts shows BoothCameraFragment. */
     /** The booth on the camera stand-ins, the camera granted (a fresh CameraX instance for this test's stand-ins). */
     private fun openBoothOnStandIns(): BoothTransitionActivity {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        installStandInCameras(app)
-        ReflectionHelpers.setStaticField(CameraXInstance::class.java, "mInstance", null)
+        useStandInCameras(Manifest.permission.CAMERA)
         return openBooth()
     }
 

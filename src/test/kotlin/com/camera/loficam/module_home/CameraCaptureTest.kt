@@ -39,8 +39,6 @@ import com.peldebex.Mp4MuxerShadow
 import com.peldebex.Mp4RetrieverShadow
 import com.peldebex.SensorImageCaptureShadow
 import com.peldebex.SurfaceEncoderShadow
-import com.peldebex.installStandInCameras
-import com.peldebex.sec.camera.CameraXInstance
 import com.peldebex.sec.util.ExportUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,17 +66,14 @@ class CameraCaptureTest {
     /** A returning user (consent given, permissions granted) starts the app and its camera page gets the camera. */
     private fun startCameraPage(): MainActivity {
         waitForCameraConfigs() // the effect settings are read from them
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+        useStandInCameras(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.RECORD_AUDIO)
-        installStandInCameras(app)
         // a back camera with digital zoom, so the zoom control has a range to move in
         val cameras = app.getSystemService(CameraManager::class.java)
         Shadow.extract<ShadowCameraCharacteristics>(cameras.getCameraCharacteristics("0")).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f)
         SpUtils.put("is_privacy_policy", true)
         SpUtils.put("is_new_splash", true)
         SpUtils.putBoolean("first_check_permission", false)
-        // the camera singleton outlives an earlier test's page (its activity and camera provider); this page gets its own
-        ReflectionHelpers.setStaticField(CameraXInstance::class.java, "mInstance", null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor(stepMs = 50) { activity.mViewModel.mEffectProcessor != null && activity.mViewModel.currentUser.userSetting.value != null }
         // the shutter takes a picture only from a bound camera

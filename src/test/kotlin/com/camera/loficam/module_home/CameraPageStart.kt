@@ -7,6 +7,8 @@ import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.module_home.ui.activity.MainActivity
 import com.camera.loficam.module_home.ui.fragment.CameraFragment
 import com.camera.loficam.lib_base.utils.FileUtils
+import com.peldebex.installStandInCameras
+import com.peldebex.sec.camera.CameraXInstance
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -37,6 +39,14 @@ fun View.drawFrame() = draw(Canvas())
 
 /** Room refuses the main thread. */
 fun <T> db(query: () -> T): T = runBlocking(Dispatchers.IO) { query() }
+
+/** The stand-in cameras, [permissions] granted, and a fresh CameraX instance for them (the singleton outlives an earlier test's page). */
+fun useStandInCameras(vararg permissions: String) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(*permissions)
+    installStandInCameras(app)
+    ReflectionHelpers.setStaticField(CameraXInstance::class.java, "mInstance", null)
+}
 
 /** The Application's background copy of the camera configs (the cameras' folders and materials.json), its job done. */
 fun waitForCameraConfigs() {

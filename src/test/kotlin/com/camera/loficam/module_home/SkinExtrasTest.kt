@@ -26,8 +26,6 @@ import com.peldebex.Mp4MuxerShadow
 import com.peldebex.Mp4RetrieverShadow
 import com.peldebex.SensorImageCaptureShadow
 import com.peldebex.SurfaceEncoderShadow
-import com.peldebex.installStandInCameras
-import com.peldebex.sec.camera.CameraXInstance
 import com.camera.loficam.module_home.ui.activity.MainActivity
 import com.camera.loficam.module_home.ui.fragment.CameraFragment
 import com.camera.loficam.module_home.ui.fragment.FishEyeMainFragment
@@ -46,10 +44,8 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.util.ReflectionHelpers
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -71,11 +67,8 @@ class SkinExtrasTest {
 
     /** The camera page on the stand-in cameras, camera and microphone granted. */
     private fun startOnStandInCameras(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        installStandInCameras(app)
+        useStandInCameras(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         SpUtils.putBoolean("first_check_permission", false)
-        ReflectionHelpers.setStaticField(CameraXInstance::class.java, "mInstance", null) // an earlier test's camera
         return startCameraPage()
     }
 
