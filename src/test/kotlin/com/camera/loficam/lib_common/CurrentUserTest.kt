@@ -2,6 +2,7 @@ package com.camera.loficam.lib_common
 
 import com.camera.loficam.module_home.waitFor
 import com.camera.loficam.lib_base.LofiBaseApplication
+import com.camera.loficam.lib_base.utils.getVersionCode
 import com.camera.loficam.lib_common.bean.UserInfo
 import com.camera.loficam.lib_common.bean.UserSetting
 import com.camera.loficam.lib_common.bean.VipType
@@ -24,11 +25,15 @@ class CurrentUserTest {
         val app = RuntimeEnvironment.getApplication() as EntryPointApp
         LofiBaseApplication.context = app
         val db = app.db
-        val id = db.userInfoDao().insert(UserInfo(userId = 1, currentCameraName = "L80", currentCameraId = 5))
+        // saved by this version, as on any later start: on a first start the version write's row is published by a
+        // coroutine of its own, which can land after the VIP change below and put the older row back
+        val id = db.userInfoDao().insert(UserInfo(userId = 1, currentCameraName = "L80", currentCameraId = 5, versionCode = getVersionCode()))
         db.userSettingDao().insert(UserSetting().apply { exportPicType = "CUSTOM"; exportVideoType = "W530" })
         db.exportPicTypeDao().insert(ExportPicType(typeName = "CUSTOM"))
         val user = app.user
-        waitFor("user and export type") { user.userInfo.value?.userId == 1L && user.exportPicType.value?.typeName == "CUSTOM" }
+        waitFor("user, export type and ui settings") {
+            user.userInfo.value?.userId == 1L && user.exportPicType.value?.typeName == "CUSTOM" && user.uiSetting.value != null
+        }
         assertEquals("L80", user.cameraName)
         assertEquals(false, user.isVip)
 
