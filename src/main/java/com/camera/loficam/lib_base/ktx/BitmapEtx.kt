@@ -80,22 +80,24 @@ suspend fun Uri.copyUriToExternalFilesDir(fileName: String): File? {
             inputStream.close()
             return null
         }
-        // 打开文件输出流
-        val fileOutputStream = FileOutputStream(outputFile)
         // 使用BufferedInputStream和BufferedOutputStream复制文件内容
-        val bufferedInputStream = BufferedInputStream(inputStream)
-        val bufferedOutputStream = BufferedOutputStream(fileOutputStream)
-        val buffer = ByteArray(1024)
-        var bytesRead = bufferedInputStream.read(buffer)
-        // Copying stops at the first read that returns 0 or -1.
-        while (bytesRead > 0) {
-            bufferedOutputStream.write(buffer, 0, bytesRead)
-            bufferedOutputStream.flush()
-            bytesRead = bufferedInputStream.read(buffer)
+        // use closes the input, and its buffered wrapper, also when the copy throws.
+        BufferedInputStream(inputStream).use { bufferedInputStream ->
+            // 打开文件输出流
+            val fileOutputStream = FileOutputStream(outputFile)
+            val bufferedOutputStream = BufferedOutputStream(fileOutputStream)
+            val buffer = ByteArray(1024)
+            var bytesRead = bufferedInputStream.read(buffer)
+            // Copying stops at the first read that returns 0 or -1.
+            while (bytesRead > 0) {
+                bufferedOutputStream.write(buffer, 0, bytesRead)
+                bufferedOutputStream.flush()
+                bytesRead = bufferedInputStream.read(buffer)
+            }
+            // 关闭流
+            bufferedOutputStream.close()
+            fileOutputStream.close()
         }
-        // 关闭流
-        bufferedOutputStream.close()
-        fileOutputStream.close()
         // 返回复制的文件
         outputFile
     } else {
@@ -120,8 +122,8 @@ fun Uri.getFileNameByUri(): String {
             // result has no DISPLAY_NAME column.
             fileName =
                 it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
-            it.close()
         }
+        it.close()
     }
     return fileName
 }
