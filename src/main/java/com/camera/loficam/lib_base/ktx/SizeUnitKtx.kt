@@ -21,7 +21,7 @@ fun Float.dp2px(): Float {
  */
 fun Context.dp2px(dpValue: Float): Float {
     val density = this.resources.displayMetrics.density
-    return dpValue * density + 0.5f
+    return (dpValue * density + 0.5f).toInt().toFloat()
 }
 
 /**
