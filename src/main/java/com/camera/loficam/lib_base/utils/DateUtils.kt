@@ -227,7 +227,7 @@ object DateUtils {
         if (uri == null) return null
         try {
             // 获取照片的元数据信息
-            val  ei = context.contentResolver.openInputStream(uri)?.let { ExifInterface(it) }
+            val  ei = context.contentResolver.openInputStream(uri)?.use { ExifInterface(it) }
             // 获取拍摄日期的时间戳
             val  photoTakenTime = ei?.getAttribute(ExifInterface.TAG_DATETIME)
             if (photoTakenTime!=null){
