@@ -250,16 +250,22 @@ class FileUtils private constructor() {
                     val file = File(localPath)
 
                     dataSource = assetManager.open(assetPath)
-                    fileOutputStream = FileOutputStream(file)
-                    val bufferedOutputStream = BufferedOutputStream(fileOutputStream)
-                    val buffer = ByteArray(1024)
-                    var len: Int
-                    while (dataSource.read(buffer).also { len = it } != -1) {
-                        bufferedOutputStream.write(buffer, 0, len)
+                    try {
+                        fileOutputStream = FileOutputStream(file)
+                        val bufferedOutputStream = BufferedOutputStream(fileOutputStream)
+                        try {
+                            val buffer = ByteArray(1024)
+                            var len: Int
+                            while (dataSource.read(buffer).also { len = it } != -1) {
+                                bufferedOutputStream.write(buffer, 0, len)
+                            }
+                            bufferedOutputStream.flush()
+                        } finally {
+                            bufferedOutputStream.close()
+                        }
+                    } finally {
+                        dataSource.close()
                     }
-                    bufferedOutputStream.flush()
-                    dataSource.close()
-                    bufferedOutputStream.close()
                     return true
                 } else {
                     val file = File(localPath)
@@ -269,23 +275,25 @@ class FileUtils private constructor() {
                         file.delete()
                     }
                     file.mkdirs()
+                    var allCopied = true
                     for (asset in assets) {
                         // An empty assetPath means the assets root. Children are then named
                         // without a leading separator.
                         if (assetPath.isNotEmpty()) {
-                            copyFile(
+                            allCopied = copyFile(
                                 context,
                                 assetPath + File.separator + asset,
                                 localPath + File.separator + asset
-                            )
+                            ) && allCopied
                         } else {
-                            copyFile(
+                            allCopied = copyFile(
                                 context,
                                 asset,
                                 localPath + File.separator + asset
-                            )
+                            ) && allCopied
                         }
                     }
+                    return allCopied
                 }
             }
         } catch (e: Exception) {
@@ -392,7 +400,12 @@ class FileUtils private constructor() {
         val realPath = FileHelper.getRealPathFromURI(context, uri)
         // Orientation is read from the resolved file path. A null path yields 0, so the bitmap is
         // returned unrotated.
-        val degree = getBitmapDegree(realPath)
+        val degree = try {
+            getBitmapDegree(realPath)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            0f
+        }
         val rotatedBitmap = if (degree != 0f) {
             val matrix = Matrix().apply {
                 postRotate(degree)
@@ -731,6 +744,7 @@ class FileUtils private constructor() {
                     val x = (index % 2) * cellWidth
                     val y = (index / 2) * cellHeight
                     canvas.drawBitmap(scaledBitmap, x.toFloat(), y.toFloat(), null)
+                    if (scaledBitmap !== bitmap) scaledBitmap.recycle()
                 }
 
                 // 释放资源
@@ -844,12 +858,12 @@ class FileUtils private constructor() {
             var croppedHeight = originalHeight
 
             // 根据比例裁切宽度或高度
-            if (originalWidth * targetRatio > originalHeight) {
+            if (originalWidth > originalHeight * targetRatio) {
                 // 当前图像宽高比大于目标比例，裁切宽度
                 croppedWidth = (originalHeight * targetRatio).toInt()
             } else {
                 // 当前图像宽高比小于目标比例，裁切高度
-                croppedHeight = (originalWidth * targetRatio).toInt()
+                croppedHeight = (originalWidth / targetRatio).toInt()
             }
 
             // 创建裁切后的 Bitmap
@@ -947,7 +961,9 @@ class FileUtils private constructor() {
                         callBack.invoke(resizeBitmap)
                     }
                 }
-            }finally {
+            } catch (e: Exception) {
+                e.printStackTrace()
+            } finally {
                 retriever.release()
             }
         }
@@ -1017,8 +1033,8 @@ class FileUtils private constructor() {
         // 创建一个 Paint 对象来绘制边框
         val paint = Paint().apply {
             color = borderColor
-            // A stroke is centered on the rectangle edge. With borderSize 10, 5 px cover the image
-            // edge and 5 px fill the margin; the outer 5 px stay transparent.
+            // A stroke is centered on the rectangle edge, so the rectangle is inset by half the
+            // stroke width to fill exactly the margin around the image.
             style = Paint.Style.STROKE
             strokeWidth = borderSize.toFloat()
         }
@@ -1028,10 +1044,10 @@ class FileUtils private constructor() {
 
         // 绘制边框
         canvas.drawRect(
-            borderSize.toFloat(),
-            borderSize.toFloat(),
-            (borderSize + originalBitmap.width).toFloat(),
-            (borderSize + originalBitmap.height).toFloat(),
+            borderSize / 2f,
+            borderSize / 2f,
+            width - borderSize / 2f,
+            height - borderSize / 2f,
             paint
         )
 
