@@ -75,11 +75,14 @@ fun openInDefaultBrowser(context: Context, url: String) {
 
     // 解析默认处理该意图的应用，并将意图限定到该应用的包名
     val resolveInfo = context.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
-    // If nothing resolves, the intent stays implicit. Any startActivity failure then falls into
-    // the catch below.
-    resolveInfo?.activityInfo?.packageName?.let {
-        intent.setPackage(it)
-    }
+    // If nothing resolves, or the match is not one of the handlers (e.g. the system chooser),
+    // the intent stays implicit. Any startActivity failure then falls into the catch below.
+    val handlers = context.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
+    resolveInfo?.activityInfo?.packageName
+        ?.takeIf { pkg -> handlers.any { it.activityInfo?.packageName == pkg } }
+        ?.let {
+            intent.setPackage(it)
+        }
 
     // Catches every Exception, not only a missing activity, and shows the same message.
     try {
