@@ -41,7 +41,7 @@ class CameraBgImageView @JvmOverloads @SuppressLint("CustomViewStyleable") const
     }
 
     private fun iniView() {
-        if (mImageRes != -1) {
+        if (mImageRes != 0) {
             setCropImage(mImageRes)
         }
     }
