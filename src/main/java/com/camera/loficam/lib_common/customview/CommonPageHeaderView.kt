@@ -30,6 +30,7 @@ import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,7 @@ class CommonPageHeaderView @JvmOverloads constructor(context: Context, attrs: At
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Common_header_view)
         // Falls back to the settings page when the attribute is absent.
         barViewType = typedArray.getInt(R.styleable.Common_header_view_common_header_view_type, 3)
+        typedArray.recycle()
         // Runs after barViewType is read because initView branches on it.
         initView()
     }
@@ -94,13 +96,17 @@ class CommonPageHeaderView @JvmOverloads constructor(context: Context, attrs: At
 
     private var mLifecycleOwner : LifecycleOwner? = null
 
+    private val mObserverJobs = mutableListOf<Job>()
+
     /**
      * 事件监听初始化
      */
     private fun initObserver(){
+        mObserverJobs.forEach { it.cancel() }
+        mObserverJobs.clear()
         mLifecycleOwner?.let{owner ->
             val countdown = googlePayManager.discountCountdown
-            owner.lifecycleScope.launch {
+            mObserverJobs += owner.lifecycleScope.launch {
                 // Collection stays active from CREATED onward, including while the owner is
                 // stopped, and is cancelled when it is destroyed.
                 owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -122,7 +128,7 @@ class CommonPageHeaderView @JvmOverloads constructor(context: Context, attrs: At
             }
 
             val userInfo = mCurrentUser.userInfo
-            owner.lifecycleScope.launch {
+            mObserverJobs += owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     userInfo.collect {
                         if (it != null) {
