@@ -29,6 +29,10 @@ class CubeImageView @JvmOverloads constructor(
         // camera.save/restore keeps each draw's rotation from adding to the previous one.
         camera.save()
 
+        // Apply the angles set through setCubeRotationX and setCubeRotationY
+        camera.rotateX(rotationX)
+        camera.rotateY(rotationY)
+
         // Rotate the content by 180 degrees around the Z axis
         camera.rotateZ(-180F)
 
