@@ -57,6 +57,8 @@ class CustomVideoView : ConstraintLayout {
         mVideoBinding.startPlay.setOnClickListener {
             mVideoBinding.startPlay.gone()
             mVideoBinding.videoView.start()
+            progressHandler.removeCallbacks(runnable)
+            progressHandler.post(runnable)
         }
         // A tap anywhere toggles play and pause. Pausing does not show the play button again.
         mVideoBinding.root.setOnClickListener {
@@ -65,6 +67,8 @@ class CustomVideoView : ConstraintLayout {
             }else{
                 mVideoBinding.startPlay.gone()
                 mVideoBinding.videoView.start()
+                progressHandler.removeCallbacks(runnable)
+                progressHandler.post(runnable)
             }
         }
     }
