@@ -54,6 +54,7 @@ class FGDVVideoParamsView @JvmOverloads constructor(
 
     private lateinit var renderView: VideoEffectRenderView
 
+    @Volatile
     private var waterMarkBitmap: WaterMarkBitmap? = null
 
     private var mLifecycleOwner: LifecycleOwner? = null
@@ -86,10 +87,10 @@ class FGDVVideoParamsView @JvmOverloads constructor(
         // Posting defers the capture until queued UI work, such as a text change made just before,
         // has been handled.
         mBinding?.root?.post {
-            // The texture is created inside the render view's processing queue, not on the calling
-            // thread, and the view is drawn when that queued block runs.
+            // The view is drawn here on the UI thread; the texture is created inside the render
+            // view's processing queue, not on the calling thread.
+            val bitmap = view2Bitmap(mBinding.root)
             renderView.addToProcessingQueue {
-                val bitmap = view2Bitmap(mBinding.root)
                 if (bitmap != null) {
                     // 预备纹理
                     val newTextureId = Common.genTextureWithBitmap(bitmap)
