@@ -34,7 +34,7 @@ class HomeAlbumLoadingView @kotlin.jvm.JvmOverloads constructor(
     private  var mDst = Path()
 
     // rectangle the border path is built from
-    private val mBorderRect by lazy { RectF( mBorderPadding, mBorderPadding, mBorderWidth.toFloat(), mBorderHeight.toFloat()) }
+    private val mBorderRect = RectF()
 
     private val mValueAnimator = ValueAnimator.ofFloat(0f, 1f)
 
@@ -118,7 +118,9 @@ class HomeAlbumLoadingView @kotlin.jvm.JvmOverloads constructor(
         // Runs after setMeasuredDimension, so only the path rectangle is 1dp shorter, not the
         // view.
         mBorderHeight -= dp2px(1f).toInt()
-        // addRect appends, so each measure pass adds another rectangle to the same path.
+        mBorderRect.set(mBorderPadding, mBorderPadding, mBorderWidth.toFloat(), mBorderHeight.toFloat())
+        // addRect appends, so the path is cleared before each measure pass adds its rectangle.
+        mBorderPath.reset()
         mBorderPath.addRect(mBorderRect, Path.Direction.CW)
         mPathMeasure.setPath(mBorderPath, true)
         // This is the length of the first contour only. Example: 200x100 px at density 2 gives a
