@@ -159,10 +159,23 @@ class HomeVideoZoomView @JvmOverloads constructor(
             countTime = 2,
             scope = MainScope(),
             onComplete = {
+                countDownJob = null
                 alpha = 0f
                 mHideCallback?.invoke()
             }
         )
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countDownJob != null) {
+            startCountDown()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private fun dp2px(dpValue: Float): Float {
@@ -235,7 +248,7 @@ class HomeVideoZoomView @JvmOverloads constructor(
     private var mPxValue: Float = 1f
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var widthSize = MeasureSpec.getSize(widthMeasureSpec)
-        val heightSize = MeasureSpec.getSize(heightMeasureSpec)
+        var heightSize = MeasureSpec.getSize(heightMeasureSpec)
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         // Under wrap_content the width is fixed at 26dp.
@@ -243,7 +256,7 @@ class HomeVideoZoomView @JvmOverloads constructor(
             widthSize = dp2px(26F).toInt()
         }
         if (heightMode != MeasureSpec.EXACTLY && widthMode == MeasureSpec.AT_MOST){
-            dp2px(68F)
+            heightSize = dp2px(68F).toInt()
         }
         // mWidth must be set before the lazy rect below is first read, since it is computed once
         // from it.
