@@ -281,13 +281,14 @@ class HomeZoomView : Hilt_HomeZoomView {
         // sides of the white line.
         mTextStrokePaint.strokeWidth = mBorderPaint.strokeWidth * 2
         canvas.drawPath(mBorderPath, mTextStrokePaint)
+        mTextStrokePaint.style = Paint.Style.FILL_AND_STROKE
         canvas.drawPath(mBorderPath, mBorderPaint)
     }
 
     @SuppressLint("DrawAllocation")
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var widthSize = MeasureSpec.getSize(widthMeasureSpec)
-        val heightSize = MeasureSpec.getSize(heightMeasureSpec)
+        var heightSize = MeasureSpec.getSize(heightMeasureSpec)
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         if (widthMode == MeasureSpec.AT_MOST) {
@@ -296,7 +297,7 @@ class HomeZoomView : Hilt_HomeZoomView {
         if (heightMode != MeasureSpec.EXACTLY) {
             //Height不是精确的值
             if (widthMode == MeasureSpec.AT_MOST) {
-                dp2px(118f)
+                heightSize = dp2px(118f).toInt()
             }
         }
         mWidth = widthSize.toFloat()
