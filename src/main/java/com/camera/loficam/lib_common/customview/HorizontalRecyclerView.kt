@@ -54,6 +54,7 @@ class HorizontalRecyclerView : RecyclerView {
                 }
 
                 Log.d("HorizontalRecyclerView", "---false")
+                parent.requestDisallowInterceptTouchEvent(false)
                 return false
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
