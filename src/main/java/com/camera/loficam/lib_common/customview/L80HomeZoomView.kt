@@ -207,7 +207,7 @@ class L80HomeZoomView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var widthSize = MeasureSpec.getSize(widthMeasureSpec)
-        val heightSize = MeasureSpec.getSize(heightMeasureSpec)
+        var heightSize = MeasureSpec.getSize(heightMeasureSpec)
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         // A wrap-content width becomes a fixed 44 dp.
@@ -215,7 +215,7 @@ class L80HomeZoomView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
             widthSize = dp2px(44f).toInt()
         }
         if (heightMode != MeasureSpec.EXACTLY && widthMode == MeasureSpec.AT_MOST) {
-            dp2px(80f)
+            heightSize = dp2px(80f).toInt()
         }
         mWidth = widthSize.toFloat()
         //noinspection SuspiciousNameCombination
