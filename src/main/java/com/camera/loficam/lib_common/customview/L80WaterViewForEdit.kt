@@ -23,6 +23,7 @@ import com.peldebex.sec.view.BaseEffectRenderView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
@@ -37,6 +38,7 @@ class L80WaterViewForEdit @JvmOverloads constructor(
 ) : Hilt_L80WaterViewForEdit(context, attrs, defStyleAttr), IWaterMarkerClick {
 
     private var mLifecycleOwner: LifecycleOwner? = null
+    private var settingCollectJob: Job? = null
     lateinit var mBinding: HomeLayoutL80CameraParamsForEditBinding
     lateinit var mMotionRoot: MotionLayout
 
@@ -64,6 +66,12 @@ class L80WaterViewForEdit @JvmOverloads constructor(
         initObserver()
     }
 
+    override fun onDetachedFromWindow() {
+        settingCollectJob?.cancel()
+        settingCollectJob = null
+        super.onDetachedFromWindow()
+    }
+
 
     /**
      * 创建自己的监听者
@@ -71,7 +79,8 @@ class L80WaterViewForEdit @JvmOverloads constructor(
     private fun initObserver(complete: (() -> Unit)? = null) {
         val observer = mLifecycleOwner ?: return
         val userSetting = currentUser.userSetting
-        observer.lifecycleScope.launch {
+        settingCollectJob?.cancel()
+        settingCollectJob = observer.lifecycleScope.launch {
             // Collection restarts each time the owner reaches CREATED and is cancelled when it is
             // destroyed.
             observer.repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -176,6 +185,7 @@ class L80WaterViewForEdit @JvmOverloads constructor(
         } else {
             val str = "$countDown''"
             mBinding.homeTvL80CameraCountDown.text = str
+            mBinding.homeTvL80CameraCountDown.visibility(true)
         }
     }
 
