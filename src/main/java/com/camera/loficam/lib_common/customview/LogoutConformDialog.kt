@@ -58,6 +58,13 @@ class LogoutConformDialog(
         getBottomSheetBehavior()?.peekHeight = peekHeight
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = CommonLogoutDialogLayoutBinding.bind(inflater.inflate(ResourceIds.layout.common_logout_dialog_layout, null))
         with(mBinding) {
