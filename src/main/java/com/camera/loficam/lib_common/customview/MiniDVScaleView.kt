@@ -55,11 +55,11 @@ class MiniDVScaleView @JvmOverloads constructor(context: Context, attributeSet: 
             }
 
             valueText >= 5f -> {
-                mDragAbleWidth - mBitmapWidth
+                mDragAbleWidth
             }
 
             else -> {
-                (valueText - 1f) / 4 * (mDragAbleWidth - mBitmapWidth)
+                (valueText - 1f) / 4 * mDragAbleWidth
             }
         }
     }
@@ -216,12 +216,12 @@ class MiniDVScaleView @JvmOverloads constructor(context: Context, attributeSet: 
                         indicatorPosition = scaleX
                         // Inverse of the track mapping: x = half of mDragAbleWidth gives 3.
                         valueText = scaleX / mDragAbleWidth * 4 + 1f
+                        invalidate()
                         // callback
                         listener.invoke(valueText)
-                        invalidate()
                     }
                 } catch (e:Throwable) {
-
+                    Log.e("MiniDVScaleView", "drag callback failed", e)
                 }
 
             }
