@@ -17,7 +17,7 @@ public class MyColorEvaluator implements TypeEvaluator<Integer> {
         Color.colorToHSV(startValue, startHsv);
         Color.colorToHSV(endValue, endHsv);
 
-        int alpha = startValue >> 24 + (int) ((endValue >> 24 - startValue >> 24) * fraction);
+        int alpha = (startValue >>> 24) + (int) (((endValue >>> 24) - (startValue >>> 24)) * fraction);
 
         // interpolate the hue the shorter way round the colour wheel
         if (endHsv[0] - startHsv[0] > 180) {
