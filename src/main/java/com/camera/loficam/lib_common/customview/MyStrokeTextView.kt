@@ -78,7 +78,7 @@ class MyStrokeTextView : Hilt_MyStrokeTextView {
         mTextStrokePaint.textAlign = Paint.Align.LEFT
         // mStrokeColor already holds a color value, not a resource id
         mTextStrokePaint.color = mStrokeColor
-        mTextStrokePaint.textSize = mTextStrokePaint.textSize
+        mTextStrokePaint.textSize = textSize
         // Both paints take their font from the current camera name. A missing user info passes
         // null to getTextStyle.
         val userInfo = currentUser.userInfo.value
@@ -93,7 +93,7 @@ class MyStrokeTextView : Hilt_MyStrokeTextView {
         mTextPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         mTextPaint.textAlign = Paint.Align.LEFT
         mTextPaint.color = mStrokeTextColor
-        mTextPaint.textSize = mTextPaint.textSize
+        mTextPaint.textSize = textSize
 
         val userInfo1 = currentUser.userInfo.value
         mTextPaint.typeface =
