@@ -3,10 +3,10 @@ package com.camera.loficam.lib_common.customview
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.camera.loficam.lib_base.ktx.dp2px
 import com.camera.loficam.lib_base.ktx.visibility
 import com.camera.loficam.lib_common.ResourceIds
 import com.camera.loficam.lib_common.R
@@ -66,9 +66,10 @@ class SettingItemView @JvmOverloads constructor(
         mShowLine = typedArray.getBoolean(R.styleable.CommonSettingItemView_show_line, false)
         mShowLeftIcon = typedArray.getBoolean(R.styleable.CommonSettingItemView_show_left_icon, true)
         mLeftText = typedArray.getString(R.styleable.CommonSettingItemView_left_text) ?: ""
+        // 0 when txt_size is absent, so the layout's own text size stays.
         textSize = typedArray.getDimension(
             R.styleable.CommonSettingItemView_txt_size,
-            dp2px(14f)
+            0F
         )
         // All attribute reads must happen before recycle. initView then works only from the copied
         // fields.
@@ -100,6 +101,7 @@ class SettingItemView @JvmOverloads constructor(
         }
         mBinding.settingFunctionItemLineView.visibility(mShowLine)
         mBinding.settingFunctionItemName.text = mLeftText
+        if (textSize > 0F) mBinding.settingFunctionItemName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         mBinding.settingFunctionItemFunctionValueTv.visibility(mShowRightText)
         mBinding.settingFunctionItemInterImg.visibility(mShowRightIcon)
         // This runs after the null-icon branch, so show_left_icon decides the icon's final
