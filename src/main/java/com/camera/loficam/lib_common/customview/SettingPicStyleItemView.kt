@@ -27,6 +27,8 @@ class SettingPicStyleItemView : ConstraintLayout {
 
     private var mCurrData: BaseExportType? = null
 
+    private var mCurrIsPhoneShell: Boolean = false
+
     constructor(context: Context) : super(context) {
         initView()
     }
@@ -79,7 +81,13 @@ class SettingPicStyleItemView : ConstraintLayout {
         } else {
             mBinding.settingSavePicStyleParamsInclude.setImageResource(R.drawable.common_save_video_style_params_bg)
         }
-        mBinding.settingSavePicStyleParamsInclude.visibility(visible)
+        if (mCurrData?.itemIndex == 3 && !mCurrIsPhoneShell) {
+            mBinding.settingSavePicStyleParamsInclude.gone()
+            mBinding.settingSavePicStylePhoneShellParamsInclude.visibility(visible)
+        } else {
+            mBinding.settingSavePicStyleParamsInclude.visibility(visible)
+            mBinding.settingSavePicStylePhoneShellParamsInclude.gone()
+        }
     }
 
     fun setTimeVisible(visible: Boolean) {
@@ -116,6 +124,7 @@ class SettingPicStyleItemView : ConstraintLayout {
         // Stored so setDateVisible, setTimeVisible and setParamsVisible can pick the matching
         // include later; it must be set before any of them runs.
         mCurrData = exportInfo
+        mCurrIsPhoneShell = isPhoneShell
 
         // These margins and the 0.73 scale are only ever set here. Nothing in this class restores
         // them, so they stay on the views after later calls.
@@ -267,6 +276,7 @@ class SettingPicStyleItemView : ConstraintLayout {
                     this.setText(time)
                     this.setBorderTextSize(factor)
                     this.setTextSize(factor)
+                    this.setAlpha(1f)
                     this.setStrokeTypeface(textStyle)
                     this.setContentColor(textColor)
                     this.setStrokeColor(
@@ -346,6 +356,7 @@ class SettingPicStyleItemView : ConstraintLayout {
                     this.setText(date)
                     this.setBorderTextSize(factor)
                     this.setTextSize(factor)
+                    this.setAlpha(1f)
                     this.setStrokeTypeface(textStyle)
                     this.setContentColor(textColor)
                     this.setStrokeColor(
