@@ -39,12 +39,15 @@ class SubscribeDialog : Hilt_SubscribeDialog() {
     lateinit var mBinding: CommonSubscribDialogLayoutBinding
     private val timeTask = object : TimerTask() {
         override fun run() {
-            // Runs on the Timer thread. Each tick scrolls 50 px sideways (the 50 px vertical part
-            // has no effect in the horizontal list), so at one tick per 100 ms the strip moves
-            // about 500 px per second.
-            mBinding.rcyHomeSubscribeCamera.smoothScrollBy(50, 50)
+            // Runs on the Timer thread and posts the scroll to the main thread. Each tick scrolls
+            // 50 px sideways (the 50 px vertical part has no effect in the horizontal list), so at
+            // one tick per 100 ms the strip moves about 500 px per second.
+            mBinding.rcyHomeSubscribeCamera.post {
+                mBinding.rcyHomeSubscribeCamera.smoothScrollBy(50, 50)
+            }
         }
     }
+    private var timer: Timer? = null
     private val itemList = arrayListOf<Int>(
         R.drawable.auto_poll_z10,
         R.drawable.auto_poll_120,
@@ -64,7 +67,7 @@ class SubscribeDialog : Hilt_SubscribeDialog() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Dialog(requireActivity())
+        val dialog = Dialog(requireActivity(), theme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val win = dialog.window
         win?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -83,8 +86,6 @@ class SubscribeDialog : Hilt_SubscribeDialog() {
         this.initView()
         this.initData()
         observeView()
-        // Unregistered in onStop. Every registration here needs that matching call.
-        EventBusUtils.register(this)
         return mBinding.root
     }
 
@@ -181,8 +182,13 @@ class SubscribeDialog : Hilt_SubscribeDialog() {
 
     // Scrolls the camera strip a little every 100 ms
     private fun startLooper() {
-        // No initial delay, then one run every 100 ms until the task is cancelled.
-        Timer().schedule(timeTask, 0, 100)
+        timer?.cancel()
+        // No initial delay, then one run every 100 ms until the timer is cancelled.
+        timer = Timer().apply {
+            schedule(object : TimerTask() {
+                override fun run() = timeTask.run()
+            }, 0, 100)
+        }
     }
 
     override fun onStart() {
@@ -194,13 +200,16 @@ class SubscribeDialog : Hilt_SubscribeDialog() {
             setLayout(-1, -1)
             setWindowAnimations(R.style.bottomDialogAnimation)
         }
-
+        // Unregistered in onStop. Every registration here needs that matching call.
+        EventBusUtils.register(this)
+        startLooper()
     }
 
     override fun onStop() {
         super.onStop()
         EventBusUtils.unRegister(this)
         // Stops further scroll ticks once the dialog is no longer visible.
-        timeTask.cancel()
+        timer?.cancel()
+        timer = null
     }
 }
