@@ -188,9 +188,10 @@ class SubscribePriceItemView : ConstraintLayout {
 
     fun setPrice2(text: String) {
         mBinding.subscribePriceItemPrice2.text = text
-        // Assigning the flags replaces every other paint flag, so strike-through becomes the only
-        // one set.
-        mBinding.subscribePriceItemPrice2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strike-through to the existing paint flags, so anti-aliasing and the others stay
+        // set.
+        mBinding.subscribePriceItemPrice2.paintFlags =
+            mBinding.subscribePriceItemPrice2.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
 
