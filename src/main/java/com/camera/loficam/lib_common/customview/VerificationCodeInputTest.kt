@@ -136,7 +136,7 @@ class VerificationCodeInputTest : ViewGroup, ClipInterface {
         // This is the width stored by the previous measure pass (0 before the first one), not the
         // width from widthMeasureSpec.
         var suggestedWidth = measuredWidth
-        if (suggestedWidth == -1) {
+        if (suggestedWidth <= 0) {
             suggestedWidth = getScreenWidth()
         }
 
