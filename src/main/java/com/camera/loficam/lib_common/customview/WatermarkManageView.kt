@@ -121,7 +121,8 @@ class WatermarkManageView : ConstraintLayout, IWaterMarkerClick {
     // Every map value must also be a View, or this cast throws.
     mBinding.root.addView(curWatermarkView as View, params)
     // The stored camera name is used here, not the parameter
-    curWatermarkView.setCameraName(this.cameraName)
+    curWatermarkView.setCameraName(this.cameraName, mediaTime)
+    renderView?.let { curWatermarkView.setRenderView(it) }
     curWatermarkView.setExportType(exportPicType, this.cameraName)
   }
 
