@@ -60,8 +60,9 @@ interface CameraConfigDao {
             if (itemById == null) {
                 return insert(bean)
             } else {
-                // Room's @Update matches on the bean's primary key, so the row found by effectKey
-                // changes only when the ids agree.
+                // Room's @Update matches on the bean's primary key, so the id of the row found by
+                // effectKey is copied onto the bean first.
+                bean.cameraConfigId = itemById.cameraConfigId
                 update(bean)
                 return bean.cameraConfigId
             }
