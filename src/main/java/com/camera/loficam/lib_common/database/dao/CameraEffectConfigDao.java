@@ -28,7 +28,7 @@ public interface CameraEffectConfigDao {
     * Each key becomes its own bound parameter. An empty list matches no rows.
     */
    @Transaction
-   @Query("SELECT * FROM camera_config JOIN effect_config ON camera_config_id=parent_camera_config_id WHERE effectKey IN (:effectKey)")
+   @Query("SELECT * FROM camera_config JOIN effect_config ON camera_config_id=parent_camera_config_id WHERE effectKey IN (:effectKeys)")
    @NotNull
    Map<CameraConfig, List<EffectConfig>> getUserCameraEffectConfig(@NotNull List<String> effectKeys);
 }
