@@ -52,7 +52,7 @@ public final class CameraEffectConfigDao_Impl implements CameraEffectConfigDao {
         final int _cursorIndexOfTitle_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
         final int _cursorIndexOfEffectConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_config_id");
         final int _cursorIndexOfParentCameraConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_camera_config_id");
-        final int _cursorIndexOfTitle_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfTitle_3 = lastColumnIndexOf(_cursor, "title");
         final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
         final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
         final int _cursorIndexOfMax = CursorUtil.getColumnIndexOrThrow(_cursor, "max");
@@ -206,7 +206,7 @@ public final class CameraEffectConfigDao_Impl implements CameraEffectConfigDao {
         final int _cursorIndexOfTitle_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
         final int _cursorIndexOfEffectConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_config_id");
         final int _cursorIndexOfParentCameraConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_camera_config_id");
-        final int _cursorIndexOfTitle_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfTitle_3 = lastColumnIndexOf(_cursor, "title");
         final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
         final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
         final int _cursorIndexOfMax = CursorUtil.getColumnIndexOrThrow(_cursor, "max");
@@ -351,7 +351,7 @@ public final class CameraEffectConfigDao_Impl implements CameraEffectConfigDao {
         final int _cursorIndexOfTitle_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
         final int _cursorIndexOfEffectConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_config_id");
         final int _cursorIndexOfParentCameraConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_camera_config_id");
-        final int _cursorIndexOfTitle_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfTitle_3 = lastColumnIndexOf(_cursor, "title");
         final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
         final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
         final int _cursorIndexOfMax = CursorUtil.getColumnIndexOrThrow(_cursor, "max");
@@ -456,6 +456,18 @@ public final class CameraEffectConfigDao_Impl implements CameraEffectConfigDao {
     } finally {
       __db.endTransaction();
     }
+  }
+
+  // SELECT * over the join lists camera_config columns before effect_config columns, so the last
+  // column with a given name belongs to effect_config.
+  private static int lastColumnIndexOf(final Cursor cursor, final String name) {
+    final String[] _names = cursor.getColumnNames();
+    for (int _i = _names.length - 1; _i >= 0; _i--) {
+      if (name.equals(_names[_i])) {
+        return _i;
+      }
+    }
+    return CursorUtil.getColumnIndexOrThrow(cursor, name);
   }
 
   // No type converters are needed, because every column maps to a long, an int flag or a String.
