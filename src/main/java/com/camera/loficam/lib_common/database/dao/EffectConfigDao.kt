@@ -58,8 +58,9 @@ interface EffectConfigDao {
                 update(bean)
             }
         } catch (e: Exception) {
-            // Insert or update failures are printed and swallowed, and the caller gets no signal.
+            // Insert or update failures are printed and rethrown to the caller.
             e.printStackTrace()
+            throw e
         }
 
     }
