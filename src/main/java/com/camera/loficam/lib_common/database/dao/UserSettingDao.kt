@@ -37,7 +37,7 @@ interface UserSettingDao {
     // Default body of insertOrUpdate: inserts when no row with the id exists, otherwise updates it
     suspend fun insertOrUpdate(userSetting: UserSetting) {
         // The lookup is outside the try, so its exceptions reach the caller. Exceptions from
-        // insert or update are printed and dropped, and Unit is still returned.
+        // insert or update are printed and then rethrown to the caller.
         val td = getItemById(userSetting.id)
         try {
             if (td == null) {//数据库没有
@@ -48,6 +48,7 @@ interface UserSettingDao {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 }
