@@ -41,7 +41,7 @@ interface IExportPicBase{
             //如果原始图片的宽大于 他的高
             val ratio = bitmap.width.toFloat()/bitmap.height
             width = displayMetrics.widthPixels
-            height = (width * ratio).toInt()
+            height = (width / ratio).toInt()
         }else{
             // A square bitmap also lands here. Example: 3000x4000 gives ratio 0.75; with a 2400 px
             // screen height, width becomes 1800.
