@@ -237,10 +237,8 @@ class PhoneShellExportPicHelper : IExportPicBase {
             .inflate(R_2.layout.common_pic_style_phone_shell_display_params_export, null) as ConstraintLayout
         mMotionRoot = rootView.findViewById<MotionLayout>(R_2.id.display_export_root)
         mBinding = CommonPicStylePhoneShellDisplayParamsExportBinding.bind(rootView)
-        // When no media time is found, mediaTime is left unchanged rather than cleared.
-        DateUtils.getMediaTime(context, uri)?.let {
-            mediaTime = it.toLong()
-        }
+        // When no media time is found, mediaTime is cleared to null.
+        mediaTime = DateUtils.getMediaTime(context, uri)?.toLong()
         exportPicType = if (exportInfoAndSetting.exportInfoBean?.exportType == MenuType.CAMERA){
             appDatabase.exportPicTypeDao().queryByName(exportInfoAndSetting.userSetting?.exportPicType ?: "NUMERICAL",MenuType.CAMERA)
         }else{
