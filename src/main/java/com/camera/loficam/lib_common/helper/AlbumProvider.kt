@@ -56,7 +56,7 @@ class AlbumProvider {
         // If the query returns a null cursor, nothing is added and the map is returned unchanged.
         LofiBaseApplication.context.contentResolver?.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, sortOrder
-        )?.let { cursor ->
+        )?.use { cursor ->
             val idIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
             val bucketColumnIndex =
                 cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
@@ -152,7 +152,7 @@ class AlbumProvider {
         )
         LofiBaseApplication.context.contentResolver?.query(
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null, null, "${MediaStore.Video.Media.DATE_ADDED} DESC"
-        )?.let { cursor ->
+        )?.use { cursor ->
             val idIndex = cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID)
             val bucketColumnIndex =
                 cursor.getColumnIndexOrThrow(MediaStore.Video.Media.BUCKET_DISPLAY_NAME)
