@@ -126,7 +126,7 @@ object BitmapUtils {
         // 加载蒙版图片
         val bgInputStream = context.assets.open("Mask/$maskName.webp")
         val bgOptions = BitmapFactory.Options().apply { inScaled = false }
-        val bg_bitmap = BitmapFactory.decodeStream(bgInputStream)
+        val bg_bitmap = bgInputStream.use { BitmapFactory.decodeStream(it) }
         val newbitmar = if (firstBitmap.width < bg_bitmap.width ||
             firstBitmap.height < bg_bitmap.height
         ) {
@@ -233,7 +233,8 @@ object BitmapUtils {
         val canvas = Canvas(bitmap)
         canvas.drawColor(baseColor)
         val paint = Paint().apply {
-            colorFilter = android.graphics.PorterDuffColorFilter(overlayColor, mode)
+            color = overlayColor
+            xfermode = PorterDuffXfermode(mode)
         }
 
         // 绘制覆盖色
@@ -299,7 +300,7 @@ object BitmapUtils {
             targetX = bm.height.toFloat()
             targetY = 0f
         } else {
-            targetX = bm.height.toFloat()
+            targetX = 0f
             targetY = bm.width.toFloat()
         }
 
@@ -408,14 +409,14 @@ object BitmapUtils {
             inJustDecodeBounds = true
             // First pass fills only outWidth/outHeight. The stream is consumed, so a second stream
             // is opened for the real decode.
-            BitmapFactory.decodeStream(
-                context.contentResolver.openInputStream(uri), null, this
-            )
+            context.contentResolver.openInputStream(uri)?.use {
+                BitmapFactory.decodeStream(it, null, this)
+            }
             inSampleSize = calculateInSampleSize(this, reqWidth, reqHeight)
             inJustDecodeBounds = false
-            BitmapFactory.decodeStream(
-                context.contentResolver.openInputStream(uri), null, this
-            )
+            context.contentResolver.openInputStream(uri)?.use {
+                BitmapFactory.decodeStream(it, null, this)
+            }
         }
     }
 
@@ -559,11 +560,13 @@ object BitmapUtils {
                 inJustDecodeBounds = true
             }
             
-            BitmapFactory.decodeStream(
-                LofiBaseApplication.context.contentResolver.openInputStream(fileUri),
-                null,
-                options
-            )
+            LofiBaseApplication.context.contentResolver.openInputStream(fileUri)?.use {
+                BitmapFactory.decodeStream(
+                    it,
+                    null,
+                    options
+                )
+            }
             
             val rotation = FileUtils.get()
                 .getBitmapDegreeFromUri(LofiBaseApplication.context, fileUri)
