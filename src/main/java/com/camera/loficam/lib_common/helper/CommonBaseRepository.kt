@@ -9,6 +9,7 @@ import com.camera.loficam.lib_common.bean.ApiFailedResponse
 import com.camera.loficam.lib_common.bean.ApiSuccessResponse
 import com.camera.loficam.lib_common.bean.BaseApiResponse
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 open class CommonBaseRepository @Inject constructor() : BaseRepository() {
 
@@ -67,7 +68,7 @@ open class CommonBaseRepository @Inject constructor() : BaseRepository() {
     }
 
     /**
-     * Exceptions thrown by block are not passed on. They become ApiErrorResponse after
+     * Exceptions thrown by block, other than cancellation, are not passed on. They become ApiErrorResponse after
      * handlingExceptions runs. A null response (no body) becomes ApiEmptyResponse.
      */
     suspend fun <T : Any> request( block: suspend () -> BaseApiResponse<T>?): BaseApiResponse<T> {
@@ -76,6 +77,7 @@ open class CommonBaseRepository @Inject constructor() : BaseRepository() {
         }.onSuccess {
             return it?.let { response -> handleHttpOk(response) } ?: ApiEmptyResponse()
         }.onFailure {
+            if (it is CancellationException) throw it
             return handleHttpError<T>(it)
         }
         return ApiEmptyResponse()
