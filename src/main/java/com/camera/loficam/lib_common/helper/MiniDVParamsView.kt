@@ -232,8 +232,15 @@ class MiniDVParamsView : Hilt_MiniDVParamsView, IBaseCameraParams, Serializable 
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        timer.cancel()
+        timer = Timer()
         mLifecycleOwner = this.findViewTreeLifecycleOwner()
         initObserver()
+    }
+
+    override fun onDetachedFromWindow() {
+        timer.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun orientationViewChange(orientationEnum: ScreenOrientationEnum) {
@@ -374,13 +381,13 @@ class MiniDVParamsView : Hilt_MiniDVParamsView, IBaseCameraParams, Serializable 
                         ScreenOrientationEnum.RIGHT ->{
                             x = 0
                             y = 0
-                            it.value.bitmap = rotateBitmap(it.value.bitmap, -90f)
+                            it.value.bitmap = rotateBitmap(it.value.bitmap, -90f - it.value.rotate)
                             it.value.rotate = -90
                         }
                         ScreenOrientationEnum.LEFT ->{
                             x = mRenderSize.width - getScale(it.value.bitmap.height)
                             y = 0
-                            it.value.bitmap = rotateBitmap(it.value.bitmap, 90f)
+                            it.value.bitmap = rotateBitmap(it.value.bitmap, 90f - it.value.rotate)
                             it.value.rotate = 90
                         }
                         else ->{}
@@ -399,13 +406,13 @@ class MiniDVParamsView : Hilt_MiniDVParamsView, IBaseCameraParams, Serializable 
                         ScreenOrientationEnum.RIGHT ->{
                             x = 0
                             y = mRenderSize.height - getScale(it.value.bitmap.width) - getScale(dp2px(20f).toInt())
-                            it.value.bitmap = rotateBitmap(it.value.bitmap, -90f)
+                            it.value.bitmap = rotateBitmap(it.value.bitmap, -90f - it.value.rotate)
                             it.value.rotate = -90
                         }
                         ScreenOrientationEnum.LEFT ->{
                             x = mRenderSize.width - getScale(it.value.bitmap.height)
                             y = getScale(dp2px(20f).toInt())
-                            it.value.bitmap = rotateBitmap(it.value.bitmap, 90f)
+                            it.value.bitmap = rotateBitmap(it.value.bitmap, 90f - it.value.rotate)
                             it.value.rotate = 90
                         }
                         else ->{}
@@ -424,13 +431,13 @@ class MiniDVParamsView : Hilt_MiniDVParamsView, IBaseCameraParams, Serializable 
                         ScreenOrientationEnum.RIGHT ->{
                             x = 0
                             y = getScale(dp2px(20f).toInt())
-                            it.value.bitmap = rotateBitmap(it.value.bitmap, -90f)
+                            it.value.bitmap = rotateBitmap(it.value.bitmap, -90f - it.value.rotate)
                             it.value.rotate = -90
                         }
                         ScreenOrientationEnum.LEFT ->{
                             x = mRenderSize.width - getScale(it.value.bitmap.height)
                             y = mRenderSize.height - getScale(it.value.bitmap.width) - getScale(dp2px(20f).toInt())
-                            it.value.bitmap = rotateBitmap(it.value.bitmap, 90f)
+                            it.value.bitmap = rotateBitmap(it.value.bitmap, 90f - it.value.rotate)
                             it.value.rotate = 90
                         }
                         else ->{}
@@ -449,13 +456,13 @@ class MiniDVParamsView : Hilt_MiniDVParamsView, IBaseCameraParams, Serializable 
                         ScreenOrientationEnum.RIGHT ->{
                             x = mRenderSize.width - getScale(it.value.bitmap.height) - getScale(dp2px(6f).toInt())
                             y = mRenderSize.height - getScale(it.value.bitmap.width) - getScale(dp2px(20f).toInt())
-                            it.value.bitmap = rotateBitmap(it.value.bitmap, -90f)
+                            it.value.bitmap = rotateBitmap(it.value.bitmap, -90f - it.value.rotate)
                             it.value.rotate = -90
                         }
                         ScreenOrientationEnum.LEFT ->{
                             x = getScale(dp2px(6f).toInt())
                             y = getScale(dp2px(20f).toInt())
-                            it.value.bitmap = rotateBitmap(it.value.bitmap, 90f)
+                            it.value.bitmap = rotateBitmap(it.value.bitmap, 90f - it.value.rotate)
                             it.value.rotate = 90
                         }
                         else ->{}
