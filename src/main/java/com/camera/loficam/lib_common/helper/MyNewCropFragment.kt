@@ -69,7 +69,7 @@ class MyNewCropFragment : BaseFrameFragment<CommonUcropNewFragmentPhotoboxBindin
             val intentOk = requireActivity().intent
             intentOk.putExtra("data", result.uriContent)
             intentOk.putExtra("aspectRatio", mCurrentAspectRatio)
-            requireActivity().setResult(Activity.RESULT_OK, requireActivity().intent)
+            requireActivity().setResult(if (result.isSuccessful) Activity.RESULT_OK else Activity.RESULT_CANCELED, requireActivity().intent)
             requireActivity().finish()
         }
 
