@@ -92,24 +92,30 @@ suspend fun Uri.copyUriToExternalFilesDir(newFileName: String): File? {
     val inputStream = context.getContentResolver().openInputStream(this)
     val outFile = context.getCacheDir()
     if (inputStream == null || outFile == null) {
+        inputStream?.close()
         return null
     }
 
     // 复制到缓存目录下，以newFileName命名
     val myFile = File("$outFile/$newFileName")
     // Overwrites any cache file of the same name.
-    val fos = FileOutputStream(myFile)
-    val bis = BufferedInputStream(inputStream)
-    val bos = BufferedOutputStream(fos)
-    val byteArray = ByteArray(1024)
-    var bytes: Int = bis.read(byteArray)
-    while (bytes > 0) {
-        bos.write(byteArray, 0, bytes)
-        bos.flush()
-        bytes = bis.read(byteArray)
+    inputStream.use {
+        val fos = FileOutputStream(myFile)
+        val bis = BufferedInputStream(inputStream)
+        val bos = BufferedOutputStream(fos)
+        try {
+            val byteArray = ByteArray(1024)
+            var bytes: Int = bis.read(byteArray)
+            while (bytes > 0) {
+                bos.write(byteArray, 0, bytes)
+                bos.flush()
+                bytes = bis.read(byteArray)
+            }
+        } finally {
+            bos.close()
+            fos.close()
+        }
     }
-    bos.close()
-    fos.close()
     return myFile
 }
 
@@ -126,8 +132,11 @@ fun Bitmap.adjustPhotoRotationa(angle:Int): Bitmap {
         // 围绕原地进行旋转
         val resizedBitmap: Bitmap =
             Bitmap.createBitmap(this, 0, 0, this.width, this.height, matrix, true)
-        // The receiver is recycled only on success; on OutOfMemoryError it is returned intact.
-        recycle()
+        // The receiver is recycled only on success and when a new bitmap was made; on
+        // OutOfMemoryError it is returned intact.
+        if (resizedBitmap != this) {
+            recycle()
+        }
         return resizedBitmap
     } catch (e: OutOfMemoryError) {
         return this
