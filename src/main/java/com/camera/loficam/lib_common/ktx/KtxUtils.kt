@@ -11,7 +11,7 @@ import java.util.Locale
 
 fun TextView.diffSize(size: Float, start: Int, end: Int = text.length) {
     val str = SpannableString(text)
-    str.setSpan(CustomVerticalCenterSpan(20),start,end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    str.setSpan(CustomVerticalCenterSpan((textSize * size).toInt()),start,end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     this.text = str
 }
 
