@@ -121,13 +121,13 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment {
 
     override fun onStart() {
         super.onStart()
-        // Width fills the screen and height is customHeight in px. The transparent background lets
-        // the layout's own shape show.
+        // Width fills the screen and height is customHeight in px, or wraps the content when
+        // customHeight is 0. The transparent background lets the layout's own shape show.
         dialog?.window!!.run {
             this.attributes = this.attributes.apply {
                 this.gravity = this@BaseDialogFragment.gravity
                 this.width = resources.displayMetrics.widthPixels
-                this.height = customHeight
+                this.height = if (customHeight != 0) customHeight else ViewGroup.LayoutParams.WRAP_CONTENT
             }
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
