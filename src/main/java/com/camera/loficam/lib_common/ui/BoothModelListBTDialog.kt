@@ -152,12 +152,12 @@ class BoothModelListBTDialog(picNum: Int) :
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 // 获取第一个可见项的位置
                 val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-                // Matches the item one past the first visible position against each group to find
-                // the group being shown.
+                // Matches the item one past the first visible position, or the last item, against
+                // each group to find the group being shown.
                 if (firstVisibleItemPosition != -1) {
                     mViewmodel.boothModelList.forEach {
                         it.list.forEach { item ->
-                            if (item.id == (mAdapter.data[firstVisibleItemPosition + 1]).id) {
+                            if (item.id == (mAdapter.data[(firstVisibleItemPosition + 1).coerceAtMost(mAdapter.data.lastIndex)]).id) {
                                 // 说明当前显示的位置是在这个类型里面
                                 Log.d("BoothModelListBTDialog", "当前类型：${it.title}，位置：" + firstVisibleItemPosition)
                                 val index = mViewmodel.boothModelList.indexOf(it)
