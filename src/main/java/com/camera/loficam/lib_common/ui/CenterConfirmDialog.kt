@@ -49,7 +49,7 @@ class CenterConfirmDialog : DialogFragment {
     ): View? {
         mBinding = CommonCenterConfirmDialogLayoutBinding.inflate(inflater, container, false)
         mBinding.commonPrivacyPolicyTvAgree.setOnClickListener {
-            listener.invoke(this, true)
+            if (::listener.isInitialized) listener.invoke(this, true)
             val detail = requireContext()
             detail.let { it1 ->
                 Statistics.submitPolicyGrantResult(it1, true)
@@ -59,7 +59,7 @@ class CenterConfirmDialog : DialogFragment {
         }
         // Unlike agree, this only notifies the listener and does not dismiss the dialog.
         mBinding.commonPrivacyPolicyTvDisagree.setOnClickListener {
-            listener.invoke(this, false)
+            if (::listener.isInitialized) listener.invoke(this, false)
         }
         // Records the content text's height 200 ms after inflation, once layout has run.
         // setShowContent uses it as the baseline, so it stays 0 if that call comes first.
@@ -93,6 +93,7 @@ class CenterConfirmDialog : DialogFragment {
         this.content = content
         rightText = rightText
         mBinding.commonPrivacyPolicyTvDisagree.text = leftText
+        mBinding.commonPrivacyPolicyTvContent.text = content
         // Resize the root by the change in the content text's height.
         mBinding.root.post {
             // Example: a baseline of 120 px and a new height of 80 px shrinks the root by 40 px.
