@@ -252,7 +252,7 @@ class ChooseScaleView : View {
         mValueSuffix = suffix
         // This maps curValue to pixels. For example, with min -100, max 100 and a 200px range,
         // pxValue is 1, so curValue 0 sits 100px past mBarLeft.
-        mSelectedBitmapX = (abs(mBarStartText.toFloat())+curValue) / mPxValue + mBarLeft - this.mSelectBitmapSlideTop.width/2
+        mSelectedBitmapX = (curValue - mBarStartText.toFloat()) / mPxValue + mBarLeft - this.mSelectBitmapSlideTop.width/2
         mCurSelectedValue = curValue
         invalidate()
     }
