@@ -29,6 +29,7 @@ import com.camera.loficam.lib_common.user.CurrentUserEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -151,8 +152,10 @@ class LoginChooseFragment : BaseBottomSheetDialog() {
                 SpUtils.put("token",response.data!!.token)
                 // getString and showToast need the fragment attached, so the toast is skipped once
                 // it is detached.
-                if (isAdded) {
-                    showToast(getString(R.string.common_login_success))
+                withContext(Dispatchers.Main) {
+                    if (isAdded) {
+                        showToast(getString(R.string.common_login_success))
+                    }
                 }
             }
         }
