@@ -30,6 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 // 底部菜单的动画管理
@@ -57,6 +58,8 @@ class MenuMotionLayout @JvmOverloads constructor(
     private var mListData = arrayListOf<CommonMenuListBean>()
     private var menuType = MenuType.CAMERA
     private var lifecycleOwner: LifecycleOwner? = null
+    private var orientationJob: Job? = null
+    private var userInfoJob: Job? = null
     private var effectTypeListener: ((type: EffectTypeEnum, show: Boolean, isSettingByUser: Boolean) -> Unit)? =
         null
     private val rotateViews = arrayListOf<View>()
@@ -418,7 +421,8 @@ class MenuMotionLayout @JvmOverloads constructor(
         val owner = lifecycleOwner
         if(owner != null) {
             val flow = mViewModel.orientation
-            owner.lifecycleScope.launch {
+            orientationJob?.cancel()
+            orientationJob = owner.lifecycleScope.launch {
                 // Collection runs while the owner is at least CREATED and stops once it is
                 // destroyed.
                 owner.repeatOnLifecycle(Lifecycle.State.CREATED){
@@ -454,7 +458,8 @@ class MenuMotionLayout @JvmOverloads constructor(
 
     fun closeItem() {
 
-        // Unlike setMotionState, this does not flip curView.isSelected.
+        // Marks curView as not selected so the next tap on it opens it again.
+        curView?.isSelected = false
         curView?.resetView()
         itemMotionLayout.transitionToStart()
         showResetView()
@@ -494,7 +499,8 @@ class MenuMotionLayout @JvmOverloads constructor(
         lifecycleOwner = owner
         if(owner != null) {
             val flow = currentUser.userInfo
-            owner.lifecycleScope.launch {
+            userInfoJob?.cancel()
+            userInfoJob = owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.CREATED){
                     flow.collect{
                         try {
@@ -506,6 +512,12 @@ class MenuMotionLayout @JvmOverloads constructor(
             }
         }
         mBinding.homeMenuCsv.invalidate()
+    }
+
+    override fun onDetachedFromWindow() {
+        userInfoJob?.cancel()
+        userInfoJob = null
+        super.onDetachedFromWindow()
     }
 
     fun scaleViewWidth(itemWith: Int) {
