@@ -18,6 +18,7 @@ import com.camera.loficam.lib_common.user.CurrentUser
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.jvm.JvmOverloads
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -32,6 +33,7 @@ class MenuResetMotionLayout @JvmOverloads constructor(
     private lateinit var itemMotionLayout: MotionLayout
     private var mClickListener: IBtnOnclickListener? = null
     private var mMenuType: ConfirmMenuEnum = ConfirmMenuEnum.RESET
+    private var userInfoJob: Job? = null
 
     @Inject
     lateinit var currentUser: CurrentUser
@@ -153,9 +155,10 @@ class MenuResetMotionLayout @JvmOverloads constructor(
         super.onAttachedToWindow()
         findViewTreeLifecycleOwner()?.let { owner ->
             val userInfo = currentUser.userInfo
-            owner.lifecycleScope.launch {
+            userInfoJob?.cancel()
+            userInfoJob = owner.lifecycleScope.launch {
                 // Collection runs while the owner is at least CREATED and stops when it is
-                // destroyed.
+                // destroyed or this view is detached.
                 owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     userInfo.collect { user ->
                         user?.let {
@@ -189,6 +192,12 @@ class MenuResetMotionLayout @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        userInfoJob?.cancel()
+        userInfoJob = null
+        super.onDetachedFromWindow()
     }
 
     fun resetSelectState(){
