@@ -79,8 +79,8 @@ class PrivacyPolicyDialog() : DialogFragment() {
                 privacyPolicyText = "《${getString(ResourceIds.string.common_privacy_policy)}》"
                 userAgreementText = "《${getString(ResourceIds.string.common_user_agreement)}》"
             }
-            // If either term is absent, indexOf gives -1 and setSpan throws. The catch then leaves
-            // the view without the new text.
+            // If either term is absent, indexOf gives -1 and setSpan throws. The catch then shows
+            // the new text without links.
             val policyStartIndex = content.indexOf(privacyPolicyText)
             val agreementStartIndex = content.indexOf(userAgreementText)
 
@@ -118,6 +118,7 @@ class PrivacyPolicyDialog() : DialogFragment() {
                 text = spannableString
             }
         } catch (e: Throwable) {
+            mBinding.commonPrivacyPolicyTvContent.text = content
         }
     }
 
