@@ -340,6 +340,7 @@ class SelectAlbumMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, 
                                             it.sort = 1
                                             mViewModel.selectedMediaList.add(it)
                                             selectedPicAdapter.setList(mViewModel.selectedMediaList)
+                                            mViewModel.changeSelectedMediaNumIsChange(mViewModel.selectedMediaList.size)
                                         }
                                         mFragments.add(SelectAlbumMediaFragment.newInstance(it.key))
                                     }
