@@ -59,6 +59,7 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
     private val selectedPicAdapter = SelectedPicAdapter()
     val mFragments = arrayListOf<Fragment>()
     var mAdapter: AlbumMediaFragmentAdapter? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     private val permissionExternalLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
@@ -154,6 +155,7 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
                             mViewModel.sortList?.let { list ->
                                 mViewModel.tabBeans.clear()
                                 mFragments.clear()
+                                photoNum = 0
                                 // photoNum adds the media count of every camera group, including
                                 // groups that get no tab.
                                 list.forEach { cameraName, mediaList ->
@@ -169,7 +171,7 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
                                         val media = mediaList.find { item ->
                                             item.uri == mViewModel.firstUri
                                         }
-                                        media?.apply {
+                                        media?.takeIf { m -> mViewModel.selectedMediaList.none { s -> s.uri == m.uri } }?.apply {
                                             this.selectedNum += 1
                                             this.sort = 1
                                             mViewModel.selectedMediaList.add(this)
@@ -190,7 +192,8 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
                                     mFragments
                                 )
                                 viewPager2.adapter = mAdapter
-                                TabLayoutMediator(tabLayout, viewPager2) { _, _ -> }.attach()
+                                tabMediator?.detach()
+                                tabMediator = TabLayoutMediator(tabLayout, viewPager2) { _, _ -> }.also { m -> m.attach() }
                                 mBinding.jigsawSelectPicCameraTypeTab.setTitleText(mViewModel.tabBeans)
                                 // Restores the page the user was on, because the adapter was just
                                 // replaced.
@@ -413,7 +416,10 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
                 // BMP 文件头 (14 bytes)
                 val header = byteArrayOf(
                     0x42.toByte(), 0x4D.toByte(), // BM
-                    0, 0, 0x60, 0x09,
+                    ((imageSize + 54) and 0xFF).toByte(),
+                    ((imageSize + 54) shr 8 and 0xFF).toByte(),
+                    ((imageSize + 54) shr 16 and 0xFF).toByte(),
+                    ((imageSize + 54) shr 24 and 0xFF).toByte(),
                     0, 0, 0, 0,
                     54, 0, 0, 0
                 )
