@@ -65,7 +65,9 @@ class SubscribeActivity : Hilt_SubscribeActivity<CommonActivitySubscribBinding, 
      */
     private var timeTask : TimerTask  = object : TimerTask() {
         override fun run() {
-            mBinding.homeSubscribeTopBanner.smoothScrollBy(50 ,0, LinearInterpolator(),1000)
+            mBinding.homeSubscribeTopBanner.post {
+                mBinding.homeSubscribeTopBanner.smoothScrollBy(50 ,0, LinearInterpolator(),1000)
+            }
         }
     }
 
@@ -75,8 +77,16 @@ class SubscribeActivity : Hilt_SubscribeActivity<CommonActivitySubscribBinding, 
      */
     private var timeTask2 : TimerTask  = object : TimerTask() {
         override fun run() {
-            mBinding.homeSubscribeTopBanner2.smoothScrollBy(80 ,0, LinearInterpolator(),1000)
+            mBinding.homeSubscribeTopBanner2.post {
+                mBinding.homeSubscribeTopBanner2.smoothScrollBy(80 ,0, LinearInterpolator(),1000)
+            }
         }
+    }
+
+    private var nowBgHidePending = false
+    private val hideNowBgRunnable = Runnable {
+        nowBgHidePending = false
+        gone(mBinding.vHomeSubscribeNowBg)
     }
 
     override fun initObserve() {
@@ -128,7 +138,7 @@ class SubscribeActivity : Hilt_SubscribeActivity<CommonActivitySubscribBinding, 
             if (it.isFirstSubscribePage) {
                 val hashMap = hashMapOf<String, Any>(
                     Statistics.SOURCE to "onboarding_auto",
-                    Statistics.DISCOUNT_PERIOD to mViewModel.currentUser.isVip
+                    Statistics.DISCOUNT_PERIOD to CountDownCoroutines.jobMap.containsKey("discounts_job")
                 )
                 mViewModel.pushUmengCustomEvent(Statistics.onboarding_subscribe_popup_shown, hashMap)
                 mViewModel.curUser.changeUmengConfig(it.apply { this.isFirstSubscribePage = false })
@@ -208,17 +218,17 @@ class SubscribeActivity : Hilt_SubscribeActivity<CommonActivitySubscribBinding, 
             nsvSubscribeRoot.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
                 mBinding.homeSubscribeTopBanner2.getGlobalVisibleRect(viewRect)
                 if (viewRect.top < 0) {
-                    if (mBinding.vHomeSubscribeNowBg.visibility != View.VISIBLE){
+                    if (mBinding.vHomeSubscribeNowBg.visibility != View.VISIBLE || nowBgHidePending){
+                        mBinding.vHomeSubscribeNowBg.removeCallbacks(hideNowBgRunnable)
+                        nowBgHidePending = false
                         visible(mBinding.vHomeSubscribeNowBg)
                         mBinding.vHomeSubscribeNowBg.animate().translationY(dp2px(-52f)).setDuration(300).start()
                     }
                 } else{
                     if (mBinding.vHomeSubscribeNowBg.visibility == View.VISIBLE){
                         mBinding.vHomeSubscribeNowBg.animate().translationY(dp2px(100f)).setDuration(300).start()
-                        mBinding.vHomeSubscribeNowBg.postDelayed(
-                            {
-                                gone(mBinding.vHomeSubscribeNowBg)
-                            }, 610)
+                        nowBgHidePending = true
+                        mBinding.vHomeSubscribeNowBg.postDelayed(hideNowBgRunnable, 610)
                     }
                 }
             })
