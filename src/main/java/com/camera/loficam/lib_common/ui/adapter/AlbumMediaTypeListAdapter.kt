@@ -27,6 +27,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 import me.jessyan.autosize.utils.ScreenUtils
@@ -59,7 +61,8 @@ class AlbumMediaTypeListAdapter(
         imgLayoutParams.height = itemSize
 
         runCatching {
-            lifecycleCoroutineScope.launch(Dispatchers.Main) {
+            (tImg.tag as? Job)?.cancel()
+            tImg.tag = lifecycleCoroutineScope.launch(Dispatchers.Main) {
                 // A 124 dp square thumbnail is tried first. It uses the same uri-or-path choice as
                 // model.
                 val bitmap = BitmapUtils.loadThumbnail(
@@ -88,6 +91,7 @@ class AlbumMediaTypeListAdapter(
                         precision(Precision.INEXACT)
                         scale(Scale.FIT)
                     }.build()
+                ensureActive()
                 Coil.imageLoader(tImg.context).enqueue(request)
 
             }
