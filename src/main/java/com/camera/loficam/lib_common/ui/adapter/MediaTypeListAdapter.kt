@@ -46,9 +46,12 @@ class MediaTypeListAdapter(val lifecycleCoroutineScope: LifecycleCoroutineScope)
             videoIcon.visible()
             // The duration arrives through a callback. A null result leaves the previous text in
             // place.
+            duration.tag = item.path
             FileUtils.get().getVideoDurationStr(item.path, lifecycleCoroutineScope) { durationStr ->
                 durationStr?.let {
-                    duration.text = it
+                    if (duration.tag == item.path) {
+                        duration.text = it
+                    }
                 }
             }
         } else {
@@ -61,6 +64,7 @@ class MediaTypeListAdapter(val lifecycleCoroutineScope: LifecycleCoroutineScope)
             )
             videoIcon.gone()
             // Cleared so a reused holder does not keep a video's duration.
+            duration.tag = null
             duration.text = ""
         }
         val select = holder.getView<ImageView>(ResourceIds.id.media_main_media_list_item_select_ic)
