@@ -27,6 +27,7 @@ class SelectedPicAdapter :
 
     override fun convert(holder: BaseViewHolder, item: MediaLibMediaBean) {
         val img = holder.getView<ImageView>(ResourceIds.id.jigsaw_selected_pic_list_item_img)
+        img.tag = item
         GlobalScope.launch(Dispatchers.IO) {
             // The Uri is preferred. The path is used only when the Uri is null.
             val data = item.uri ?: item.path
@@ -39,6 +40,7 @@ class SelectedPicAdapter :
             )
             // A null thumbnail leaves the image view unchanged.
             bitmap?.let {
+                if (img.tag !== item) return@launch
                 val loader = img.context.imageLoader
                 val request = ImageRequest.Builder(img.context)
                     .data(it)
