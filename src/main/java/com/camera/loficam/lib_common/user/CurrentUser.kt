@@ -21,6 +21,7 @@ import java.io.Serializable
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -87,6 +88,8 @@ class CurrentUser internal constructor() : Serializable {
      * long as this object.
      */
     private val job = MainScope()
+
+    private var exportPicTypeJob: Job? = null
 
     init {
         initObserver()
@@ -234,13 +237,14 @@ class CurrentUser internal constructor() : Serializable {
                             // create ui config
                             val uiConfigSetting = UiConfigSetting(0)
                             // checkUpgradeVersion stores the current version code on the first
-                            // call that sees a change, so only that call returns true. After an
-                            // upgrade this row gets true and the two below get false.
+                            // call that sees a change, so only that call returns true. It is
+                            // called once here and the result is used for all three flags.
                             // getUMengConfig also calls it on another coroutine, so whichever call
                             // runs first gets true.
-                            uiConfigSetting.isShownOverlayPermissionPopup = checkUpgradeVersion()
-                            uiConfigSetting.isShowPopupDiscounts = checkUpgradeVersion()
-                            uiConfigSetting.isShowAboutUsRedDot = checkUpgradeVersion()
+                            val isUpgradeVersion = checkUpgradeVersion()
+                            uiConfigSetting.isShownOverlayPermissionPopup = isUpgradeVersion
+                            uiConfigSetting.isShowPopupDiscounts = isUpgradeVersion
+                            uiConfigSetting.isShowAboutUsRedDot = isUpgradeVersion
                             appDatabase.uiConfigDao().insert(uiConfigSetting)
                         }
                     }
@@ -272,10 +276,11 @@ class CurrentUser internal constructor() : Serializable {
     }
 
     private fun getExportPicType(typeName: String) {
-        job.launch {
+        exportPicTypeJob?.cancel()
+        exportPicTypeJob = job.launch {
             withContext(Dispatchers.IO) {
-                // Each call starts another collector. Earlier collectors are not cancelled here,
-                // so the value follows whichever row emits last.
+                // Each call starts another collector and cancels the earlier one, so the value
+                // follows the latest type name.
                 appDatabase.exportPicTypeDao().queryByTypeName(typeName).collectLatest {
                     Log.d("getExportPicType", "----------$it")
                     _exportPicType.value = it
