@@ -122,8 +122,8 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
             // shortfall makes the whole set be inserted again, not just the missing rows.
             var needPic = exportPicType.size < ExportPicTypeEnum.values().size*2
             var needVideo = exportVideoType.size < ExportVideoTypeEnum.values().size*2
-            // Info rows are re-seeded whenever there are fewer of them than camera types.
-            var needInfo = exportInfoList.size < cameraList.size
+            // Info rows are re-seeded whenever there are fewer of them than two per camera type.
+            var needInfo = exportInfoList.size < cameraList.size * 2
 
             addNewConfig(cameraList,needPic = needPic, needVideo = needVideo, needInfo = needInfo)
         }
