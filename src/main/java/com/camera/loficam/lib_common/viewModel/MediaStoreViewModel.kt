@@ -94,7 +94,10 @@ class MediaStoreViewModel @Inject constructor(
      */
     private suspend fun getLocation(path: String = ""): Boolean {
         return suspendCancellableCoroutine { continuation ->
-            continuation.invokeOnCancellation { continuation.cancel(null) }
+            continuation.invokeOnCancellation {
+                continuation.cancel(null)
+                LocationUtils.getInstance(viewModelScope)?.removeLocationCallBack()
+            }
             LocationUtils.getInstance(viewModelScope)?.let {
                 it.getLocation(object : LocationUtils.LocationCallBack {
 
@@ -112,7 +115,12 @@ class MediaStoreViewModel @Inject constructor(
                                 continuation.resume(true)
                             }
 
-                        } ?: continuation.resume(true)
+                        } ?: run {
+                            LocationUtils.getInstance(viewModelScope)?.removeLocationCallBack()
+                            if (!continuation.isCompleted) {
+                                continuation.resume(true)
+                            }
+                        }
                     }
 
                     // The address is only logged; it never resumes the continuation.
@@ -142,7 +150,7 @@ class MediaStoreViewModel @Inject constructor(
         val split1 = str.split(":".toRegex()).toTypedArray()
         // The fractional part of the seconds is discarded, so "31:30:45.3" becomes
         // "31/1,30/1,45/1", the rational triple EXIF expects.
-        val split2 = split1[2].split("\\.".toRegex()).toTypedArray()
+        val split2 = split1[2].split("[.,]".toRegex()).toTypedArray()
         var second: String?
         second = if (split2.isEmpty()) {
             split1[2]
@@ -325,7 +333,7 @@ class MediaStoreViewModel @Inject constructor(
     ) {
         try {
             val inputStream = context.contentResolver.openInputStream(uri)
-            val exif = inputStream?.let { ExifInterface(it) }
+            val exif = inputStream?.use { ExifInterface(it) }
 
             val exif2 = ExifInterface(path)
             // An empty or missing source date is replaced by the current time in EXIF's
@@ -431,11 +439,17 @@ class MediaStoreViewModel @Inject constructor(
             ) ?: return
 
             // Copies the bytes into the new entry; the source file stays in place.
-            val outputStream = contentResolver.openOutputStream(uri)
-            outputStream?.use { output ->
-                File(filePath).inputStream().use { input ->
-                    input.copyTo(output)
+            try {
+                val outputStream = contentResolver.openOutputStream(uri)
+                outputStream?.use { output ->
+                    File(filePath).inputStream().use { input ->
+                        input.copyTo(output)
+                    }
                 }
+            } catch (e: Throwable) {
+                contentResolver.delete(uri, null, null)
+                clearAddedFile()
+                throw e
             }
 
             // Cleared so the update below changes only IS_PENDING.
