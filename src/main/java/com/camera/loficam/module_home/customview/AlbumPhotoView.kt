@@ -23,6 +23,7 @@ import com.camera.loficam.lib_common.helper.CameraConfigHelper
 import com.camera.loficam.module_home.R
 import com.camera.loficam.module_home.databinding.HomeAlbumFragmentPhotoViewBinding
 import com.camera.loficam.module_home.ui.viewmodel.HomeViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,8 @@ class AlbumPhotoView @JvmOverloads constructor(
     private var mRadius= dp2px(16f)
 
     var curIndex = 0
+
+    private val mAttachJobs = mutableListOf<Job>()
 
     init {
         initView()
@@ -95,7 +98,7 @@ class AlbumPhotoView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Without a lifecycle owner in the view tree, none of these collectors start.
         findViewTreeLifecycleOwner()?.apply {
-            lifecycleScope.launch {
+            mAttachJobs += lifecycleScope.launch {
                 // Collection stops when the owner is destroyed and restarts if it is created
                 // again.
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -114,7 +117,7 @@ class AlbumPhotoView @JvmOverloads constructor(
                     }
                 }
             }
-            lifecycleScope.launch {
+            mAttachJobs += lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     // A false value never makes the view visible again; showing it again happens
                     // only through FocalState.UP.
@@ -129,7 +132,7 @@ class AlbumPhotoView @JvmOverloads constructor(
                     }
                 }
             }
-            lifecycleScope.launch {
+            mAttachJobs += lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     mViewModel.albumLeftState.collectLatest { flag ->
                         try {
@@ -145,14 +148,14 @@ class AlbumPhotoView @JvmOverloads constructor(
                     }
                 }
             }
-            lifecycleScope.launch {
+            mAttachJobs += lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     mViewModel.albumRightState.collectLatest { flag ->
                         try {
                             if(mViewModel.currentMode.value == ModeType.REVIEW){
                                 // Stops at the last index, so the next step never reads past the
                                 // end of localPicData.
-                                if(curIndex != mViewModel.localPicData.size - 1){
+                                if(curIndex < mViewModel.localPicData.size - 1){
                                     curIndex++
                                     setCurrentPic(curIndex)
                                 }
@@ -164,6 +167,12 @@ class AlbumPhotoView @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        mAttachJobs.forEach { it.cancel() }
+        mAttachJobs.clear()
+        super.onDetachedFromWindow()
     }
 
     fun setCurrentPic(i: Int) {
