@@ -158,7 +158,8 @@ class BoothCameraDetailsView @JvmOverloads constructor(
             }
         }
         mBanner = mBinding.root.findViewById(R.id.home_drawer_item_details_banner)
-        IndicatorConfig().apply {
+        val circleIndicator = CircleIndicator(context)
+        circleIndicator.indicatorConfig.apply {
             setSelectedColor(
                 ContextCompat.getColor(
                     context,
@@ -166,7 +167,6 @@ class BoothCameraDetailsView @JvmOverloads constructor(
                 )
             )
         }
-        val circleIndicator = CircleIndicator(context)
         val bannerList = mutableListOf<CameraDetailsBannerBean>()
         val resIdList = currentData.homeCameraDrawerBanner.resId
         // Needs at least as many authors as banner images, or the indexing below throws
