@@ -160,7 +160,11 @@ class BoothCameraParamsView @JvmOverloads constructor(
                 // After a camera swap the zoom goes back to 1, and the list is rebuilt so the
                 // selected entry matches.
                 mViewModel.curZoomValue = 1f
-                setZoomData()
+                if (mBinding.homeZoomTv.isSelected) {
+                    setZoomData()
+                } else {
+                    setZoomText()
+                }
             }
 
         }
@@ -257,7 +261,11 @@ class BoothCameraParamsView @JvmOverloads constructor(
         // Choosing a layout resets the count to that layout's maximum.
         mViewModel.picNum = jigsawMainItemBean.needPicNumMax
 
-        mBinding.homePicCountTv.text =  context.getString(HomeResources.string.home_params_pic_num_btn_booth,numberToChinese(mViewModel.picNum))
+        mBinding.homePicCountTv.text = if (mViewModel.picNum == 1) {
+            context.getString(HomeResources.string.home_booth_shot_1)
+        } else {
+            context.getString(HomeResources.string.home_params_pic_num_btn_booth,numberToChinese(mViewModel.picNum))
+        }
 
         // Only the first call opens the count panel. It closes again when the countdown finishes,
         // unless the view is detached or the user has already closed it.
@@ -292,7 +300,9 @@ class BoothCameraParamsView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // mViewModel must already be set when the view attaches. Without a lifecycle owner,
         // initObserver returns without observing anything.
-        mLifecycleOwner = findViewTreeLifecycleOwner()
+        val owner = findViewTreeLifecycleOwner()
+        if (owner != null && owner == mLifecycleOwner) return
+        mLifecycleOwner = owner
         initObserver()
     }
     override fun changeFlash(flashState: FlashState) {
