@@ -130,7 +130,7 @@ class CameraEffectMenu @JvmOverloads constructor(
             // changed a setting.
             override fun leftClick() {
                 mBinding.cameraEffectMenuTitle.text = context.getString(R.string.home_effect_menu)
-                mBinding.cameraEffectMenuOpenItemGp.visibility = View.VISIBLE
+                mBinding.cameraEffectMenuOpenItemGp.visibility = View.GONE
                 mBinding.cameraEffectMenuResetGp.visibility(
                     mBinding.cameraEffectMenu.isSettingByUser()
                 )
