@@ -86,7 +86,7 @@ class ContinuableDownView @JvmOverloads constructor(
                         startY = this.y
                     }
 
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         startX = this.x
                         stopAddOrSubtract()
                         parent.requestDisallowInterceptTouchEvent(false)
@@ -148,6 +148,12 @@ class ContinuableDownView @JvmOverloads constructor(
         }
         // Returning true on ACTION_DOWN is what keeps the MOVE and UP events coming.
         return true
+    }
+
+    override fun onDetachedFromWindow() {
+        scheduledExecutor?.shutdownNow()
+        scheduledExecutor = null
+        super.onDetachedFromWindow()
     }
 
     fun setContinueListener(callBack: ContinuableDownViewCallBack) {
