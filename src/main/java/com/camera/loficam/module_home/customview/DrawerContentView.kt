@@ -49,6 +49,7 @@ import com.camera.loficam.module_home.ui.activity.MainActivity
 import com.camera.loficam.module_home.ui.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -70,6 +71,8 @@ class DrawerContentView @JvmOverloads constructor(
     private lateinit var rootMotionLayout: ConstraintLayout
     private var selectedScrollFlag = false
     private var detailsIndex = 0
+    private var collectJob: Job? = null
+    private var pendingUnlockInfo: HomeCameraDrawerInfo? = null
 
     lateinit var mParentView: ViewGroup
     lateinit var maskView: View
@@ -81,8 +84,6 @@ class DrawerContentView @JvmOverloads constructor(
 
 
     private fun initView() {
-        // Registration happens once, at construction. It is undone in `onDetachedFromWindow`.
-        EventBusUtils.register(this)
         mAdapter = DrawerAdapter()
 
         // Passing `this` as parent attaches the layout, so `view` is this view itself and `bind`
@@ -227,6 +228,7 @@ class DrawerContentView @JvmOverloads constructor(
                 // page.
                 val cameraIs = context.getString(info.nameText)
                 BuySuccessFrom.CAMERA_LIST.value = cameraIs
+                pendingUnlockInfo = info
                 jumpSubscribeActivity(BuySuccessFrom.CAMERA_LIST)
             } else if (status == CameraStatus.LOCK || status == CameraStatus.USING  ) {
                 mViewModel.changeCameraType(name)
@@ -360,6 +362,9 @@ class DrawerContentView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
+        // Registration happens on each attach. It is undone in `onDetachedFromWindow`.
+        EventBusUtils.register(this)
+
         findViewTreeViewModelStoreOwner()?.let {
             // `mViewModel` is only assigned when an owner is found. The mask click and
             // `choseCamera` need it.
@@ -372,8 +377,9 @@ class DrawerContentView @JvmOverloads constructor(
 
         val viewLifecycleOwner = findViewTreeLifecycleOwner()
         mLifecycleOwner = viewLifecycleOwner
-        viewLifecycleOwner?.lifecycleScope?.launch {
-            // Collection keeps going while the owner is at least CREATED, and it is restarted if
+        collectJob?.cancel()
+        collectJob = viewLifecycleOwner?.lifecycleScope?.launch {
+            // Collection keeps going while the view is attached and the owner is at least CREATED, and it is restarted if
             // that state is re-entered.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 currentUser.userInfo.collect {
@@ -393,17 +399,20 @@ class DrawerContentView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         EventBusUtils.unRegister(this)
+        collectJob?.cancel()
+        collectJob = null
 
         super.onDetachedFromWindow()
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun vipStateCallBack(vipState: VipStateEvent) {
         if (vipState == VipStateEvent.VIP) {
+            val pendingInfo = pendingUnlockInfo ?: return
+            pendingUnlockInfo = null
             mLifecycleOwner?.lifecycleScope?.launch {
                 delay(500L)
                 //尝试再次解锁该相机
-                val cameraTypeEnum = mAdapter.data[detailsIndex] as CameraTypeEnum
-                val info = cameraTypeEnum.homeCameraDrawerInfo
+                val info = pendingInfo
                 // Forcing LOCK sends `choseCamera` down its direct-switch branch. The 500 ms delay
                 // runs before the retry.
                 info.status = CameraStatus.LOCK
