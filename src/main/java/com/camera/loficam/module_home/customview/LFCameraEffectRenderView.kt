@@ -190,6 +190,10 @@ class LFCameraEffectRenderView : CameraEffectRenderView, DefaultLifecycleObserve
                 super.attachCamera(mCameraInstance)
             } catch (e: Exception) {
                 Log.e("RenderView", e.message.toString())
+                // The change still ends, so a swap or a resume can attach again; the camera is
+                // not marked attached.
+                mViewModel?.changeCameraChangeState(CameraChangeState.END)
+                return
             }
             mViewModel?.changeCameraChangeState(CameraChangeState.END)
             // The attached flag and zoom are re-applied 300 ms after attaching. Zoom falls back to
