@@ -34,6 +34,7 @@ import com.camera.loficam.module_home.ui.viewmodel.HomeViewModel
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -266,6 +267,8 @@ class LoFiBottomNavigationView : ConstraintLayout {
      */
     private lateinit var mViewModel: HomeViewModel
 
+    private val attachJobs = mutableListOf<Job>()
+
     lateinit var mBinding: CommonLofiBottomNavigationViewLayoutBinding
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -278,7 +281,7 @@ class LoFiBottomNavigationView : ConstraintLayout {
         // 设置拍摄后的照片
         if (lifecycleOwner != null) {
             val bitmapShareFlow = mViewModel.bitmapRenderSuccess
-            lifecycleOwner.lifecycleScope.launch {
+            attachJobs += lifecycleOwner.lifecycleScope.launch {
                 // CREATED keeps collecting while the owner is stopped, so updates also land when
                 // the screen is in the background.
                 lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -312,7 +315,7 @@ class LoFiBottomNavigationView : ConstraintLayout {
         }
         if (lifecycleOwner != null) {
             val drawerStateFlow = mViewModel.showDrawer
-            lifecycleOwner.lifecycleScope.launch {
+            attachJobs += lifecycleOwner.lifecycleScope.launch {
                 lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     drawerStateFlow.collect {
                         it?.let {
@@ -343,7 +346,7 @@ class LoFiBottomNavigationView : ConstraintLayout {
 
         if (lifecycleOwner != null) {
             val userSettingFlow = mViewModel.currentUser.userSetting
-            lifecycleOwner.lifecycleScope.launch {
+            attachJobs += lifecycleOwner.lifecycleScope.launch {
                 lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     userSettingFlow.collect {
                         it?.let {
@@ -391,6 +394,8 @@ class LoFiBottomNavigationView : ConstraintLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        attachJobs.forEach { it.cancel() }
+        attachJobs.clear()
         EventBusUtils.unRegister(this)
     }
 
