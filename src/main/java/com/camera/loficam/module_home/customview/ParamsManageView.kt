@@ -318,8 +318,8 @@ class ParamsManageView: ConstraintLayout {
             curParamsView.setRenderView(renderView,mViewModel)
             addParamsView()
         }
-        // The chosen view stays attached but is fully transparent.
-        if (isDcircular)(cPmView as View).alpha = 0f
+        // In dcircular mode the chosen view stays attached but is fully transparent; otherwise it is opaque.
+        (cPmView as View).alpha = if (isDcircular) 0f else 1f
         return curParamsView
     }
 
@@ -357,8 +357,7 @@ class ParamsManageView: ConstraintLayout {
                         }else{
                             // processor not ready yet, retry later
                             renderView.postDelayed(1000) {
-                                mViewModel.mRenderSize = renderView.effectProcessor
-                                    .renderSize
+                                renderView.effectProcessor?.let { mViewModel.mRenderSize = it.renderSize }
                             }
                         }
                     }.onFailure {
@@ -378,7 +377,9 @@ class ParamsManageView: ConstraintLayout {
         super.onAttachedToWindow()
         // The owner is only available once attached, so the collectors may start here instead of
         // in setRenderView.
-        mLifecycleOwner = findViewTreeLifecycleOwner()
+        val owner = findViewTreeLifecycleOwner()
+        if (owner === mLifecycleOwner) return
+        mLifecycleOwner = owner
         initObserver()
     }
 
