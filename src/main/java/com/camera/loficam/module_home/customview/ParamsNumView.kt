@@ -29,6 +29,8 @@ class ParamsNumView : ConstraintLayout {
     private var mPhotoAdapter: ParamsNumPhotoAdapter? = null
     lateinit var mBinding: HomeViewParamsNumBinding
     private lateinit var mViewModel: BoothCameraViewmodel
+    // 隐藏前的底部边距
+    private var mJigsawBottomMargin: Int? = null
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -139,6 +141,12 @@ class ParamsNumView : ConstraintLayout {
             if (mBinding.listName.text == context.getString(HomeResources.string.home_photo_nstrip)) {
                 return
             }
+            mBinding.jigsawModelText.visible()
+            mJigsawBottomMargin?.let {
+                val params = mBinding.jigsawModel.layoutParams as LayoutParams
+                params.bottomMargin = it
+                mBinding.jigsawModel.layoutParams = params
+            }
         } else {
             // The list slides up by 60dp over 500ms, and the number slots are hidden along with
             // it.
@@ -146,6 +154,9 @@ class ParamsNumView : ConstraintLayout {
             //并隐藏
             mBinding.jigsawModelText.gone()
             val params = mBinding.jigsawModel.layoutParams as LayoutParams
+            if (mJigsawBottomMargin == null) {
+                mJigsawBottomMargin = params.bottomMargin
+            }
             params.bottomMargin = 26f.dp2px().toInt()
         }
     }
