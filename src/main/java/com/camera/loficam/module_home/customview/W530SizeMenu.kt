@@ -130,6 +130,8 @@ class W530SizeMenu : MotionLayout, IMenuInterface {
 
     fun setCallBack(listener: (W530SizeEnum) -> Unit){
         callback = listener
+        val last = SpUtils.getInt(W530_SIZE, 20) ?: 20
+        listener(W530SizeEnum.values().find { it.getEra() == last } ?: W530SizeEnum.W530_SIZE_20S)
         Log.d("W530SizeMenu", "setCallBack")
     }
 
