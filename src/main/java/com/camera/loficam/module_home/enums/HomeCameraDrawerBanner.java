@@ -120,7 +120,7 @@ public enum HomeCameraDrawerBanner {
                     R.drawable.home_drawer_item_banner_2_grc,
                     R.drawable.home_drawer_item_banner_3_grc,
                     R.drawable.home_drawer_item_banner_4_grc,
-                    R.drawable.home_drawer_item_banner_2_grc
+                    R.drawable.home_drawer_item_banner_6_grc
                 })
                 ),
 
