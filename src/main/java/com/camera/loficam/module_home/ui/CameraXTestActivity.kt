@@ -13,6 +13,7 @@ import com.camera.loficam.module_home.ui.viewmodel.HomeViewModel
 import com.peldebex.sec.camera.CameraXInstance
 import com.peldebex.sec.nativeInterface.EffectProcessor
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -61,7 +62,7 @@ class CameraXTestActivity : Hilt_CameraXTestActivity<CameraXTestBinding, HomeVie
     // 在处理队列中设置相机素材特效
     val cameraMaterialsPath = getCameraMaterialsPath(this@CameraXTestActivity, "camera_t10")
     mBinding.EffectCameraRenderView.addToProcessingQueue {
-      mEffectProcessor?.setEffect(cameraMaterialsPath)
+      mViewModel.mEffectProcessor?.setEffect(cameraMaterialsPath)
     }
 
     // 初始化数据
@@ -99,9 +100,11 @@ class CameraXTestActivity : Hilt_CameraXTestActivity<CameraXTestBinding, HomeVie
     lifecycleScope.launch {
       repeatOnLifecycle(Lifecycle.State.CREATED) {
         mViewModel.effectState.collectLatest { condition ->
+          val elapsed = System.currentTimeMillis() - mViewModel.lastEffectRenderTime
+          if (elapsed <= 30) delay(31 - elapsed)
           try {
-            // Updates arriving within 30 ms of the last accepted one are dropped, not delayed, so
-            // a fast slider only renders about every 30 ms.
+            // Updates arriving within 30 ms of the last accepted one are delayed, and a newer one
+            // replaces them, so a fast slider only renders about every 30 ms.
             if (System.currentTimeMillis() - mViewModel.lastEffectRenderTime > 30) {
               mViewModel.lastEffectRenderTime = System.currentTimeMillis()
               condition.keys.forEach {
