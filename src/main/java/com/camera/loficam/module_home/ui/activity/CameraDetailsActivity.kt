@@ -266,6 +266,7 @@ class CameraDetailsActivity : Hilt_CameraDetailsActivity<HomeDrawerListDetailsLa
 
         mBanner.setAdapter(CameraDetailsBannerAdapter(bannerList.toMutableList()))
             .setIndicator(indicator)
+            .setIndicatorSelectedColor(indicatorConfig.selectedColor)
 
         // 自动轮播
         mBanner.isAutoLoop(true)
