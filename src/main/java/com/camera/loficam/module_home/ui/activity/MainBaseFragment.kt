@@ -100,7 +100,7 @@ abstract class MainBaseFragment<VB : ViewBinding> : BaseFragment<VB, HomeViewMod
                     if (isHorizontalCenter) {
                         //处理水平居中逻辑
                         val createLeftMargin =
-                            (ScreenUtils.getScreenSize(requireContext())[0] - layoutParams.width - areaMinMarginLeft - areaMinMarginRight) / 2
+                            (ScreenUtils.getScreenSize(requireContext())[0] - layoutParams.width - areaMinMarginLeft - areaMinMarginRight) / 2 + areaMinMarginLeft
                         layoutParams.leftToLeft = 0
                         // 0 is the parent and -1 clears the opposite anchor, so the view hugs one
                         // side instead of centring between both.
