@@ -35,13 +35,14 @@ class CameraFragment : BaseFrameFragment<HomeCameraFragmentBinding, HomeViewMode
             // the reset and replace. With no child yet, the null tag always differs.
             if (fragId?.tag != cameraTypeName) {
                 // State and settings are reset before the commit. Commit is asynchronous, so the
-                // new child attaches after this method returns.
+                // new child attaches after this method returns. It is allowed after the state is
+                // saved, since a switch can arrive while the page is stopped (a purchase).
                 mViewModel.changeCameraChangeState(CameraChangeState.START)
                 resetCameraConfig()
                 val _fragment=getFragmentByName(cameraTypeName)
                 childFragmentManager.beginTransaction()
                     .replace(mBinding.homeCameraFragmentRoot.id, _fragment, cameraTypeName)
-                    .commit()
+                    .commitAllowingStateLoss()
                 mViewModel.updateUserInfo(cameraTypeName)
             }
             // Runs even when the camera did not change.
