@@ -15,6 +15,7 @@ import com.peldebex.sec.camera.CameraXInstance
 import kotlin.jvm.internal.Ref
 import com.peldebex.sec.offScreen.EffectOffScreenRenderer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -52,10 +53,11 @@ class CapturePictureAction(
                         "saveBitmap2FileDir",
                         "width=" + receivedBitmap.width + "---height=" + receivedBitmap.height
                     )
+                    var originalSaveJob: Job? = null
                     fragment.currentUser.userSetting.value?.let { userSetting ->
                         if (userSetting.isSaveOriginal) {
                             // The original is the rotated bitmap before any effect is applied.
-                            fragment.lifecycleScope.launch(Dispatchers.IO) {
+                            originalSaveJob = fragment.lifecycleScope.launch(Dispatchers.IO) {
                                 fragment.saveOriginalPicFromBitmap(Ref.ObjectRef<Bitmap?>().apply { this.element = receivedBitmap })
                             }
                         }
@@ -113,6 +115,7 @@ class CapturePictureAction(
                                         Log.d("saveBitmap2FileDir------", fileUri.toString())
                                         // The camera bitmap is recycled only after the rendered
                                         // copy has been written.
+                                        originalSaveJob?.join()
                                         element.recycle()
                                         // The render state is changed on the main thread; the
                                         // album export then continues on IO.
