@@ -200,12 +200,12 @@ class FeMainFragment : MainBaseFragment<HomeFragmentFeMainBinding>() {
                                         changeCTPointBg(CountDownState.NORMAL)
                                         // Launched on lifecycleScope rather than the collecting
                                         // coroutine, so a newer count does not cancel it; 500 ms
-                                        // after the icon resets, it shows the three-second icon
-                                        // again.
+                                        // after the icon resets, it shows the selected duration's
+                                        // icon again.
                                         lifecycleScope.launch {
                                             delay(500)
                                             withContext(Dispatchers.Main) {
-                                                changeCTPointBg(CountDownState.THREE)
+                                                mViewModel.countDownState.value?.let { changeCTPointBg(it) }
                                             }
                                         }
                                     }
