@@ -83,7 +83,7 @@ class G7MainFragment : MainBaseFragment<HomeFragmentG7MainBinding>(), ICalSize {
             override fun continueDown() {
                 // Press callbacks are posted to the UI thread before they touch views. The isAdded
                 // check drops updates that arrive after the fragment has been detached.
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     if (isAdded) {
                         // The focal background is changed before the view model is told, so the
                         // button shows the pressed direction while it is held. downUp resets it to
