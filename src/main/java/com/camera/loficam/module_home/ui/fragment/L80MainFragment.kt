@@ -270,10 +270,11 @@ class L80MainFragment :
 
     fun exportBitmap(bitmapFilter: Bitmap) {
         // The orientation is read before the coroutine starts, so the export size follows the
-        // orientation at call time. Any value other than NORMAL, UPSIDE included, gives the
+        // orientation at call time. Any value other than NORMAL and UPSIDE gives the
         // 348x273 dp landscape size.
         val isHorizontalScreen =
-            mViewModel.orientation.value != ScreenOrientationEnum.NORMAL
+            mViewModel.orientation.value != ScreenOrientationEnum.NORMAL &&
+                mViewModel.orientation.value != ScreenOrientationEnum.UPSIDE
         lifecycleScope.launch(Dispatchers.Main) {
             var exportPicTypeDao = mViewModel.appDatabase.exportPicTypeDao()
             var queryByName = withContext(Dispatchers.IO) { exportPicTypeDao.queryByName(
