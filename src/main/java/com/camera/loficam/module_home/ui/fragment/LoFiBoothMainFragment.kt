@@ -120,18 +120,19 @@ class LoFiBoothMainFragment : MainBaseFragment<HomeFragmentLofiBoothMainBinding>
                             // 拍满4张后拼接成一张图并保存
                             if (bitmapList.size == 4) {
                                 takeCount = 1
+                                val frames = bitmapList.toList()
+                                // The frames are taken out here, so the next round of four
+                                // starts from an empty list.
+                                bitmapList.clear()
                                 lifecycleScope.launch(Dispatchers.IO) {
                                     // Frames 1 to 4 count as landscape (NORMAL or UPSIDE), giving
                                     // layout flag 0; any other orientation gives 1.
                                     val isHorizontal =
                                         mViewModel.orientation.value == ScreenOrientationEnum.NORMAL || mViewModel.orientation.value == ScreenOrientationEnum.UPSIDE
                                     val combineBitmaps = FileUtils.get().combineBitmapsInGrid(
-                                        bitmapList,
+                                        frames,
                                         if (isHorizontal) 0 else 1
                                     )
-                                    // The frames are already combined, so the next round of four
-                                    // starts from an empty list.
-                                    bitmapList.clear()
                                     combineBitmaps?.let { cbts ->
                                         mViewModel.changePreviewState(cbts)
                                         val fileName =
@@ -345,9 +346,10 @@ class LoFiBoothMainFragment : MainBaseFragment<HomeFragmentLofiBoothMainBinding>
     }
 
     private fun initLoFiBoothView() {
-        // Drops any partly collected frames, so a reset never carries old frames into the next
-        // grid.
+        // Drops any partly collected frames and restarts the shot count, so a reset never carries
+        // old frames into the next grid.
         this.bitmapList.clear()
+        takeCount = 1
         if (mViewModel.shootingMode.value == ShootingType.LOFI_BOOTH) {
             // The default index 0 selects the "start" overlay.
             mViewModel.changeAddView2ParamsState(getAddView2ParamsView())
