@@ -245,6 +245,10 @@ class LumiMainFragment : MainBaseFragment<HomeFragmentLumiMainBinding>(), ICalSi
                             // the look unchanged.
                             currentStyle =LUMIStyleEnum.getStyleByName(it.lumiStyle)
                             currentStyle?.let { setLUMIStyle(it) }
+                            if (!isAttachedPV){
+                                isAttachedPV = true
+                                addPreview()
+                            }
                         }
                     }.getOrElse {
                         it.printStackTrace()
@@ -324,6 +328,7 @@ class LumiMainFragment : MainBaseFragment<HomeFragmentLumiMainBinding>(), ICalSi
                 fg.commit()
             }
         }.getOrElse {
+            isAttachedPV = false
             it.printStackTrace()
         }
 
