@@ -153,12 +153,15 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
             }
             override fun rightClick() {
                 // If both modes are active, save is handled and delete is ignored. Any exception
-                // during save, including an out-of-range index, is swallowed, and then
-                // picSaveView(false) is not called.
+                // during save, including an out-of-range index, is logged, and save mode is then
+                // left.
                 if(mViewModel.albumSaveState.value){
                     Log.d("保存图片----------","---------------")
                     runCatching {
                         save2PhoneAlbum((mPicAdapter.data[mViewModel.currentPicIndex]).uri)
+                        mViewModel.picSaveView(flag = false)
+                    }.onFailure {
+                        Log.e("MainAlbumFragment", "save to phone album failed", it)
                         mViewModel.picSaveView(flag = false)
                     }
                 }else if(mViewModel.albumDeleteState.value){
@@ -437,12 +440,17 @@ class MainAlbumFragment : MainBaseFragment<HomeFragmentMainAlbumBinding>() {
     /**
      * The order matters. The row at the current index is removed first, then the index is clamped.
      * With 3 items, deleting index 2 leaves size 2, so the index moves to 1. Deleting the only
-     * item leaves the index at -1.
+     * item shows "0/0" and hides the preview.
      */
     private fun deletePic(uri: Uri){
         mViewModel.picDeleteView(flag = false)
         mViewModel.deletePic(uri = uri)
         mPicAdapter.removeAt(mViewModel.currentPicIndex)
+        if(mPicAdapter.data.isEmpty()){
+            mBinding.homeReviewAlbumTvAlbumNum.text = "0/0"
+            mBinding.homeAlbumFragmentPhotoView.gone()
+            return
+        }
         if(mViewModel.currentPicIndex == mPicAdapter.data.size){
             mViewModel.changeSelectPicIndex(mViewModel.currentPicIndex-1)
         }
