@@ -285,7 +285,7 @@ class MainCameraFragmentTemp : Hilt_MainCameraFragmentTemp<HomeFragmentMainCamer
                 LocationUtils.getInstance(lifecycleScope)
                     ?.startLocation()
             }
-            if (mViewModel.shootingMode.value == ShootingType.PIC) {
+            if (mViewModel.shootingMode.value != ShootingType.VIDEO) {
                 startTakePicture(TakePicStateEnum.TAKE)
             } else {
                 checkRecordAudioPermission()
@@ -467,7 +467,7 @@ class MainCameraFragmentTemp : Hilt_MainCameraFragmentTemp<HomeFragmentMainCamer
             } else {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(
                         requireActivity(),
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        Manifest.permission.READ_MEDIA_IMAGES
                     )
                 ) {
                     requestExternalPermission()
