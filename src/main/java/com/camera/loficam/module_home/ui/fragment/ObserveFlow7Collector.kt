@@ -14,6 +14,8 @@ fun MainAlbumFragment.observeFlow7Collector(it: MutableList<AlbumListPicInfo>?) 
             mPicAdapter.setNewInstance(it.toMutableList())
         }else{
             mPicAdapter.data.clear()
+            mPicAdapter.notifyDataSetChanged()
+            mBinding.homeReviewAlbumTvAlbumNum.text = "0/0"
         }
     }catch (e:Exception){
         e.printStackTrace()
