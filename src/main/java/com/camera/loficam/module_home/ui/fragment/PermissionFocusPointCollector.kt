@@ -17,7 +17,9 @@ internal suspend fun collectPermissionFocusPoint(
         // ClassCastException.
         flow.collectLatest { value ->
             (value as FloatArray?)?.let { focusAndExposureCenter ->
-                fragment.mBinding.root.addView(fragment.focusPointMotion, fragment.focusPointMotionLp)
+                if (fragment.focusPointMotion.parent == null) {
+                    fragment.mBinding.root.addView(fragment.focusPointMotion, fragment.focusPointMotionLp)
+                }
                 fragment.focusPointMotion.startMotion()
                 // The array needs at least two elements; indexes 0 and 1 are passed in that order.
                 fragment.mBinding.homeCameraEffectRenderView.changeFocusLocation(
