@@ -12,14 +12,23 @@ import java.util.Calendar
 
 class SettingsUpdateCollector(private val fragment: MainCameraFragment) {
 
+    companion object {
+        // Read once from the layout, before any -8dp is set: a new collector is made for each
+        // emission, so an instance field would read back the shifted margin.
+        private var defaultDateBottomMargin: Int? = null
+    }
+
     suspend fun emit(it: UserSetting) {
-        // Only the "120" camera gets a -8dp bottom margin on the date; params are reassigned so
-        // the change is applied.
+        // Only the "120" camera gets a -8dp bottom margin on the date; other cameras get the
+        // original margin back. Params are reassigned so the change is applied.
+        val layoutParams = fragment.mBinding.homeFvMainCommonTimeAndDate.settingSavePicStyleMiddleViewDate.layoutParams as ConstraintLayout.LayoutParams
+        val defaultMargin = defaultDateBottomMargin ?: layoutParams.bottomMargin.also { defaultDateBottomMargin = it }
         if(fragment.mViewModel.currentUser.userInfo.value?.currentCameraName =="120"){
-            val layoutParams = fragment.mBinding.homeFvMainCommonTimeAndDate.settingSavePicStyleMiddleViewDate.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.bottomMargin = -8f.dp2px().toInt()
-            fragment.mBinding.homeFvMainCommonTimeAndDate.settingSavePicStyleMiddleViewDate.layoutParams = layoutParams
+        } else {
+            layoutParams.bottomMargin = defaultMargin
         }
+        fragment.mBinding.homeFvMainCommonTimeAndDate.settingSavePicStyleMiddleViewDate.layoutParams = layoutParams
 
         Log.d("currentUser.userSetting",it.esHour.toString())
         Log.d("currentUser.userSetting",it.isFollowSystemTime.toString())
