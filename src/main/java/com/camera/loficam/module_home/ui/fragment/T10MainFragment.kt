@@ -172,7 +172,7 @@ class T10MainFragment : MainBaseFragment<HomeFragmentT10MainBinding>(),ICalSize{
                 // The callback may arrive off the main thread, so UI work is posted. isAdded skips
                 // it once the fragment is detached, because requireContext in changeFocalBg would
                 // throw then.
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     if (isAdded){
                         changeFocalBg(FocalState.UP)
                         mViewModel.changeFocalState(FocalState.UP)
@@ -311,11 +311,11 @@ class T10MainFragment : MainBaseFragment<HomeFragmentT10MainBinding>(),ICalSize{
                                     changeCTPointBg(CountDownState.THREE)
                                 } else if (it < 2) {
                                     changeCTPointBg(CountDownState.NORMAL)
-                                    // 延迟后切回三秒倒计时背景
+                                    // 延迟后切回当前倒计时设置的背景
                                     lifecycleScope.launch {
                                         delay(500)
                                         withContext(Dispatchers.Main) {
-                                            changeCTPointBg(CountDownState.THREE)
+                                            mViewModel.countDownState.value?.let { changeCTPointBg(it) }
                                         }
                                     }
                                 }
