@@ -175,7 +175,7 @@ class U410MainFragment : MainBaseFragment<HomeFragmentU410MainBinding>() {
             }
         }
 
-        homeCdvMainCommonCameraSetFocalUp.setContinueListener(object : ContinuableDownViewCallBack {
+        val focalUpRotation = object : ContinuableDownViewCallBack {
             override fun rotation(value: Float) {
                 this@initView.apply {
                     // Rotation is held near ±15 degrees. A step that starts inside the range can
@@ -204,7 +204,7 @@ class U410MainFragment : MainBaseFragment<HomeFragmentU410MainBinding>() {
                 // Releasing the control snaps the knob back to upright.
                 homeImMainCommonCameraSetFocal.rotation = 0f
             }
-        })
+        }
         //顶部底部拖动
         homeMainCameraAlbumBtnGrcMotionRoot.setOnTouchListener { v, event ->
             when {
@@ -242,8 +242,14 @@ class U410MainFragment : MainBaseFragment<HomeFragmentU410MainBinding>() {
         }
 
         apply {
-            // This is a second listener on the same focal-up view, set after the one above.
+            // This is the only listener on the focal-up view; it also forwards to the rotation callbacks above.
             homeCdvMainCommonCameraSetFocalUp.setContinueListener(object : ContinuableDownViewCallBack {
+                override fun rotation(value: Float) = focalUpRotation.rotation(value)
+
+                override fun continueMoveLeft() = focalUpRotation.continueMoveLeft()
+
+                override fun continueMoveRight() = focalUpRotation.continueMoveRight()
+
                 override fun continueDown() {
                     // View updates go through runOnUiThread so they run on the main thread,
                     // whichever thread the callback arrives on.
@@ -256,6 +262,7 @@ class U410MainFragment : MainBaseFragment<HomeFragmentU410MainBinding>() {
                 override fun downUp() {
                     requireActivity().runOnUiThread {
                         changeFocalBg(FocalState.NORMAL)
+                        focalUpRotation.downUp()
                     }
                 }
             })
