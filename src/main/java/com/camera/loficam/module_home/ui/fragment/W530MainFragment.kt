@@ -105,6 +105,9 @@ class W530MainFragment : MainBaseFragment<HomeFragmentW530MainBinding>(), ICalSi
             ContinuableDownViewCallBack {
             override fun continueDown() {
                 requireActivity().runOnUiThread {
+                    if (!isAdded) {
+                        return@runOnUiThread
+                    }
                     changeFocalBg(FocalState.DOWN)
                     mViewModel.changeFocalState(FocalState.DOWN)
                 }
@@ -112,6 +115,9 @@ class W530MainFragment : MainBaseFragment<HomeFragmentW530MainBinding>(), ICalSi
 
             override fun downUp() {
                 requireActivity().runOnUiThread {
+                    if (!isAdded) {
+                        return@runOnUiThread
+                    }
                     changeFocalBg(FocalState.NORMAL)
                 }
             }
@@ -262,7 +268,7 @@ class W530MainFragment : MainBaseFragment<HomeFragmentW530MainBinding>(), ICalSi
                                 lifecycleScope.launch {
                                     delay(500)
                                     withContext(Dispatchers.Main) {
-                                        changeCTPointBg(CountDownState.THREE)
+                                        changeCTPointBg(mViewModel.countDownState.value)
                                     }
                                 }
                             }
