@@ -9,6 +9,7 @@ import android.util.Log
 import android.util.Size
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -104,6 +105,7 @@ class BoothCameraFragment : BaseFrameFragment<HomeBoothCameraFramgentBinding, Bo
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.MATCH_PARENT
         )
+        (mCameraParamsView.parent as? ViewGroup)?.removeView(mCameraParamsView)
         mBinding.cameraRootParams.addView(mCameraParamsView,layoutParams)
         // The initial mask size is applied only if a jigsaw bean is already present; otherwise it
         // waits for modelAnimation.
@@ -349,8 +351,8 @@ class BoothCameraFragment : BaseFrameFragment<HomeBoothCameraFramgentBinding, Bo
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 )
             ) {
-                // only ask again if the location permission was already requested once
-                if (SpUtils.getBoolean("permissionLocation", false) == true) {
+                // only ask if the location permission has never been requested before
+                if (SpUtils.getBoolean("permissionLocation", false) == false) {
                     requestLocationPermission()
                     mViewModel.changePermissionState(BaseViewModel.PermissionType.LOCATION)
                 } else {
