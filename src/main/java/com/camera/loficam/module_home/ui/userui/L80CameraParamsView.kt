@@ -42,6 +42,7 @@ import com.peldebex.sec.common.TextureDrawer
 import com.peldebex.sec.util.ExportUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import java.io.Serializable
 import java.util.Timer
@@ -105,6 +106,8 @@ class L80CameraParamsView @JvmOverloads constructor(
 
     private var countDownJob: Job? = null
 
+    private var observerJob: Job? = null
+
     // 拍照ViewModel数据
     var mStorageViewModel: MediaStoreViewModel = MediaStoreViewModel(LofiBaseApplication.application)
 
@@ -116,7 +119,7 @@ class L80CameraParamsView @JvmOverloads constructor(
 
     lateinit var mBinding: HomeLayoutL80CameraParamsBinding
 
-    private var timer = Timer()
+    private val timer by lazy { Timer() }
 
     private var secondTime = 0
 
@@ -170,6 +173,12 @@ class L80CameraParamsView @JvmOverloads constructor(
         initObserver()
     }
 
+    override fun onDetachedFromWindow() {
+        observerJob?.cancel()
+        observerJob = null
+        super.onDetachedFromWindow()
+    }
+
     // #region IBaseCameraParams接口实现方法
 
     override fun setRenderView(renderView: GLSurfaceView, viewModel: CameraViewBaseViewModel) {
@@ -208,39 +217,41 @@ class L80CameraParamsView @JvmOverloads constructor(
     }
 
     /**
-     * The collectors run in the owner's lifecycleScope, not for this view's attachment, so each
-     * attach starts another set and detaching does not stop them. A null flow is simply not
+     * The collectors run in the owner's lifecycleScope under a parent job that is cancelled when
+     * this view detaches, so each attach starts a fresh set. A null flow is simply not
      * collected.
      */
     override fun initObserver() {
         mLifecycleOwner?.let { owner ->
             mViewModel?.let {
                 it.apply {
+                    observerJob?.cancel()
+                    val parent = SupervisorJob(owner.lifecycleScope.coroutineContext[Job]).also { job -> observerJob = job }
                     // 属性参数变化监听
-                    owner.lifecycleScope.launch {
+                    owner.lifecycleScope.launch(parent) {
                         addView2ParamsState?.collect { bean ->
                             this@L80CameraParamsView.addView2Root(bean)
                         }
                     }
-                    owner.lifecycleScope.launch {
+                    owner.lifecycleScope.launch(parent) {
                         shootingMode?.collect { type ->
                             this@L80CameraParamsView.shootingTypeChange(type)
                         }
                     }
-                    owner.lifecycleScope.launch {
+                    owner.lifecycleScope.launch(parent) {
                         countDowningState?.collect { countDowning ->
                             this@L80CameraParamsView.setCountDowning(countDowning)
                         }
                     }
 
                     // 录像时间
-                    owner.lifecycleScope.launch {
+                    owner.lifecycleScope.launch(parent) {
                         secondTime?.collect { time ->
                             this@L80CameraParamsView.secondTime = time ?: 0
                         }
                     }
                     // 拍照状态监听
-                    owner.lifecycleScope.launch {
+                    owner.lifecycleScope.launch(parent) {
                         // Controls are hidden only while the state is START and shown for every
                         // other state.
                         realTakePictureState?.collect { state ->
