@@ -30,6 +30,7 @@ import com.camera.loficam.lib_common.enums.ModeType
 import com.camera.loficam.module_home.ui.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.camera.loficam.lib_common.R as CR
 
@@ -46,6 +47,7 @@ class VideoCameraParamsView @JvmOverloads constructor(
     private lateinit var mMotionRoot: MotionLayout
     var mViewModel: HomeViewModel? = null
     private var mLifecycleOwner: LifecycleOwner? = null
+    private var mPermissionJob: Job? = null
 
     @Inject
     lateinit var currentUser: CurrentUser
@@ -59,7 +61,7 @@ class VideoCameraParamsView @JvmOverloads constructor(
         val viewModel = mViewModel ?: return
 
         val cameraPermission = viewModel.cameraPermission
-        lifecycleOwner.lifecycleScope.launch {
+        mPermissionJob = lifecycleOwner.lifecycleScope.launch {
             // Collection stops below CREATED and restarts from the flow's current value each time
             // the owner comes back to CREATED.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -99,6 +101,12 @@ class VideoCameraParamsView @JvmOverloads constructor(
         // attached.
         mLifecycleOwner = findViewTreeLifecycleOwner()
         initObserver()
+    }
+
+    override fun onDetachedFromWindow() {
+        mPermissionJob?.cancel()
+        mPermissionJob = null
+        super.onDetachedFromWindow()
     }
 
 
