@@ -163,9 +163,9 @@ class SplashViewModel @Inject constructor() : BaseViewModel() {
         val dataBaseList = appDatabase.cameraTypeDap().query()
         Log.i("setCameraType","---${cameraTypes?.size}----${dataBaseList.size}")
         val tempCameraTypeLists = HashSet<CameraType?>()
-        // Only the sizes are compared. If the file lists as many cameras as are stored, nothing is
-        // re-read, even when entries differ.
-        if (cameraTypes == null || cameraTypes!!.size == dataBaseList.size) {
+        // The entries are compared as sets. If the file lists exactly the stored cameras, nothing
+        // is re-read.
+        if (cameraTypes == null || cameraTypes!!.toSet() == dataBaseList.toSet()) {
 
             Log.d("数据库，相机列表====", "${appDatabase.cameraTypeDap().query().size}")
             return
