@@ -164,6 +164,8 @@ class ClipVideoActivity : BaseActivity<MedialibClipVideoActivtyBinding, BaseView
 
     override fun onDestroy() {
         super.onDestroy()
+        exportUtil?.cancel()
+        exportUtil = null
         mBinding.videoPlayer.mediaInterface.release()
     }
 
