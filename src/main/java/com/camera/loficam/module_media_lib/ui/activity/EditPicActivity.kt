@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
+import android.webkit.MimeTypeMap
 import androidx.activity.viewModels
 import com.camera.loficam.lib_base.utils.FileUtils
 import com.camera.loficam.lib_common.customview.AspectRatioItem
@@ -39,7 +40,7 @@ class EditPicActivity :
                  mViewModel.uri?.let { uri ->
                      mViewModel.mediaType = getMimeType(this@EditPicActivity, uri)
                      val rotationDegree = BitmapUtils.getBitmapDegreeFromUri(this@EditPicActivity, uri)
-                     val bmp = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+                     val bmp = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
                      // The decoded bitmap ignores the rotation found by getBitmapDegreeFromUri, so
                      // it is rotated here to be shown upright.
                      if (rotationDegree != 0) {
@@ -82,7 +83,9 @@ class EditPicActivity :
                 }
             }
         } else if (uri.scheme.equals(ContentResolver.SCHEME_FILE)) {
-            mimeType = context.contentResolver.getType(uri)
+            mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                MimeTypeMap.getFileExtensionFromUrl(uri.toString()).lowercase()
+            )
         }
         return mimeType
     }
