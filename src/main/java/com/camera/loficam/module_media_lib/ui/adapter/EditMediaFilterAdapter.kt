@@ -35,7 +35,10 @@ class EditMediaFilterAdapter : BaseQuickAdapter<EditFilterEnum, BaseViewHolder>(
         val cropItem = data.find { data ->
             data.title == ResourceIds.string.common_edit_crop
         }
-        cropItem?.let { remove(it) }
+        cropItem?.let {
+            remove(it)
+            if (curSelectIndex >= data.size) curSelectIndex = 0
+        }
     }
 
     /**
