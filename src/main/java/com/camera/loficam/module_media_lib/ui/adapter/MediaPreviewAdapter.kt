@@ -3,6 +3,7 @@ package com.camera.loficam.module_media_lib.ui.adapter
 import android.location.Geocoder
 import android.media.ExifInterface
 import android.util.Log
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -81,6 +82,7 @@ class MediaPreviewAdapter : BaseMultiItemQuickAdapter<MediaLibMediaBean, BaseVie
                         R.string.medialib_shot_with_lofi_cam, exif.getAttribute(ExifInterface.TAG_ARTIST) ?: ""
                     )
                     val tvAddress = holder.getView<TextView>(R.id.tv_preview_banner_location)
+                    tvAddress.tag = item.path
                     val latitudeData =
                         exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE)
                     val longitudeData =
@@ -92,6 +94,7 @@ class MediaPreviewAdapter : BaseMultiItemQuickAdapter<MediaLibMediaBean, BaseVie
                     // EXIF stores each coordinate as a rational string, and its Ref tag gives the
                     // hemisphere. All four tags must be present before converting.
                     if (latitudeData != null && longitudeData != null && latitudeRef != null && longitudeRef != null) {
+                        tvAddress.visibility = View.VISIBLE
                         val lat = convertRationalLatLonToFloat(latitudeData, latitudeRef)
                         val lng = convertRationalLatLonToFloat(longitudeData, longitudeRef)
                         // The geocoding runs on IO, and the text is set back on Main because views
@@ -101,7 +104,9 @@ class MediaPreviewAdapter : BaseMultiItemQuickAdapter<MediaLibMediaBean, BaseVie
                             try {
                                 val address = getAddress(lat.toDouble(), lng.toDouble())
                                 withContext(Dispatchers.Main) {
-                                    tvAddress.text = address
+                                    if (tvAddress.tag == item.path) {
+                                        tvAddress.text = address
+                                    }
                                 }
                             } catch (e: Exception){
                                 e.printStackTrace()
