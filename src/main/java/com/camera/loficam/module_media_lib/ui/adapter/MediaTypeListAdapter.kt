@@ -31,9 +31,10 @@ class MediaTypeListAdapter(
         val videoIcView = holder.getView<ImageView>(R.id.media_main_media_list_item_video_ic)
         val videoDurationTxt =
             holder.getView<TextView>(R.id.media_main_media_list_item_duration_tv)
-        // Any path containing "mp4" anywhere, not only as the extension, counts as a video. Coil
+        // Only a path ending in the ".mp4" extension counts as a video. Coil
         // gets the raw path string here.
-        if (item.path.contains("mp4")) {
+        videoDurationTxt.tag = item.path
+        if (item.path.endsWith(".mp4")) {
             // 视频 展示角标 加载第一真
             Coil.imageLoader(imageView.context)
                 .enqueue(ImageRequest.Builder(imageView.context).target(imageView).data(item.path)
@@ -41,10 +42,11 @@ class MediaTypeListAdapter(
 
             videoIcView?.visible()
             // The duration arrives later through the lifecycle scope. A null result leaves the
-            // text as it was.
+            // text empty.
+            videoDurationTxt.text = ""
             FileUtils.get().getVideoDurationStr(item.path, lifecycleCoroutineScope) {
                 it?.let {
-                    videoDurationTxt.text = it
+                    if (videoDurationTxt.tag == item.path) videoDurationTxt.text = it
                 }
             }
 
