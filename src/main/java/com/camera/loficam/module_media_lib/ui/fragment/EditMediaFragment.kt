@@ -327,7 +327,7 @@ class EditMediaFragment :
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_OK) {
             data?.let { UCrop.getOutput(it) }?.let { output ->
-                mViewModel.editBitmap = BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(output))
+                mViewModel.editBitmap = requireContext().contentResolver.openInputStream(output)?.use { BitmapFactory.decodeStream(it) }
                 editPicBitmapRenderView.setBitmap2Renderer(mViewModel.editBitmap)
             }
         }
