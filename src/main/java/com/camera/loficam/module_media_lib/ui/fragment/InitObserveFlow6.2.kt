@@ -43,7 +43,7 @@ internal suspend fun EditMediaFragment.InitObserveFlow6(
                         mBinding.editPicPhoneShellWaterMarkerView.hide()
                         mBinding.timeWaterMarkView.hide()
                         mBinding.editPriDefaultWaterIv.layoutParams.width = BaseApp.mApp.mmkv.decodeInt(
-                            CamKey.L80Date.WIDTH_TO_TOP, Gravity.START
+                            CamKey.L80Date.WIDTH_TO_TOP, mBinding.editPriDefaultWaterIv.layoutParams.width
                         )
                     } else {
                         mBinding.editPicPreParentView.hide()
