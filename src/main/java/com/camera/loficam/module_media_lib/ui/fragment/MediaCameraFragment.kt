@@ -204,7 +204,7 @@ class MediaCameraFragment : BaseFrameFragment<MedialibMediaActivityCameraFragmne
 
                                         }
                                     } catch (e: Exception) {
-
+                                        Log.e("startDeleteMedia", "----save failed----" + it.path, e)
                                     }
 
                                 }
