@@ -48,11 +48,15 @@ suspend inline fun LifecycleOwner.observeCameraTypesWhenCreated(
                     fragment.mBinding.editPicPhoneShellWaterMarkerView.setBatteryView(fragment.mViewModel.batteryUIValue,it.title)
                     Log.d("requireActivity().countDown--","editPicStyleView:")
                     fragment.requireActivity().countDown(1, 500, InitObserve2Countdown3(fragment,it))
-                    // The non-null casts throw if either value is null. That aborts the VIP check
-                    // and the bottom and watermark views below.
-                    fragment.mBinding.editPicPhoneShellWaterMarkerView.setTimeDateText(
-                        fragment.mViewModel.mCurrentUser.userSetting.value as UserSetting,it.title,
-                        fragment.mViewModel.userExportPicType.value as BaseExportType)
+                    // The date text is set only when both the user setting and export type are
+                    // present, so the VIP check and the bottom and watermark views below still run.
+                    val userSetting = fragment.mViewModel.mCurrentUser.userSetting.value as? UserSetting
+                    val exportType = fragment.mViewModel.userExportPicType.value as? BaseExportType
+                    if (userSetting != null && exportType != null) {
+                        fragment.mBinding.editPicPhoneShellWaterMarkerView.setTimeDateText(
+                            userSetting,it.title,
+                            exportType)
+                    }
                 }else{
                     fragment.baseEffectRenderView?.addToProcessingQueue(InitObserve2Effect4(fragment,parentPath))
                     fragment.baseEffectRenderView?.requestRender()
