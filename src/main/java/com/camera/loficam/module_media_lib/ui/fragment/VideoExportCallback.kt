@@ -39,7 +39,7 @@ class VideoExportCallback(
     }
 
     override fun onProgress(progress: Float) {
-        fragment.requireActivity().runOnUiThread {
+        fragment.activity?.runOnUiThread {
             Log.d("exportVideo---", "onProgress: $progress")
             // For example, duration 5000 and progress 0.5 give 5000 × 1000 × 0.5 = 2,500,000.
             val timeUs = (duration * 1000 * progress).toLong()
