@@ -135,7 +135,7 @@ class LfVideoPlayer : JzvdStd {
     }
 
     override fun onProgress(progress: Int, position: Long, duration: Long) {
-        seekBar.progress = progress
+        super.onProgress(progress, position, duration)
         this.progressListener?.onProgress(progress, position, duration)
     }
 
