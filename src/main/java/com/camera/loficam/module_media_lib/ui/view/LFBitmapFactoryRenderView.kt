@@ -75,7 +75,7 @@ class LFBitmapFactoryRenderView : BitmapEffectRenderView {
     fun setBitmap2Renderer(uri: Uri,autoRotate: Boolean = true,callback: ((Bitmap) -> Unit)?=null){
         runCatching {
             val bitmap =
-                BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+                context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
             //旋转角度
             val orientation = BitmapUtils.getBitmapDegreeFromUri(
                 context,
