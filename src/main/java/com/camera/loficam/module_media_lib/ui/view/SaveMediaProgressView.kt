@@ -33,7 +33,11 @@ class SaveMediaProgressView @JvmOverloads constructor(
         val rootView = LayoutInflater.from(context)
             .inflate(R.layout.medialib_save_media_progress_layout, this, true)
         mBinding = MedialibSaveMediaProgressLayoutBinding.bind(rootView)
-        // Registered once at construction. The matching unregister is in onDetachedFromWindow.
+        // Registered in onAttachedToWindow. The matching unregister is in onDetachedFromWindow.
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         EventBus.getDefault().register(this)
     }
 
