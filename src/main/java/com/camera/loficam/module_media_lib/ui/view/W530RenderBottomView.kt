@@ -70,7 +70,7 @@ class W530RenderBottomView(val context: Context): IRenderBottomView {
 
             val resultBitmap = Bitmap.createBitmap(bitmap, 0, 0, imgWidth, imgHeight, matrix, true)
             // The caller must not use the input bitmap after this call when a resize happened.
-            bitmap.recycle()
+            if (resultBitmap !== bitmap) bitmap.recycle()
             return resultBitmap
         }
         return bitmap
