@@ -26,10 +26,14 @@ class PreviewViewModel @Inject constructor() : MediaBaseViewModel(){
         // A private mutable copy, so deleteMedia never changes the caller's list.
         this.pathList = pathList?.toMutableList()
     }
-    fun deleteMedia(){
-        runCatching {
+    /**
+     * Returns false, keeping the entry, when the file could not be deleted.
+     */
+    fun deleteMedia(): Boolean {
+        return runCatching {
             pathList?.let {
-                File(it[currentPosition].path).delete()
+                val file = File(it[currentPosition].path)
+                if (!file.delete() && file.exists()) return@let false
                 pathList?.removeAt(currentPosition)
 
                 // After removing the last item, step back one place so the index stays in range.
@@ -37,8 +41,9 @@ class PreviewViewModel @Inject constructor() : MediaBaseViewModel(){
                 if (currentPosition == it.size){
                     currentPosition--
                 }
-            }
-        }
+                true
+            } ?: false
+        }.getOrDefault(false)
     }
 
     fun saveMedia(){
