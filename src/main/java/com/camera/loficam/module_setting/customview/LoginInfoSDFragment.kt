@@ -345,7 +345,9 @@ class LoginInfoSDFragment :
                             mViewModel.updateUserInfo(userInfo)
                         }
                     } else {
-                        showCenterToast(bindWechatRes.message.toString())
+                        withContext(Dispatchers.Main) {
+                            showCenterToast(bindWechatRes.message.toString())
+                        }
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
