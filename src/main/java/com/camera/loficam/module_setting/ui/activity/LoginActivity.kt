@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.camera.loficam.module_setting.R
 import com.camera.loficam.module_setting.databinding.ActivityLoginBinding
@@ -39,12 +40,16 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // true: 短信已发送，进入验证码页；false: 返回上一页，没有上一页时关闭
                 mViewModel.navNext.collect { next ->
-                    if (next) {
-                        showPage(VerifiableCodeFragment(), true)
-                    } else if (supportFragmentManager.backStackEntryCount > 0) {
-                        supportFragmentManager.popBackStack()
-                    } else {
-                        finish()
+                    // An event that comes while the page is in the background waits until it is
+                    // started again, since the fragment transaction may not run after state save.
+                    withStarted {
+                        if (next) {
+                            showPage(VerifiableCodeFragment(), true)
+                        } else if (supportFragmentManager.backStackEntryCount > 0) {
+                            supportFragmentManager.popBackStack()
+                        } else {
+                            finish()
+                        }
                     }
                 }
             }
