@@ -181,6 +181,8 @@ class VideoStyleFragment : BaseFrameFragment<SettingVideoStyleFragmentBinding, B
                         viewList[itemIndex].settingSaveVideoStylePhoneShellParamsImg.visibility(this.isParams)
                     } else if (itemIndex == 0) {
                         viewList[itemIndex].settingSaveVideoParamsImg.visibility(this.isParams)
+                        viewList[itemIndex].settingPicStyleDateAndTimeInclude.settingSavePicStyleMiddleViewTime.visibility(this.isTime)
+                        viewList[itemIndex].settingPicStyleDateAndTimeInclude.settingSavePicStyleMiddleViewDate.visibility(this.isDate)
                     } else if (itemIndex == 1) {
                         // The vintage style never shows the date/time overlay, whatever its flags
                         // say.
