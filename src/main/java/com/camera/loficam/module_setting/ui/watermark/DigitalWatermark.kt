@@ -205,8 +205,8 @@ class DigitalWatermark : Hilt_DigitalWatermark, IWaterMarkItem {
 
         // This runs for every typeName after the branch above, so these two calls decide date and
         // time visibility last.
-        setDateVisible(exportType.isTime)
-        setTimeVisible(exportType.isDate)
+        setDateVisible(exportType.isDate)
+        setTimeVisible(exportType.isTime)
     }
 
     override fun setCameraInfoVisible(isVisible: Boolean) {
