@@ -85,14 +85,23 @@ public class CameraRecorder {
                 return;
             }
 
-            // Polls every 100 ms until the AudioRecord leaves STATE_UNINITIALIZED. Interrupts are
-            // only logged and do not end the wait.
-            while (audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) {
+            // Polls every 100 ms until the AudioRecord leaves STATE_UNINITIALIZED or recording is
+            // stopped. Interrupts are only logged and do not end the wait.
+            while (audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED && shouldRecord()) {
                 try {
                     Thread.sleep(100);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
+            }
+
+            if (audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) {
+                audioRecord.release();
+                if (startRecordingCallback != null) {
+                    startRecordingCallback.startRecording(false);
+                    startRecordingCallback = null;
+                }
+                return;
             }
 
             //标记为初始化成功
@@ -101,6 +110,7 @@ public class CameraRecorder {
             try {
                 audioRecord.startRecording();
             } catch (Exception e) {
+                audioRecord.release();
                 if (startRecordingCallback != null) {
                     startRecordingCallback.startRecording(false);
                     startRecordingCallback = null;
@@ -109,6 +119,7 @@ public class CameraRecorder {
             }
 
             if (audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
+                audioRecord.release();
                 if (startRecordingCallback != null) {
                     startRecordingCallback.startRecording(false);
                     startRecordingCallback = null;
@@ -179,12 +190,12 @@ public class CameraRecorder {
     public void release() {
         setShouldRecord(false);
 
+        this.joinAudioRecording();
+
         if (mVideoRecorder != null) {
             mVideoRecorder.release();
             mVideoRecorder = null;
         }
-
-        this.joinAudioRecording();
     }
 
     public void setShouldRecord(boolean value) {
@@ -213,6 +224,7 @@ public class CameraRecorder {
             if (callback != null) {
                 callback.startRecording(false);
             }
+            mVideoRecorder.release();
             mVideoRecorder = null;
             Log.e("SEC", "start recording failed!");
             return;
