@@ -198,6 +198,12 @@ public class CameraRenderView extends GLSurfaceView implements Camera.PreviewCal
         }
 
         //开启预览
+        if (mSurfaceTexture == null) {
+            mSurfaceTexture = new SurfaceTexture(0);
+        }
+        if (mRecorder == null) {
+            mRecorder = new CameraRecorder();
+        }
         mAttachedCamera.startPreview(mSurfaceTexture, this);
 
         //修改渲染方案
@@ -242,6 +248,7 @@ public class CameraRenderView extends GLSurfaceView implements Camera.PreviewCal
             return;
         }
         Log.i("SEC", "record canceling!");
+        isRecording = false;
         mRecorder.setShouldRecord(false);
         mRecorder.joinAudioRecording();
         // The audio thread is stopped and joined on the caller. The encoder is finished on the GL
@@ -283,6 +290,7 @@ public class CameraRenderView extends GLSurfaceView implements Camera.PreviewCal
             return;
         }
         Log.i("SEC", "record ending!");
+        isRecording = false;
         mRecorder.setShouldRecord(false);
         mRecorder.joinAudioRecording();
         queueEvent(() -> mRecorder.endRecording(callback, true));
@@ -367,6 +375,7 @@ public class CameraRenderView extends GLSurfaceView implements Camera.PreviewCal
             GLES20.glDeleteTextures(2, new int[]{mTextureY, mTextureUV}, 0);
             mTextureY = mTextureUV = 0;
             mTextureWidth = mTextureHeight = 0;
+            mRenderWidth = mRenderHeight = 0;
         }
 
         if (mSurfaceTexture != null) {
