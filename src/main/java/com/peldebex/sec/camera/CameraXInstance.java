@@ -475,6 +475,10 @@ public class CameraXInstance {
             Log.e(LOG_TAG, "front cam do not have flash light!");
             return false;
         }
+        if (null == mCamera) {
+            Log.e(LOG_TAG, "setTorchMode: camera is not initialized!");
+            return false;
+        }
         if (!mCamera.getCameraInfo().hasFlashUnit()) {
             Log.e(LOG_TAG, "current cam dose not have flash unit!");
             return false;
