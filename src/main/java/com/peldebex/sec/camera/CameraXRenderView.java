@@ -141,6 +141,7 @@ public class CameraXRenderView extends GLSurfaceView implements GLSurfaceView.Re
       return;
     }
     Log.i("SEC", "record canceling!");
+    isRecording = false;
     mRecorder.setShouldRecord(false);
     mRecorder.joinAudioRecording();
     addToProcessingQueue(() -> mRecorder.endRecording(callback, true));
@@ -172,6 +173,7 @@ public class CameraXRenderView extends GLSurfaceView implements GLSurfaceView.Re
       return;
     }
     Log.i("SEC", "record ending!");
+    isRecording = false;
     // Stops frame capture and waits for audio before the recorder is finished on the render
     // thread.
     mRecorder.setShouldRecord(false);
@@ -260,19 +262,19 @@ public class CameraXRenderView extends GLSurfaceView implements GLSurfaceView.Re
 
 
     // Generates a GL texture, so this must run on the render thread with its EGL context current.
-    // The first call creates the texture once; later resizes keep it, along with the unswapped
-    // buffer size set below.
+    // The first call creates the texture once; later resizes keep it and only update the
+    // unswapped buffer size set below.
     if (mCamSurfaceTextureID == 0) {
       mCamSurfaceTextureID = Common.genSurfaceTextureID();
 
       mCamSurfaceTexture = new SurfaceTexture(mCamSurfaceTextureID);
-      mCamSurfaceTexture.setDefaultBufferSize(width, height);
       // The render mode is RENDERMODE_WHEN_DIRTY, so without this request new camera frames would
       // never be drawn.
       mCamSurfaceTexture.setOnFrameAvailableListener(texture -> {
         requestRender();
       });
     }
+    mCamSurfaceTexture.setDefaultBufferSize(width, height);
     if (mTextureDrawer == null) {
       mTextureDrawer = TextureExternalOESDrawerWithTransform.create();
     }
