@@ -8,7 +8,8 @@ import java.util.Map;
  */
 public class EffectProcessor {
     /**
-     * Zero means there is no native object. Only the two factory methods set this field.
+     * Zero means there is no native object. The two factory methods set this field and release
+     * clears it.
      */
     private long mNativeAddress = 0;
 
@@ -76,6 +77,7 @@ public class EffectProcessor {
     public void release() {
         if(mNativeAddress == 0) return;
         nativeRelease(mNativeAddress);
+        mNativeAddress = 0;
     }
 
     public boolean removeEffect(String name) {
