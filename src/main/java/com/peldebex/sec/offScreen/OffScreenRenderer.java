@@ -66,8 +66,8 @@ public class OffScreenRenderer {
     }
     
     /**
-     * This is static, so every constructor call overwrites it. createEGLContext reads whatever
-     * value it holds when a thread starts.
+     * This is static, so every constructor call overwrites it. Each GLThread copies the value it
+     * holds when that thread is constructed.
      */
     static EGLContext mSharedContext;
 
@@ -99,6 +99,7 @@ public class OffScreenRenderer {
         EGLSurface mEglSurface;
         boolean mRequestRender = false;
         boolean mRequestExit = false;
+        private final EGLContext mSharedEglContext = mSharedContext;
 
 
         public GLThread(WeakReference<OffScreenRenderer> offScreenRendererWeakRef) {
@@ -151,7 +152,7 @@ public class OffScreenRenderer {
             };
             mEglContext = EGL14.eglCreateContext(
                     mEglDisplay,
-                    mEglConfig, mSharedContext,
+                    mEglConfig, mSharedEglContext,
                     contextAttr, 0
             );
 
@@ -251,7 +252,10 @@ public class OffScreenRenderer {
                 e.printStackTrace();
             } finally {
                 // This runs after an exit request and also after an interrupt.
+                destroyEGLSurface();
+                EGL14.eglMakeCurrent(mEglDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
                 destroyEGLContext();
+                EGL14.eglTerminate(mEglDisplay);
             }
         }
 
