@@ -147,6 +147,9 @@ public class BitmapEffectRenderView extends BaseEffectRenderView {
      */
     public void setBitmap(Bitmap inputBitmap) {
         requireRenderThread(() -> {
+            if (mInputTextureInfo != null) {
+                GLES20.glDeleteTextures(1, new int[] {mInputTextureInfo.name}, 0);
+            }
             mInputTextureInfo = NativeLibrary.loadTextureByBitmap(inputBitmap);
             updateViewPortIfNeeded();
         });
