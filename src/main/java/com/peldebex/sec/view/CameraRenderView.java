@@ -286,6 +286,7 @@ public class CameraRenderView extends GLSurfaceView implements Camera.PreviewCal
             boolean succeeded = camera.tryOpenCamera(openCallback, facing);
             if (!succeeded) {
                 Log.e(LOG_TAG, "attachCamera: open camera failed! please check!");
+                mAttachedCamera = null;
                 return;
             }
         } else {
@@ -296,6 +297,7 @@ public class CameraRenderView extends GLSurfaceView implements Camera.PreviewCal
                 boolean succeeded = camera.tryOpenCamera(openCallback, facing);
                 if (!succeeded) {
                     Log.e(LOG_TAG, "attachCamera: open camera failed! please check!");
+                    mAttachedCamera = null;
                     return;
                 }
             }
