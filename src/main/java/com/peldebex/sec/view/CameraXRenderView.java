@@ -241,6 +241,7 @@ public class CameraXRenderView extends GLSurfaceView implements GLSurfaceView.Re
             return;
         }
         Log.i("SEC", "record canceling!");
+        isRecording = false;
         mRecorder.setShouldRecord(false);
         mRecorder.joinAudioRecording();
         addToProcessingQueue(() -> mRecorder.endRecording(callback, true));
@@ -287,6 +288,7 @@ public class CameraXRenderView extends GLSurfaceView implements GLSurfaceView.Re
             return;
         }
         Log.i("SEC", "record ending!");
+        isRecording = false;
         // The flag is cleared and audio is joined on the caller's thread. The file is finished
         // later on the render thread.
         mRecorder.setShouldRecord(false);
