@@ -72,6 +72,7 @@ public class GLTextureView extends TextureView implements TextureView.SurfaceTex
         }
         mRenderer = renderer;
         mGLThread = new GLThread();
+        mGLThread.setRenderMode(mRenderMode);
         mGLThread.start();
     }
 
