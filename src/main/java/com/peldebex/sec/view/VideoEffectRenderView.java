@@ -86,10 +86,10 @@ public class VideoEffectRenderView extends GLSurfaceView implements GLSurfaceVie
             surface.release();
             mPlayer.setLooping(true);
             mPlayer.setVolume(0f, 0f);
-            mPlayer.setOnVideoSizeChangedListener((mp, width, height) -> {
+            mPlayer.setOnVideoSizeChangedListener((mp, width, height) -> queueEvent(() -> {
                 mVideoWidth = width;
                 mVideoHeight = height;
-            });
+            }));
             mPlayer.setOnPreparedListener(MediaPlayer::start);
             mPlayer.prepareAsync();
         } catch (Exception e) {
@@ -107,6 +107,12 @@ public class VideoEffectRenderView extends GLSurfaceView implements GLSurfaceVie
 
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+        releasePlayer();
+        if (mEffectProcessor != null) mEffectProcessor.release();
+        if (mSurfaceTexture != null) mSurfaceTexture.release();
+        if (mFrameBuffer != null) mFrameBuffer.release();
+        if (mOESDrawer != null) mOESDrawer.release();
+        if (mDrawer != null) mDrawer.release();
         mOESTexture = Common.genSurfaceTextureID();
         mSurfaceTexture = new SurfaceTexture(mOESTexture);
         mSurfaceTexture.setOnFrameAvailableListener(st -> requestRender());
