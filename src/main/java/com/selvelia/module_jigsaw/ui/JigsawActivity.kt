@@ -247,8 +247,8 @@ class JigsawActivity : BaseFrameFragment<JigsawMainBinding,UserJigsawViewModel>(
     val transitionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            // isTransitioning is cleared only here, on RESULT_OK.
+        if (result.resultCode == Activity.RESULT_OK || result.resultCode == Activity.RESULT_CANCELED) {
+            // isTransitioning is cleared only here, on RESULT_OK or RESULT_CANCELED.
             isTransitioning = false
             val data: Intent? = result.data
 
