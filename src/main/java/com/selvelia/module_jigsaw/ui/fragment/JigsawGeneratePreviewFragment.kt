@@ -195,12 +195,6 @@ class JigsawGeneratePreviewFragment :
         viewModel.emitSaveProgress(SaveProgressBean(50, ""))
         mStorageViewModel.savePic2Album(saveFilePath)
         viewModel.emitSaveProgress(SaveProgressBean(75, ""))
-
-        viewModel.pushUmengCustomEvent(
-            Statistics.puzzle_save_success, mapOf(
-                "Template" to viewModel.modelJsonFiles[viewModel.modelId]
-            )
-        )
     }
 
 
@@ -251,6 +245,7 @@ class JigsawGeneratePreviewFragment :
     override fun initRequestData() {
         // Earlier previews are cleared so that a repeated request does not stack renderers.
         mBinding.previewRoot.removeAllViews()
+        scrollView = null
         viewModel.jigsawInfo.value?.let { bean ->
             if (bean.id == 43 || bean.id == 44) {
                 viewModel.emitSaveProgress(SaveProgressBean(25, ""))
@@ -285,13 +280,13 @@ class JigsawGeneratePreviewFragment :
                                 h
                             )
                             // One failed decode abandons this pair and every pair after it.
-                            // Progress never reaches 100 and nothing is rendered.
+                            // The failure is reported through onFailure.
                             if (firstBitmap == null || secondBitmap == null) {
                                 Log.e(
                                     "JigsawSelectPicFragment",
                                     "decodeBitmapToExactSize failed for $firstPic or $secondPic"
                                 )
-                                return@launch
+                                error("decodeBitmapToExactSize failed")
                             }
                             val curBooth = BitmapUtils.boothModel43_44(
                                 requireContext(), bean.id, firstBitmap, secondBitmap
@@ -332,6 +327,16 @@ class JigsawGeneratePreviewFragment :
                         }
                     }.onFailure {
                         it.printStackTrace()
+                        activity?.runOnUiThread {
+                            if (isAdded) {
+                                viewModel.emitSaveProgress(SaveProgressBean(100, ""))
+                                showToast(
+                                    requireContext().getString(
+                                        CommonR.string.save_photo_unknow_error
+                                    )
+                                )
+                            }
+                        }
                     }
                 }
             } else {
