@@ -41,9 +41,10 @@ class JigsawSelectAppPicFragment : Hilt_JigsawSelectAppPicFragment<JigsawSelectA
                 importState.collectLatest { state ->
                     if (state != null) {
                         try {
-                            // Tabs and pages are built only once, while the list is still empty.
+                            // Tabs and pages are built once per view, while the list is still empty
+                            // or the current view's pager has no adapter yet.
                             // Later states are ignored, unless the last build added no pages.
-                            if (fragments.size <= 0) {
+                            if (fragments.size <= 0 || mBinding.mediaActivityCameraTypeVp.adapter == null) {
                                 Log.d("JigsawSelectPi", "initObserve: $state----$fragmentType------${this@JigsawSelectAppPicFragment}----${mViewModel.mediaMap}")
                                 // Both lists are cleared together so tab titles and pages stay
                                 // index-aligned.
