@@ -145,7 +145,7 @@ class JigsawSelectPicFragment :
                 item.selectedNum--
                 item.sort = item.sort -1
                 mViewModel.selectedMediaList.remove(item)
-                selectedPicAdapter.notifyItemChanged(position)
+                selectedPicAdapter.notifyItemRemoved(position)
                 // renumber the remaining selections by their list position
                 mViewModel.selectedMediaList.forEachIndexed { index, it ->
                     if(item != it){
