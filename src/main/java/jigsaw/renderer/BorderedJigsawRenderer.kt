@@ -49,9 +49,9 @@ class BorderedJigsawRenderer(
         if (modelBean.bgImage.isNotEmpty()) {
             // The name maps to the asset "BKGD/<bgImage>.webp". open throws IOException when that
             // file is absent, and a stream that cannot be decoded gives a null bitmap.
-            val bitmap = BitmapFactory.decodeStream(
-                context.assets.open("BKGD/${modelBean.bgImage}.webp")
-            )
+            val bitmap = context.assets.open("BKGD/${modelBean.bgImage}.webp").use {
+                BitmapFactory.decodeStream(it)
+            }
             val imageView = ImageView(context)
             // apply changes the passed params object itself, so a caller's params come back with leftToLeft
             // and topToTop set to 0. -2 is WRAP_CONTENT for both width and height.
