@@ -47,9 +47,10 @@ interface JigsawViewBuilder {
         if (jigsawInfoBean.bgColor.isEmpty()) {
             if (jigsawInfoBean.bgImage.isNotEmpty()) {
                 val open = context.assets.open("BKGD/${jigsawInfoBean.bgImage}.webp")
-                BitmapFactory.decodeStream(open)?.let { oldBg ->
+                open.use { stream -> BitmapFactory.decodeStream(stream) }?.let { oldBg ->
                     // 计算基于实际图片的背景高度
                     var newBgHeight = calculateBackgroundHeight(jigsawInfoBean, oldBg)
+                    if (newBgHeight <= 0) return@let
 
                     // 创建实际高度背景图和新画布
                     val output = createScaledBackground(oldBg, newBgHeight, jigsawInfoBean)
@@ -195,7 +196,7 @@ interface JigsawViewBuilder {
                     splitReg.let { maskNames ->
                         for (item in maskNames) {
                             val bitmapMaskStream = context.assets.open("Mask/$item.webp")
-                            BitmapFactory.decodeStream(bitmapMaskStream)?.let { bpMask ->
+                            bitmapMaskStream.use { stream -> BitmapFactory.decodeStream(stream) }?.let { bpMask ->
                                 // 在上一次结果的副本上叠加遮罩，再回收上一次的位图
                                 unwrapBitmap?.let { previous ->
                                     unwrapBitmap = BitmapUtils.getMaskBitmap(
@@ -281,7 +282,7 @@ interface JigsawViewBuilder {
             val bitmapBorderStream =
                 context.assets.open("Border/${picBean.border.imgPath}.webp")
 
-            val bitmapBorder = BitmapFactory.decodeStream(bitmapBorderStream)
+            val bitmapBorder = bitmapBorderStream.use { stream -> BitmapFactory.decodeStream(stream) }
             // 判断是否需要屏幕模式混合
             if (isScreenBlend(overlayBlendMode)) {
                 // 获取原图
@@ -356,7 +357,7 @@ interface JigsawViewBuilder {
                     else -> params.topMargin = topRef
                 }
                 val stickerStream = context.assets.open("Paster/${jigsawInfoBean.sticker.imgPath}.webp")
-                sticker.setImageBitmap(BitmapFactory.decodeStream(stickerStream))
+                sticker.setImageBitmap(stickerStream.use { stream -> BitmapFactory.decodeStream(stream) })
                 viewGroup.addView(sticker, params)
             }
             scrapBean?.let { bean ->
