@@ -29,6 +29,7 @@ class WaterMarkerShowView  @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr), IWaterMarkerClick {
     lateinit var mBinding: CommonWaterMarkerShowViewLayoutBinding
     private var renderView: BaseEffectRenderView? = null
+    @Volatile
     private var waterMarkBitmap: WaterMarkBitmap? = null
 
     override fun getWaterMarkBitmap(): WaterMarkBitmap? = waterMarkBitmap
@@ -58,8 +59,10 @@ class WaterMarkerShowView  @JvmOverloads constructor(
     override fun getBitmapWithView(view: View?, l: ((WaterMarkBitmap?) -> Unit)?) {
         if (view != null) {
             // 将 View 转换为 bitmap 并传递给滤镜
+            // The view is drawn here on the UI thread; only the texture is made on the render thread.
+            val viewBitmap = view2Bitmap(view)
             renderView?.addToProcessingQueue {
-                view2Bitmap(view)?.let { bitmap ->
+                viewBitmap?.let { bitmap ->
                     val textureId: Int = Common.genTextureWithBitmap(bitmap)
                     waterMarkBitmap = WaterMarkBitmap(bitmap, textureId, true, 0, 0)
                 }
