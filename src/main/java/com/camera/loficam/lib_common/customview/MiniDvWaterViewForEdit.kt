@@ -46,6 +46,7 @@ class MiniDvWaterViewForEdit : Hilt_MiniDvWaterViewForEdit, IWaterMarkerClick {
     private var mLifecycleOwner: LifecycleOwner? = null
 
     private var renderView: BaseEffectRenderView? = null
+    @Volatile
     private var waterMarkBitmap: WaterMarkBitmap? = null
 
     constructor(context: Context) : this(context, null)
@@ -253,8 +254,9 @@ class MiniDvWaterViewForEdit : Hilt_MiniDvWaterViewForEdit, IWaterMarkerClick {
         // Bitmap conversion and texture creation run as a task on renderView's processing queue.
         // If no render view is set, nothing is queued and the callback is never invoked.
         if (waterMark != null) {
+            // The view is drawn here on the UI thread; only the texture is made on the render thread.
+            val bitmap = view2Bitmap(waterMark)
             renderView?.addToProcessingQueue {
-                val bitmap = view2Bitmap(waterMark)
                 // If view2Bitmap returns null, waterMarkBitmap keeps its earlier value, and the
                 // callback receives that earlier value.
                 bitmap?.apply {
