@@ -37,6 +37,7 @@ class EditDigitalWatermarkView @JvmOverloads constructor(
      */
     lateinit var mBinding: CommonWaterMarkerShowViewLayoutBinding
 
+    @Volatile
     private var waterMarkBitmap: WaterMarkBitmap? = null
         /**
          * Only getBitmapWithView writes this, and only after a successful capture.
@@ -98,9 +99,10 @@ class EditDigitalWatermarkView @JvmOverloads constructor(
 
     override fun getBitmapWithView(view: View?, callback: ((waterMarkBitmap: WaterMarkBitmap?) -> Unit)?) {
         if (view != null) {
-            // The texture has to be created on the render thread
+            // The texture has to be created on the render thread; the view is drawn here, on the
+            // UI thread.
+            val tempBitmap = view2Bitmap(view)
             renderView?.addToProcessingQueue {
-                val tempBitmap = view2Bitmap(view)
                 if (tempBitmap != null) {
                     val id = Common.genTextureWithBitmap(tempBitmap)
                     this.waterMarkBitmap=WaterMarkBitmap(tempBitmap, id, true, 0, 0)
