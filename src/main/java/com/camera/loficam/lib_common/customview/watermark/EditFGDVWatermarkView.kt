@@ -38,6 +38,7 @@ class EditFGDVWatermarkView @JvmOverloads constructor(
     @Inject
     lateinit var currentUser: CurrentUser
 
+    @Volatile
     private var waterMarkBitmap: WaterMarkBitmap? = null
 
     init {
@@ -134,9 +135,10 @@ class EditFGDVWatermarkView @JvmOverloads constructor(
         if (view == null) {
             callback?.invoke(null)
         } else {
-            // If no render view is set, nothing is queued, and the callback never runs.
+            // If no render view is set, nothing is queued, and the callback never runs. The view
+            // is drawn here on the UI thread; only the texture is made on the render thread.
+            val bitmap = view2Bitmap(view)
             renderView?.addToProcessingQueue {
-                val bitmap = view2Bitmap(view)
                 // When view2Bitmap gives null, the previous bitmap is kept and passed to the
                 // callback.
                 bitmap?.let {
