@@ -157,6 +157,7 @@ class FGDVVideoParamsView: Hilt_FGDVVideoParamsView, IWaterMarkerClick, IBaseCam
         return this.waterMarkBitmap
     }
 
+    @Volatile
     private var waterMarkBitmap: WaterMarkBitmap? = null
     /**
      * The cast throws ClassCastException for any other GLSurfaceView. The first watermark capture
@@ -184,9 +185,10 @@ class FGDVVideoParamsView: Hilt_FGDVVideoParamsView, IWaterMarkerClick, IBaseCam
     override fun getBitmapWithView() {
         renderView?.apply {
             mBinding.root.post(){
-                // the texture has to be created on the render thread
+                // the texture has to be created on the render thread; the view is drawn here, on
+                // the UI thread
+                val waterMarkBitmap =   view2Bitmap( mBinding.root)
                 addToProcessingQueue(){
-                    val waterMarkBitmap =   view2Bitmap( mBinding.root)
                     // A null capture keeps the previous watermark, so a hidden or unmeasured root
                     // never clears an existing texture.
                     if(waterMarkBitmap!=null){
