@@ -30,6 +30,7 @@ internal class PicItemCollector(
                 val paramsView = fragment.mWaterMarkItems[type.typeName]
 
                 paramsView?.let {
+                    fragment.mBinding.settingEditPicStyleItemView.removeAllViews()
                     fragment.mBinding.settingEditPicStyleItemView.addView(
                         it as View,
                         FrameLayout.LayoutParams(
