@@ -86,6 +86,27 @@ class LibBaseUtilsTest {
         assertEquals(4 to 5, size(fu.removeBitmapWhitespace(drawn)))
     }
 
+    /** An asset folder copied to a new place reports success, and its files are there. */
+    @Test
+    fun assetFolderCopyReportsSuccess() {
+        val to = File(app.cacheDir, "mask_copy")
+        val result = java.util.concurrent.ArrayBlockingQueue<Boolean>(1)
+        FileUtils.get().copyAssets2Local(app, "Mask", to.path, callBack = { result.put(it) })
+        assertEquals(true, result.poll(30, TimeUnit.SECONDS))
+        assertEquals(app.assets.list("Mask")!!.sorted(), to.list()!!.sorted())
+    }
+
+    /** The border fills the whole margin around the picture and leaves the picture itself untouched. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun borderFillsTheMargin() {
+        val pic = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
+        val framed = FileUtils.get().addBorderToBitmap(pic, 4, android.graphics.Color.RED)
+        assertEquals(18 to 18, framed.width to framed.height)
+        for (xy in listOf(0, 3, 14, 17)) assertEquals(android.graphics.Color.RED, framed.getPixel(xy, xy))
+        for (xy in listOf(4, 9, 13)) assertEquals(android.graphics.Color.BLUE, framed.getPixel(xy, xy))
+    }
+
     /** A countdown ticks 3, 2, 1 then completes; a new one under the same tag cancels the old; a count of 1 completes at once. */
     @Test
     fun countDownTicksAndTagCancels() {
