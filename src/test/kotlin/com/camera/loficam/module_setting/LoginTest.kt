@@ -1,5 +1,6 @@
 package com.camera.loficam.module_setting
 
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.text.Spanned
@@ -188,6 +189,18 @@ class LoginTest {
         assertEquals(1, login.intent.getIntExtra("type", 0))
         enterCode(login)
         waitFor(stepMs = 50) { !row().isLogin() }
+    }
+
+    /** The "code sent" answer comes while the login page is in the background: the code page opens once it is back. */
+    @Test
+    fun codeSentInTheBackgroundOpensTheCodePageOnReturn() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup()
+        idle()
+        login.pause().stop()
+        login.get().mViewModel.navNext(true)
+        idle()
+        login.start().resume()
+        waitFor(stepMs = 50) { login.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) is VerifiableCodeFragment }
     }
 
     /** An envelope error shows its message; 1001 ("log in first") opens the login chooser over the main screen. */
