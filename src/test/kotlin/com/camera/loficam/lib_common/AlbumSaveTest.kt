@@ -82,4 +82,43 @@ class AlbumSaveTest {
         assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, clip.uri)
         assertEquals("DCIM/LoFiCam" to "video/mp4", clip.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) to clip.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
     }
+
+    /**
+     * A landscape photo's watermark keeps its shape: its top line of text is as wide for its height as on a
+     * portrait photo, not stretched sideways by an overlay laid out upright.
+     */
+    @Test
+    fun landscapePhotoWatermarkIsNotStretched() {
+        ShadowView.setUseRealViewAnimations(true)
+        SpUtils.put("is_privacy_policy", true)
+        SpUtils.put("is_new_splash", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val vm = ViewModelProvider(main)[MediaStoreViewModel::class.java]
+        waitFor("first-start settings") { vm.currentUser.userSetting.value != null }
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        val resolver = shadowOf(main.contentResolver)
+        val album = ByteArrayOutputStream()
+        (1..300).forEach { resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/$it"), album) }
+
+        // width over height of the topmost line of watermark marks on a gray photo of this size
+        fun topLineShape(width: Int, height: Int): Double {
+            val source = File(main.cacheDir, "1000-$width-T10.jpg")
+            val gray = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+            source.outputStream().use { gray.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+            album.reset()
+            val saves = resolver.updateStatements.size
+            vm.savePic2Album(main, Uri.fromFile(source), false, ExportInfoBeanWithUserSetting(ExportInfoBean().apply { cameraName = "T10"; exportType = MenuType.CAMERA }, vm.currentUser.userSetting.value))
+            waitFor("photo in MediaStore") { resolver.updateStatements.size > saves }
+            val saved = BitmapFactory.decodeByteArray(album.toByteArray(), 0, album.size())
+            fun marked(x: Int, y: Int) = Color.red(saved.getPixel(x, y)) !in 118..138
+            val top = (0 until saved.height).first { y -> (0 until saved.width).any { x -> marked(x, y) } }
+            val bottom = (top until saved.height).first { y -> (0 until saved.width).none { x -> marked(x, y) } }
+            val xs = (0 until saved.width).filter { x -> (top until bottom).any { y -> marked(x, y) } }
+            return (xs.last() - xs.first() + 1).toDouble() / (bottom - top)
+        }
+        val portrait = topLineShape(900, 1200)
+        val landscape = topLineShape(1200, 900)
+        assertEquals(portrait, landscape, portrait * 0.15)
+    }
 }
