@@ -6,10 +6,12 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.camera.loficam.lib_base.ktx.dp2px
+import com.camera.loficam.lib_common.helper.CameraConfigHelper
 import com.camera.loficam.lib_common.ui.BoothModelFragment
 import com.camera.loficam.lib_common.ui.BoothModelListAllDialog
 import com.camera.loficam.lib_common.ui.BoothModelListBTDialog
 import com.camera.loficam.lib_common.ui.SubscribeActivity
+import com.camera.loficam.lib_common.ui.adapter.BoothModelListBTAdapter
 import com.camera.loficam.module_home.ui.activity.BoothTransitionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,5 +69,24 @@ class BoothTemplatePickerTest {
         tapItem(page(again, R.string.common_retro_film), 0)
         assertEquals(SubscribeActivity::class.java.name, shadowOf(booth).nextStartedActivity.component!!.className)
         assertEquals(22L, user.boothSettingInfo.value!!.boothModelId)
+    }
+
+    /** The sheet opens on the stored template; one far down the list, not laid out yet, still ends up centred. */
+    @Test
+    fun storedTemplateOffScreenIsCentred() {
+        val booth = Robolectric.buildActivity(BoothTransitionActivity::class.java).setup().get()
+        idle(3)
+        val user = booth.mViewModel.curUser
+        waitFor("booth setting", stepMs = 10) { user.boothSettingInfo.value != null }
+        val stored = CameraConfigHelper.prepareData(booth).flatMap { it.list }[12]
+        user.boothSettingInfo.value!!.boothModelId = stored.id
+        BoothModelListBTDialog(280f.dp2px().toInt()).show(booth.supportFragmentManager, "BoothCameraListAllDialog")
+        idle()
+        val sheet = booth.supportFragmentManager.findFragmentByTag("BoothCameraListAllDialog") as BoothModelListBTDialog
+        val rv = sheet.requireView().findViewById<RecyclerView>(R.id.home_booth_model_list_rv)
+        val position = (rv.adapter as BoothModelListBTAdapter).data.indexOfFirst { it.id == stored.id }
+        waitFor("stored template centred", stepMs = 10, timeoutMs = 10_000) {
+            rv.layoutManager!!.findViewByPosition(position)?.let { it.left + it.width / 2 == rv.width / 2 } == true
+        }
     }
 }
