@@ -176,6 +176,7 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
                                             this.sort = 1
                                             mViewModel.selectedMediaList.add(this)
                                             selectedPicAdapter.setList(mViewModel.selectedMediaList)
+                                            mViewModel.changeSelectedMediaNumIsChange(mViewModel.selectedMediaList.size)
                                         }
 
                                         mViewModel.tabBeans.add(tabBeans)
