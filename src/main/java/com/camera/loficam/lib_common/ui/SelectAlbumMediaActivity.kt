@@ -46,6 +46,7 @@ class SelectAlbumMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, 
     override val mViewModel: AlbumMediaViewModel by viewModels()
     private val mFragments = arrayListOf<Fragment>()
     private var mAdapter: AlbumMediaFragmentAdapter? = null
+    private var tabMediator: TabLayoutMediator? = null
     private var permissionShowView: View? = null
 
     companion object {
@@ -319,6 +320,7 @@ class SelectAlbumMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, 
                                 // they stay index-aligned.
                                 mViewModel.tabBeans.clear()
                                 mFragments.clear()
+                                photoNum = 0
                                 it.forEach {
                                     photoNum += it.value.size
                                     if (it.value.size > 0) {
@@ -332,10 +334,11 @@ class SelectAlbumMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, 
                                             )
                                         )
                                         // Preselects the caller's FIRST_URI as the first pick
-                                        // (sort 1) in any album that contains it.
+                                        // (sort 1) in the first album that contains it, unless an
+                                        // item with that uri is already selected.
                                         val url =
                                             it.value.find { it.uri == mViewModel.firstUri }
-                                        url?.let {
+                                        url?.takeIf { m -> mViewModel.selectedMediaList.none { s -> s.uri == m.uri } }?.let {
                                             it.selectedNum++
                                             it.sort = 1
                                             mViewModel.selectedMediaList.add(it)
@@ -357,12 +360,13 @@ class SelectAlbumMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, 
                                     )
 
                                 mBinding.mediaActivityCameraTypeVp.adapter = mAdapter
-                                TabLayoutMediator(
+                                tabMediator?.detach()
+                                tabMediator = TabLayoutMediator(
                                     mBinding.jigsawSelectPicCameraTypeTab,
                                     mBinding.mediaActivityCameraTypeVp
                                 ) { _, _ ->
 
-                                }.attach()
+                                }.also { m -> m.attach() }
                                 mBinding.jigsawSelectPicCameraTypeTab.apply {
                                     setTitleText(mViewModel.tabBeans)
                                 }
