@@ -158,10 +158,10 @@ class SelectAlbumMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, 
                 bmpHeader[1] = 'M'.toByte()
                 // 写入的数据大小为300MB，即314572800字节
                 val fileSize = 314572800
-                bmpHeader[2] = 0.toByte()
-                bmpHeader[3] = 0.toByte()
-                bmpHeader[4] = 96.toByte()
-                bmpHeader[5] = 9.toByte()
+                bmpHeader[2] = ((fileSize + 54) and 0xFF).toByte()
+                bmpHeader[3] = ((fileSize + 54) shr 8 and 0xFF).toByte()
+                bmpHeader[4] = ((fileSize + 54) shr 16 and 0xFF).toByte()
+                bmpHeader[5] = ((fileSize + 54) shr 24 and 0xFF).toByte()
                 bmpHeader[10] = 54.toByte()
                 fos.write(bmpHeader)
                 val dib = ByteArray(40)
