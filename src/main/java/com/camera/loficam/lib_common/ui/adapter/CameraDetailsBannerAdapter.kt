@@ -38,6 +38,7 @@ class CameraDetailsBannerAdapter(val beans: List<CameraDetailsBannerBean>?) :
                 it.imgResId
             )
             // Round the corners in the background, then show the result on the main thread
+            holder?.imageView?.tag = it
             GlobalScope.launch(Dispatchers.IO) {
                 // The 24 dp radius is converted to pixels, so the rounding scales with screen
                 // density.
@@ -48,7 +49,9 @@ class CameraDetailsBannerAdapter(val beans: List<CameraDetailsBannerBean>?) :
                 // Views may only be changed on the main thread, so the rounded bitmap is posted
                 // back there.
                 withContext(Dispatchers.Main) {
-                    holder?.imageView?.setImageBitmap(mBitmap)
+                    if (holder?.imageView?.tag === it) {
+                        holder?.imageView?.setImageBitmap(mBitmap)
+                    }
                 }
             }
             // The first page (position a multiple of the list size) never shows attribution. Other
