@@ -3,6 +3,7 @@ package com.camera.loficam.lib_common
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.camera.loficam.lib_base.ktx.dp2px
@@ -88,5 +89,22 @@ class BoothTemplatePickerTest {
         waitFor("stored template centred", stepMs = 10, timeoutMs = 10_000) {
             rv.layoutManager!!.findViewByPosition(position)?.let { it.left + it.width / 2 == rv.width / 2 } == true
         }
+    }
+
+    /** The sheet's template strip laid out with its last template first in view (a strip no wider than one template). */
+    @Test
+    fun stripWithItsLastTemplateFirstInViewLaysOut() {
+        val booth = Robolectric.buildActivity(BoothTransitionActivity::class.java).setup().get()
+        idle(3)
+        waitFor("booth setting", stepMs = 10) { booth.mViewModel.curUser.boothSettingInfo.value != null }
+        BoothModelListBTDialog(280f.dp2px().toInt()).show(booth.supportFragmentManager, "BoothCameraListAllDialog")
+        idle()
+        val sheet = booth.supportFragmentManager.findFragmentByTag("BoothCameraListAllDialog") as BoothModelListBTDialog
+        val strip = sheet.requireView().findViewById<RecyclerView>(R.id.home_booth_model_list_rv)
+        val last = strip.adapter!!.itemCount - 1
+        strip.scrollToPosition(last)
+        // a layout that changes the items in view reports a scroll of (0, 0), which looks up the item after the first
+        strip.measure(0, 0); strip.layout(0, 0, 1, 400)
+        assertEquals(last, (strip.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
     }
 }
