@@ -303,6 +303,7 @@ class DrawerCameraDetailsView @JvmOverloads constructor(
         }
         // Each setData call installs a new adapter and indicator on the same banner.
         mBanner.setAdapter(CameraDetailsBannerAdapter(testData.toList())).setIndicator(indicator)
+            .setIndicatorSelectedColor(indicatorConfig.selectedColor)
         mBanner.isAutoLoop(true)
         // Tapping a page closes the details, except for a debug camera.
         mBanner.adapter.setOnBannerListener { data, position ->
