@@ -41,9 +41,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Registered with EventBus once, from the constructor through initView, and unregistered in
- * onDetachedFromWindow, so a view that is detached and then attached again gets no more
- * BoothStartEvent.
+ * Registered with EventBus on each attach and unregistered in onDetachedFromWindow, so a view that
+ * is detached and then attached again still gets BoothStartEvent.
  */
 @EventBusRegister
 class LoFiBottomNavigationView : ConstraintLayout {
@@ -162,7 +161,6 @@ class LoFiBottomNavigationView : ConstraintLayout {
         ivList.add(mBinding.rootBottomNavigationMediaLib)
         ivList.add(mBinding.rootBottomNavigationJigsaw)
         ivList.add(mBinding.rootBottomNavigationWatermark)
-        EventBusUtils.register(this)
         mBinding.rootBottomNavigationCamera.setOnClickListener {
             val cameraSelected = mBinding.imgBottomNavigationCamera.isSelected
             // A second tap on the camera item, when it is already selected, opens the drawer
@@ -272,6 +270,7 @@ class LoFiBottomNavigationView : ConstraintLayout {
     lateinit var mBinding: CommonLofiBottomNavigationViewLayoutBinding
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        EventBusUtils.register(this)
         val activity = findViewTreeViewModelStoreOwner()
         val lifecycleOwner = findViewTreeLifecycleOwner()
 
