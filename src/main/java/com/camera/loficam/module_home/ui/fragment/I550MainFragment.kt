@@ -313,13 +313,13 @@ class I550MainFragment : MainBaseFragment<HomeFragment550MainBinding>(), ICalSiz
                                 changeCTPointBg(CountDownState.THREE)
                             } else if (it < 2) {
                                 // Each tick below 2 shows NORMAL and schedules its own revert to
-                                // THREE 500 ms later. Ticks 1 and then 0 therefore queue two
-                                // reverts.
+                                // the selected countdown 500 ms later. Ticks 1 and then 0 therefore
+                                // queue two reverts.
                                 changeCTPointBg(CountDownState.NORMAL)
                                 lifecycleScope.launch {
                                     delay(500)
                                     withContext(Dispatchers.Main) {
-                                        changeCTPointBg(CountDownState.THREE)
+                                        changeCTPointBg(mViewModel.countDownState.value)
                                     }
                                 }
                             }
