@@ -63,8 +63,8 @@ class I20MainFragment :
                             if (countDownState != CountDownState.NORMAL) {
                                 // The countdown indicator steps down as the seconds run. At 6 it
                                 // shows FIVE and at 3 it shows THREE. Below 2 it shows NORMAL for
-                                // 500 ms and then goes back to THREE. Any other value leaves the
-                                // indicator as it is.
+                                // 500 ms and then goes back to the selected countdown. Any other
+                                // value leaves the indicator as it is.
                                 if (countDownTime == 6) {
                                     changeCTPointBg(CountDownState.FIVE)
                                 } else if (countDownTime == 3) {
@@ -77,7 +77,7 @@ class I20MainFragment :
                                     lifecycleScope.launch {
                                         delay(500)
                                         withContext(Dispatchers.Main) {
-                                            changeCTPointBg(CountDownState.THREE)
+                                            changeCTPointBg(mViewModel.countDownState.value)
                                         }
                                     }
                                 }
