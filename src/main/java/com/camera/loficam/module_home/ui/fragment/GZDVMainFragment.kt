@@ -216,7 +216,7 @@ class GZDVMainFragment: MainBaseFragment<HomeFragmentGzdvMainBinding>() {
                                         lifecycleScope.launch {
                                             delay(500)
                                             withContext(Dispatchers.Main){
-                                                changeCTPointBg(CountDownState.THREE)
+                                                changeCTPointBg(mViewModel.countDownState.value)
                                             }
                                         }
                                     }
