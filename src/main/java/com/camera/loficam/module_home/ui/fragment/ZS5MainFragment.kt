@@ -89,11 +89,12 @@ class ZS5MainFragment : MainBaseFragment<HomeFragmentZs5MainBinding>() {
                                     changeCTPointBg(CountDownState.NORMAL)
                                     // This runs in lifecycleScope rather than in the collector, so
                                     // a newer countdown value does not cancel it. The dots are
-                                    // cleared and then show THREE again 500 ms later.
+                                    // cleared and then show the selected countdown again 500 ms
+                                    // later.
                                     lifecycleScope.launch {
                                         delay(500)
                                         withContext(Dispatchers.Main) {
-                                            changeCTPointBg(CountDownState.THREE)
+                                            changeCTPointBg(mViewModel.countDownState.value)
                                         }
                                     }
                                 }
