@@ -84,6 +84,7 @@ class SS22MainFragment : MainBaseFragment<HomeFragmentSs22MainBinding>() {
                 // The background change touches views, so it is posted to the main thread.
                 // runOnUiThread runs it at once if already on that thread.
                 requireActivity().runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
                     changeFocalBg(FocalState.UP)
                     mViewModel.changeFocalState(FocalState.UP)
                 }
@@ -101,6 +102,7 @@ class SS22MainFragment : MainBaseFragment<HomeFragmentSs22MainBinding>() {
             ContinuableDownViewCallBack {
             override fun continueDown() {
                 requireActivity().runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
                     changeFocalBg(FocalState.DOWN)
                     mViewModel.changeFocalState(FocalState.DOWN)
                 }
