@@ -254,6 +254,7 @@ class U410MainFragment : MainBaseFragment<HomeFragmentU410MainBinding>() {
                     // View updates go through runOnUiThread so they run on the main thread,
                     // whichever thread the callback arrives on.
                     requireActivity().runOnUiThread {
+                        if (!isAdded) return@runOnUiThread
                         changeFocalBg(FocalState.UP)
                         mViewModel.changeFocalState(FocalState.UP)
                     }
@@ -269,6 +270,7 @@ class U410MainFragment : MainBaseFragment<HomeFragmentU410MainBinding>() {
             homeCdvMainCommonCameraSetFocalDown.setContinueListener(object : ContinuableDownViewCallBack {
                 override fun continueDown() {
                     requireActivity().runOnUiThread {
+                        if (!isAdded) return@runOnUiThread
                         changeFocalBg(FocalState.DOWN)
                         mViewModel.changeFocalState(FocalState.DOWN)
                     }
