@@ -118,7 +118,9 @@ class F700MainFragment : MainBaseFragment<HomeFragmentF700MainBinding>() {
                 override fun continueDown() {
                     // The background change and the state update are run through the activity's UI
                     // thread, since they touch views.
-                    requireActivity().runOnUiThread {  changeFocalBg(FocalState.UP)
+                    requireActivity().runOnUiThread {
+                        if (!isAdded) return@runOnUiThread
+                        changeFocalBg(FocalState.UP)
                         mViewModel.changeFocalState(FocalState.UP)}
                 }
                 // Releasing only restores the default background. The focal state held by the view
@@ -131,7 +133,9 @@ class F700MainFragment : MainBaseFragment<HomeFragmentF700MainBinding>() {
             })
             homeCdvMainCommonCameraSetFocalDown.setContinueListener(object : ContinuableDownViewCallBack {
                 override fun continueDown() {
-                    requireActivity().runOnUiThread {changeFocalBg(FocalState.DOWN)
+                    requireActivity().runOnUiThread {
+                        if (!isAdded) return@runOnUiThread
+                        changeFocalBg(FocalState.DOWN)
                         mViewModel.changeFocalState(FocalState.DOWN)}
 
                 }
