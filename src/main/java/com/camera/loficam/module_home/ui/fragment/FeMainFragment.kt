@@ -306,6 +306,7 @@ class FeMainFragment : MainBaseFragment<HomeFragmentFeMainBinding>() {
                 // Posts to the UI thread so the icon and focal state are updated there whatever
                 // thread invokes the callback.
                 requireActivity().runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
                     changeFocalBg(FocalState.UP)
                     mViewModel.changeFocalState(FocalState.UP)
                 }
@@ -322,6 +323,7 @@ class FeMainFragment : MainBaseFragment<HomeFragmentFeMainBinding>() {
             ContinuableDownViewCallBack {
             override fun continueDown() {
                 requireActivity().runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
                     changeFocalBg(FocalState.DOWN)
                     mViewModel.changeFocalState(FocalState.DOWN)
                 }
