@@ -255,6 +255,7 @@ class GrcMainFragment : MainBaseFragment<HomeFragmentGrcMainBinding>() {
                 // Posts to the UI thread, so background and state updates happen there whatever
                 // thread the callback arrives on.
                 requireActivity().runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
                     changeFocalBg(FocalState.UP)
                     mViewModel.changeFocalState(FocalState.UP)
                 }
@@ -274,6 +275,7 @@ class GrcMainFragment : MainBaseFragment<HomeFragmentGrcMainBinding>() {
             ContinuableDownViewCallBack {
             override fun continueDown() {
                 requireActivity().runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
                     changeFocalBg(FocalState.DOWN)
                     mViewModel.changeFocalState(FocalState.DOWN)
                 }
