@@ -113,6 +113,7 @@ class W1MainFragment : MainBaseFragment<HomeFragmentW1MainBinding>() {
                 // Both focal callbacks touch views, so they run through runOnUiThread, which runs
                 // inline when already on the UI thread.
                 requireActivity().runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
                     val newState = FocalState.UP
                     changeFocalBg(newState)
                     mViewModel.changeFocalState(newState)
@@ -132,6 +133,7 @@ class W1MainFragment : MainBaseFragment<HomeFragmentW1MainBinding>() {
             ContinuableDownViewCallBack {
             override fun continueDown() {
                 requireActivity().runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
                     val newState = FocalState.DOWN
                     changeFocalBg(newState)
                     mViewModel.changeFocalState(newState)
