@@ -106,7 +106,10 @@ class CameraParamsView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        mLifecycleOwner = findViewTreeLifecycleOwner()
+        // Attached again under the same owner, its collectors still run, so none are added.
+        val owner = findViewTreeLifecycleOwner()
+        if (owner === mLifecycleOwner) return
+        mLifecycleOwner = owner
         initObserver()
     }
 
