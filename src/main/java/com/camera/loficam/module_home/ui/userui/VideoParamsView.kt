@@ -387,11 +387,14 @@ class VideoParamsView @JvmOverloads constructor(
 
     /**
      * The view tree lifecycle owner is only reachable once attached, so observers are registered
-     * here rather than in init. Each new attach registers them again.
+     * here rather than in init. An attach under the same owner keeps the running ones and adds
+     * none.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        mLifecycleOwner = findViewTreeLifecycleOwner()
+        val owner = findViewTreeLifecycleOwner()
+        if (owner === mLifecycleOwner) return
+        mLifecycleOwner = owner
         initObserver()
     }
 
