@@ -1,13 +1,17 @@
 package com.camera.loficam.module_home
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.lib_common.helper.PayManagerFactory
 import com.camera.loficam.lib_common.helper.ProductInfoUI
 import com.camera.loficam.lib_common.ui.SubscribeActivity
+import com.camera.loficam.lib_common.ui.adapter.CameraDetailsBannerAdapter
 import com.camera.loficam.module_home.customview.GetCameraForFreeDialog
 import com.camera.loficam.module_home.customview.adapter.DrawerAdapter
+import com.camera.loficam.module_home.enums.CameraTypeEnum
 import com.camera.loficam.module_home.ui.activity.CameraDetailsActivity
 import com.camera.loficam.module_home.ui.activity.MainActivity
 import com.camera.loficam.module_home.ui.fragment.CameraFragment
@@ -49,6 +53,34 @@ class DrawerCameraTest {
             cameraPage.childFragmentManager.findFragmentByTag("L80") is L80MainFragment &&
                 db { activity.mViewModel.appDatabase.userInfoDao().getItemById(user.userId) }?.currentCameraName == "L80"
         }
+    }
+
+    /** A camera switched to while the camera page is stopped under another screen (the paywall it was bought on) is there on return. */
+    @Test
+    fun aCameraChosenWhileThePageIsStoppedIsThereOnReturn() {
+        waitForCameraConfigs()
+        SpUtils.put("is_privacy_policy", true)
+        SpUtils.put("is_new_splash", true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val page = { activity.supportFragmentManager.fragments.filterIsInstance<CameraFragment>().singleOrNull() }
+        waitFor("camera page") { page()?.isResumed == true && activity.mViewModel.currentUser.userInfo.value != null }
+        controller.pause().stop()
+        activity.mViewModel.changeCameraType("L80")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.restart().resume()
+        waitFor("L80 skin") { page()!!.childFragmentManager.findFragmentByTag("L80") is L80MainFragment }
+    }
+
+    /** The details of GR C page through each of its banner images once. */
+    @Test
+    fun grcDetailsShowEachBannerImageOnce() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CameraDetailsActivity::class.java)
+            .putExtra(CameraDetailsActivity.CAMERA_TYPE_ENUM, CameraTypeEnum.GRC)
+        val page = Robolectric.buildActivity(CameraDetailsActivity::class.java, intent).setup().get()
+        val images = (page.mBinding.homeDrawerItemDetailsBanner.adapter as CameraDetailsBannerAdapter).beans!!.map { it.imgResId }
+        assertEquals(6, images.size)
+        assertEquals(images.distinct(), images)
     }
 
     @Test
