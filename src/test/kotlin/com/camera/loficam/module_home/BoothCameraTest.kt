@@ -2,6 +2,7 @@ package com.camera.loficam.module_home
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.provider.MediaStore
 import android.os.Looper
 import android.view.View
@@ -91,6 +92,10 @@ class BoothCameraTest {
         waitFor("camera and free template") { vm.mEffectProcessor != null && vm.jigSawBean.value?.isFree == true && vm.picNum > 0 }
         routeFromThisApp()
         booth.boothFragment.mBinding.homeCameraBottomView.mBinding.homeBottomShutter.performClick()
+        // the first picture asks for the location, never asked before; the user says no
+        waitFor("location asked") { shadowOf(booth).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_COARSE_LOCATION) == true }
+        val ask = shadowOf(booth).lastRequestedPermission
+        booth.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         var jigsaw: Intent? = null
         waitFor("the set handed to the collage", stepMs = 20) { jigsaw = jigsawStarted(); jigsaw != null }
         val shots = jigsaw!!.getStringArrayListExtra("takePicList")!!
