@@ -208,11 +208,12 @@ class MediaLibPreviewActivity :
                     }
 
                     PreviewBottomMenu.BottomMenuType.DELETE -> {
-                        // The adapter row is removed before the view model deletes. setPicNum then
-                        // refreshes the counter and closes the screen once the list is empty.
-                        if (mViewModel.currentPosition >= 0) {
-                            mAdapter.removeAt(mViewModel.currentPosition)
-                            mViewModel.deleteMedia()
+                        // The adapter row is removed only once the view model has deleted the file.
+                        // setPicNum then refreshes the counter and closes the screen once the list is
+                        // empty.
+                        val position = mViewModel.currentPosition
+                        if (position >= 0 && mViewModel.deleteMedia()) {
+                            mAdapter.removeAt(position)
                             showToast(getString(R.string.common_home_pic_deleted))
                             // Sticky, so subscribers that register later still receive the delete
                             // notice.
