@@ -17,7 +17,7 @@ class VideoExportCallback(
 ):ExportUtil.ExportCallback {
     override fun onComplete(path: String) {
         // 处理导出完成的视频文件
-        fragment.requireActivity().runOnUiThread {
+        fragment.activity?.runOnUiThread {
             // Errors are only printed. If one is thrown before finish(), the activity stays open.
             runCatching {
                 // 更新UI或执行其他操作
