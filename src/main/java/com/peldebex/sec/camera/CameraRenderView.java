@@ -179,6 +179,7 @@ public class CameraRenderView extends GLSurfaceView implements Camera.PreviewCal
         if (!mAttachedCamera.isCameraOpened()) {
             if (!mAttachedCamera.tryOpenCamera(cameraOpenCallback, facing)) {
                 Log.e("SEC", "attachCamera: open camera failed! please check!");
+                mAttachedCamera = null;
                 return;
             }
         } else if (mAttachedCamera.getFacing() != facing) {
@@ -186,6 +187,7 @@ public class CameraRenderView extends GLSurfaceView implements Camera.PreviewCal
 
             if (!mAttachedCamera.tryOpenCamera(cameraOpenCallback, facing)) {
                 Log.e("SEC", "attachCamera: open camera failed! please check!");
+                mAttachedCamera = null;
                 return;
             }
         }
