@@ -108,4 +108,34 @@ class JigsawPageTest {
         clickModel(page, paid)
         waitFor("paid model kept for a VIP", stepMs = 20) { storedModel() == paid }
     }
+
+    @Test
+    fun backingOutOfTheBoothLetsTheNextPullOpenItAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        SpUtils.put("is_privacy_policy", true)
+        SpUtils.put("is_new_splash", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("start page", stepMs = 20) { main.mViewModel.bottomNavigationViewState.value != null }
+        main.mViewModel.changeIsAgreePrivacy(true)
+        main.findViewById<View>(CommonR.id.root_bottom_navigation_jigsaw).performClick()
+        waitFor("jigsaw page", stepMs = 20) { main.supportFragmentManager.fragments.any { it is JigsawActivity && it.isResumed } }
+        val rv = main.supportFragmentManager.fragments.filterIsInstance<JigsawActivity>().single().mBinding.jigsawActivityRecyclerView
+        val sa = shadowOf(app)
+        fun pullHeader() {
+            val t = SystemClock.uptimeMillis()
+            fun touch(action: Int, y: Float) = rv.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 5f, y, 0))
+            touch(MotionEvent.ACTION_DOWN, 5f)
+            (1..40).forEach { touch(MotionEvent.ACTION_MOVE, 5f + it * 50f) }
+            touch(MotionEvent.ACTION_UP, 2005f)
+            waitFor("booth opened", stepMs = 20) { sa.peekNextStartedActivity() != null } // after the door animation
+        }
+        pullHeader()
+        val booth = sa.nextStartedActivity!!
+        assertEquals(BoothTransitionActivity::class.java.name, booth.component?.className)
+        shadowOf(main).receiveResult(booth, Activity.RESULT_CANCELED, null) // the back key on the booth
+        idle(1000)
+        pullHeader()
+        assertEquals(BoothTransitionActivity::class.java.name, sa.nextStartedActivity?.component?.className)
+    }
 }
