@@ -7,6 +7,7 @@ import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.view.children
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import androidx.fragment.app.FragmentActivity
@@ -84,6 +85,33 @@ class CollageTest {
         next.performClick()
         waitFor("step two", stepMs = 20) { activity.supportFragmentManager.findFragmentByTag("generatePreviewFragment")?.isVisible == true }
         assertEquals(setOf("1000-T10.jpg", "2000-T10.jpg"), select.mViewModel.selectedPics.map { File(it.picPath).name }.toSet())
+    }
+
+    @Test
+    fun deletingAPickFromTheStripShowsTheOthers() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        listOf("1000-T10.jpg", "2000-T10.jpg", "3000-T10.jpg", "4000-T10.jpg").forEach { name ->
+            val bmp = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+            File(app.filesDir, name).outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val postcard = ARouter.getInstance().build("/jigsaw/startJigsaw").withInt("position", 40)
+        LogisticsCenter.completion(postcard)
+        val activity = Robolectric.buildActivity(StartJigsawActivity::class.java, Intent(app, postcard.destination).putExtras(postcard.extras)).setup().get()
+        idle(1000)
+        val select = activity.supportFragmentManager.findFragmentByTag("selectFragment") as JigsawSelectPicFragment
+        fun list(): RecyclerView? = select.childFragmentManager.fragments.filterIsInstance<JigsawSelectAppPicFragment>()
+            .firstOrNull { it.arguments?.getString("type") == JigsawSelectPicFragment.SELECT_APP_PIC }?.childFragmentManager?.fragments
+            ?.filterIsInstance<JigsawMediaListFragment>()?.firstOrNull { it.isResumed }?.mBinding?.mediaActivtyMediaListRcy
+        waitFor("the app's photos listed", stepMs = 20) { list()?.findViewHolderForAdapterPosition(3) != null }
+        (0..3).forEach { list()!!.findViewHolderForAdapterPosition(it)!!.itemView.performClick(); idle() }
+        val strip = select.mBinding.jigsawSelectPicRcy
+        fun shown() = strip.apply { measure(0, 0); layout(0, 0, 1080, 200) }.let { rv -> (0 until rv.adapter!!.itemCount)
+            .map { rv.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<ImageView>(CommonR.id.jigsaw_selected_pic_list_item_img)?.tag } }
+        assertEquals(4, shown().size)
+        strip.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(CommonR.id.jigsaw_selected_pic_list_item_delete).performClick()
+        idle()
+        assertEquals(select.mViewModel.selectedMediaList.toList(), shown())
     }
 
     @Test
