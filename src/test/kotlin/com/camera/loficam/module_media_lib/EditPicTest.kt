@@ -118,4 +118,24 @@ class EditPicTest {
         assertTrue(entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches(Regex("\\d+-export\\.jpg")))
     }
 
+    @Test
+    fun w530SavesAPhotoAlreadyAtItsErasWidth() {
+        val picked = File(RuntimeEnvironment.getApplication().cacheDir, "picked480.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val (edit, editor) = openEditor(Uri.fromFile(picked))
+        var vip = false // only a test makes a user VIP (see the brief): W530 is not free
+        waitFor(stepMs = 10) { editor.mViewModel.mCurrentUser.userInfo.value != null }
+        editor.mViewModel.mCurrentUser.changeUserInfo(VipType.MONTH, isVip = true) { vip = true }
+        waitFor(stepMs = 10) { vip && editor.mViewModel.mCurrentUser.isVip }
+        SpUtils.putInt(W530RenderBottomView.W530_ERA, 90) // the 90s era's photos are 480 wide, as this one already is
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        val album = shadowOf(edit.contentResolver).apply { setNextDatabaseIdForInserts(0) }
+        val copy = ByteArrayOutputStream().also { album.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), it) }
+        editor.mBinding.editPicCameraList.tap(editor.mediaCameraListAdapter.data.indexOfFirst { it.name == "W530" })
+        waitFor(stepMs = 10) { editor.mViewModel.cameraType?.title == "W530" }
+        editor.mBinding.editMediaSave.performClick()
+        waitFor(stepMs = 10) { copy.exifArtist() == "W530" }
+    }
+
 }
