@@ -29,8 +29,8 @@ class LoadModuleProxy : ApplicationLifecycle {
         mLoader.forEach { it.initByBackstage() }
     }
 
-    override fun initByFrontDesk(): MutableList<InitTask<String>> {
-        val list: MutableList<InitTask<String>> = mutableListOf()
+    override fun initByFrontDesk(): MutableList<() -> String> {
+        val list: MutableList<() -> String> = mutableListOf()
         mLoader.forEach { list.addAll(it.initByFrontDesk()) }
         return list
     }

@@ -1,10 +1,9 @@
 package com.camera.loficam.module_home.ui.activity
 
-import kotlin.jvm.functions.Function0 as InitTask
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class DefaultViewModelStoreProvider(private val activity: ComponentActivity): InitTask<ViewModelStore>{
+class DefaultViewModelStoreProvider(private val activity: ComponentActivity): () -> ViewModelStore{
     /**
      * Uses the activity's own store, so ViewModels are scoped to this activity.
      */
