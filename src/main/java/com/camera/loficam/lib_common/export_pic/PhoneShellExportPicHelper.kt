@@ -24,7 +24,7 @@ import com.camera.loficam.lib_base.ktx.visible
 import com.camera.loficam.lib_base.ktx.visibility
 import com.camera.loficam.lib_base.utils.DateUtils
 import com.camera.loficam.lib_base.utils.FileUtils
-import com.camera.loficam.lib_common.R as R_2
+import com.camera.loficam.lib_common.R
 import com.camera.loficam.lib_common.bean.CameraType
 import com.camera.loficam.lib_common.bean.ExportInfoBeanWithUserSetting
 import com.camera.loficam.lib_common.bean.ExportTimeEvent
@@ -200,7 +200,7 @@ class PhoneShellExportPicHelper : IExportPicBase {
             mBinding.commonAs10ZoomValue.text = "${exportInfoAndSetting.exportInfoBean?.curZoomView ?: 1f}X"
             mBinding.commonAs10ZoomValue.setStrokeTypeface(
                 ResourcesCompat.getFont(
-                    context, R_2.font.jura_semibold
+                    context, R.font.jura_semibold
                 )
             )
             val zoomTextColor = ContextCompat.getColor(
@@ -234,8 +234,8 @@ class PhoneShellExportPicHelper : IExportPicBase {
         // The layout is inflated fresh on every export. mMotionRoot, mBinding and the lateinit
         // exportPicType are all set here, so the draw methods must only run after this point.
         val rootView = LayoutInflater.from(context)
-            .inflate(R_2.layout.common_pic_style_phone_shell_display_params_export, null) as ConstraintLayout
-        mMotionRoot = rootView.findViewById<MotionLayout>(R_2.id.display_export_root)
+            .inflate(R.layout.common_pic_style_phone_shell_display_params_export, null) as ConstraintLayout
+        mMotionRoot = rootView.findViewById<MotionLayout>(R.id.display_export_root)
         mBinding = CommonPicStylePhoneShellDisplayParamsExportBinding.bind(rootView)
         // When no media time is found, mediaTime is cleared to null.
         mediaTime = DateUtils.getMediaTime(context, uri)?.toLong()
@@ -258,7 +258,7 @@ class PhoneShellExportPicHelper : IExportPicBase {
         // 横版
         if (cameraType?.title != "MiniDV" && cameraType?.title != "AS10" &&(source.width > source.height)){
             phoneShell = rotateBitmap(source, 90f) ?: source
-            mBinding.displayExportRoot.jumpToState(R_2.id.orientation_left_end)
+            mBinding.displayExportRoot.jumpToState(R.id.orientation_left_end)
             mBinding.displayExportRoot.transitionToEnd()
         }
         val cameraName = cameraType?.title ?: "T10"
