@@ -98,7 +98,7 @@ class EditPicTest {
     @Test
     fun eachSaveWritesThePhotoToTheAppsFilesAndTheAlbumTaggedWithItsCamera() {
         val (edit, editor) = openEditor()
-        var vip = false // only a test makes a user VIP (see the brief): W530 is not free
+        var vip = false // only a test makes a user VIP: W530 is not free
         waitFor(stepMs = 10) { editor.mViewModel.mCurrentUser.userInfo.value != null } // before it is loaded the change writes nothing
         editor.mViewModel.mCurrentUser.changeUserInfo(VipType.MONTH, isVip = true) { vip = true }
         waitFor(stepMs = 10) { vip && editor.mViewModel.mCurrentUser.isVip }
