@@ -1,5 +1,6 @@
 package com.camera.loficam.lib_common.customview
 
+import androidx.core.view.WindowInsetsControllerCompat
 import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -36,9 +37,9 @@ class HomePageNewCameraDialog(private var listener: ((HomePageNewCameraDialog, B
             WindowCompat.setDecorFitsSystemWindows(it,false)
             val windowInsetsController = WindowCompat.getInsetsController(it,it.decorView)
 
-            // Configure the behavior of the hidden system bars (1: they reappear on swipe).
+            // Configure the behavior of the hidden system bars (they reappear on swipe).
             windowInsetsController.setSystemBarsBehavior(
-                1
+                WindowInsetsControllerCompat.BEHAVIOR_DEFAULT
             )
             // Hides both the status bar and the navigation bar for this dialog window only.
             windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())

@@ -1,5 +1,6 @@
 package com.camera.loficam.lib_common.ui
 
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.WindowCompat
 import android.app.Dialog
 import android.graphics.Color
@@ -128,7 +129,7 @@ class PrivacyPolicyDialog() : DialogFragment() {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             WindowCompat.setDecorFitsSystemWindows(this, false)
             WindowCompat.getInsetsController(this, decorView).apply {
-                setSystemBarsBehavior(1)
+                setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_DEFAULT)
                 hide(WindowInsetsCompat.Type.systemBars())
             }
         }

@@ -323,7 +323,7 @@ class SelectMediaActivity : BaseActivity<CommonSelectMediaActivityBinding, Album
         if (intent.hasExtra(FIRST_URI)) {
             // API 33 adds the typed getParcelableExtra overload, and the untyped one is used below
             // that.
-            mViewModel.firstUri = if (Build.VERSION.SDK_INT >= 33) {
+            mViewModel.firstUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(FIRST_URI, Uri::class.java)
             } else {
                 intent.getParcelableExtra(FIRST_URI)

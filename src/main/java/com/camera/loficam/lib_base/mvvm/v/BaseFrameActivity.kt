@@ -1,5 +1,6 @@
 package com.camera.loficam.lib_base.mvvm.v
 
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.WindowCompat
 
 import android.content.pm.ActivityInfo
@@ -161,9 +162,8 @@ abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseUIStateViewModel> : 
             // 针对Android 11及以上版本的隐藏逻辑
             val controller = WindowCompat.getInsetsController(window, window.decorView)
             controller.hide(WindowInsetsCompat.Type.systemBars())
-            // 2：滑动时临时显示系统栏
             controller.setSystemBarsBehavior(
-                2
+                WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             )
         } else {
             // 针对Android 11以下版本的隐藏逻辑
