@@ -75,13 +75,13 @@ fun View.animateHeight(
     onUpdate: ((Int) -> Unit)? = null,
     onEnd: (() -> Unit)? = null
 ): ValueAnimator? {
-    // The animator is only created once the posted block runs
-    var animator: ValueAnimator? = null
+    // The animator is returned at once; it gets its values and starts in the posted block.
+    val animator = ValueAnimator()
     // Posting defers the read of the current height until the view has been laid out.
     post {
-        val temp: ValueAnimator = ValueAnimator
-            .ofInt(this.height, toHeight)
+        animator
             .apply {
+                setIntValues(this@animateHeight.height, toHeight)
                 addUpdateListener {
                     onUpdate?.invoke(it.animatedValue as Int)
                     this@animateHeight.height(it.animatedValue as Int)
@@ -106,7 +106,6 @@ fun View.animateHeight(
                 this.duration = duration
                 start()
             }
-        animator = temp
     }
     return animator
 }
@@ -118,11 +117,11 @@ fun View.animateWidth(
     onUpdate: ((Float) -> Unit)? = null,
     onEnd: (() -> Unit)? = null
 ): ValueAnimator? {
-    var animator: ValueAnimator? = null
+    val animator = ValueAnimator()
     post {
-        val temp: ValueAnimator = ValueAnimator
-            .ofInt(this.width, toWidth)
+        animator
             .apply {
+                setIntValues(this@animateWidth.width, toWidth)
                 addUpdateListener {
                     this@animateWidth.width(it.animatedValue as Int)
                     onUpdate?.invoke(it.animatedFraction)
@@ -136,7 +135,6 @@ fun View.animateWidth(
                 this.duration = duration
                 start()
             }
-        animator = temp
     }
     return animator
 }
@@ -148,15 +146,15 @@ fun View.animateWidthAndHeight(
     listener: Animator.AnimatorListener? = null,
     onUpdate: ((Float) -> Unit)? = null
 ): ValueAnimator? {
-    var animator: ValueAnimator? = null
+    val animator = ValueAnimator()
     post {
         // The start height is captured once, so every frame interpolates from the original height
         // and not from the already-changed one.
         val startHeight = this.height
         val evaluator = IntEvaluator()
-        val temp: ValueAnimator = ValueAnimator
-            .ofInt(this.width, toWidth)
+        animator
             .apply {
+                setIntValues(this@animateWidthAndHeight.width, toWidth)
                 addUpdateListener {
                     val animWidth = it.animatedValue as Int
                     // Height uses the same fraction as width, so both reach their targets
@@ -170,7 +168,6 @@ fun View.animateWidthAndHeight(
                 this.duration = duration
                 start()
             }
-        animator = temp
     }
     return animator
 }
