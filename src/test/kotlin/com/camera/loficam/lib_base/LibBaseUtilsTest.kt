@@ -1,9 +1,17 @@
 package com.camera.loficam.lib_base
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
 import androidx.exifinterface.media.ExifInterface
+import com.camera.loficam.lib_base.ktx.animateHeight
+import com.camera.loficam.lib_base.ktx.animateWidth
 import com.camera.loficam.lib_base.utils.CountDownCoroutines
 import com.camera.loficam.lib_base.utils.DateUtils
 import com.camera.loficam.lib_base.utils.FileUtils
@@ -11,15 +19,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
@@ -127,5 +139,23 @@ class LibBaseUtilsTest {
         cd.countDown(2, scope, "t", delayTime = 10_000)
         assertTrue(cancelled.await(30, TimeUnit.SECONDS))
         scope.cancel()
+    }
+
+    /** animateHeight and animateWidth hand back the animator they start, and animateHeight's listener hears its end. */
+    @Test
+    fun sizeAnimatorsAreReturnedAndHeard() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = View(activity)
+        activity.setContentView(FrameLayout(activity).apply { addView(view, 100, 50) })
+        var ended = false
+        val height = view.animateHeight(80, 100, object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) { ended = true }
+        })
+        val width = view.animateWidth(60, 100)
+        assertNotNull(height)
+        assertNotNull(width)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(ended)
+        assertEquals(60 to 80, view.layoutParams.width to view.layoutParams.height)
     }
 }

@@ -92,8 +92,9 @@ fun View.animateHeight(
 
                     override fun onAnimationEnd(p0: Animator) {
                         onEnd?.invoke()
-                        // Removing listeners here drops this end listener, so onEnd runs once even
-                        // if the animator is started again. The update listener stays.
+                        // Removing listeners here drops this end listener and the caller's, so
+                        // onEnd runs once even if the animator is started again. The update
+                        // listener stays.
                         this@apply.removeAllListeners()
                     }
 
@@ -103,6 +104,7 @@ fun View.animateHeight(
                     override fun onAnimationRepeat(p0: Animator) {
                     }
                 })
+                listener?.let { addListener(it) }
                 this.duration = duration
                 start()
             }
