@@ -1,5 +1,7 @@
 package com.camera.loficam.module_media_lib
 
+import android.Manifest
+import android.location.LocationManager
 import android.media.ExifInterface
 import android.graphics.SurfaceTexture
 import android.graphics.drawable.BitmapDrawable
@@ -8,7 +10,9 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import cn.jzvd.JZMediaSystem
+import com.camera.loficam.lib_base.utils.LocationUtils
 import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.module_media_lib.ui.activity.MediaLibPreviewActivity
 import com.camera.loficam.module_media_lib.ui.video_player.LfVideoPlayer
@@ -16,6 +20,7 @@ import com.peldebex.Mp4MuxerShadow
 import com.peldebex.Mp4RetrieverShadow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,7 +52,8 @@ class MediaLibPreviewTest {
         waitFor(stepMs = 10) { cell.drawable is BitmapDrawable } // the video's first frame
         page.grid().findViewHolderForAdapterPosition(1)!!.itemView.performClick() // newest first: the photo is second
 
-        val preview = Robolectric.buildActivity(MediaLibPreviewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(MediaLibPreviewActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val preview = screen.get()
         idle()
         val pager = preview.mBinding.medialibPreviewViewpager.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
         val title = preview.topViewBinding.tvActivityTopTitle
@@ -76,5 +82,17 @@ class MediaLibPreviewTest {
         preview.mBinding.imgPreviewSave.performClick()
         preview.mBinding.previewBottomMenu.findViewById<View>(R.id.tv_bottom_menu_right_txt).performClick()
         waitFor(stepMs = 10) { album.size() > 0 }
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION) // a save with location granted starts it
+        val again = ByteArrayOutputStream().also { resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/2"), it) }
+        preview.mBinding.imgPreviewSave.performClick()
+        preview.mBinding.previewBottomMenu.findViewById<View>(R.id.tv_bottom_menu_right_txt).performClick()
+        waitFor(stepMs = 10) { again.size() > 0 }
+        // The helper is a process-wide singleton: it keeps the manager of the first test's app.
+        val manager = LocationUtils::class.java.getDeclaredField("mLocationManager").apply { isAccessible = true }
+        val locations = shadowOf(manager.get(LocationUtils.getInstance(preview.lifecycleScope)) as LocationManager)
+        assertFalse(locations.requestLocationUpdateListeners.isEmpty())
+        screen.pause().stop().destroy() // leaving the preview stops the updates
+        assertTrue(locations.requestLocationUpdateListeners.isEmpty())
     }
 }

@@ -162,6 +162,11 @@ class LocationUtils private constructor(private val mContext: Context = LofiBase
         }
     }
 
+    // Removes the updates that startLocation requested.
+    fun stopLocation() {
+        mLocationManager.removeUpdates(mLocationListener)
+    }
+
     companion object {
         // 常量：最大结果数
         private const val MAX_RESULTS = 1

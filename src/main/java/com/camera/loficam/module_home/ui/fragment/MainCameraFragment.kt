@@ -382,6 +382,7 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeFragmentMainCameraBinding
         mEffectProcessor?.release()
         mEffectProcessor = null
         requireActivity().unregisterReceiver(mReceiver)
+        LocationUtils.getInstance(lifecycleScope)?.stopLocation()
         super.onDestroy()
     }
 

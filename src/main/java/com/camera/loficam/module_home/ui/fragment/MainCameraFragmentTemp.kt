@@ -1002,6 +1002,7 @@ class MainCameraFragmentTemp : Hilt_MainCameraFragmentTemp<HomeFragmentMainCamer
             // initView did not run.
             requireActivity().unregisterReceiver(mReceiver)
         }
+        LocationUtils.getInstance(lifecycleScope)?.stopLocation()
         super.onDestroy()
     }
 

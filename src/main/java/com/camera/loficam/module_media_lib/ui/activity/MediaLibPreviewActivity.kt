@@ -403,6 +403,11 @@ class MediaLibPreviewActivity :
         return super.dispatchTouchEvent(event)
     }
 
+    override fun onDestroy() {
+        LocationUtils.getInstance(lifecycleScope)?.stopLocation()
+        super.onDestroy()
+    }
+
     companion object {
         /**
          * Callers must pass the media list and the start index under these keys.

@@ -281,6 +281,11 @@ class BoothCameraFragment : BaseFrameFragment<HomeBoothCameraFramgentBinding, Bo
         lfHomeCameraEffectRenderView.resetCamera()
     }
 
+    override fun onDestroy() {
+        locationUtils?.stopLocation()
+        super.onDestroy()
+    }
+
     companion object {
         const val COUNTDOWN = "countdown"
     }
