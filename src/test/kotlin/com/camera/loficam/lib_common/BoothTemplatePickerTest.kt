@@ -16,6 +16,7 @@ import com.camera.loficam.lib_common.ui.adapter.BoothModelListBTAdapter
 import com.camera.loficam.module_home.ui.activity.BoothTransitionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,6 +71,25 @@ class BoothTemplatePickerTest {
         tapItem(page(again, R.string.common_retro_film), 0)
         assertEquals(SubscribeActivity::class.java.name, shadowOf(booth).nextStartedActivity.component!!.className)
         assertEquals(22L, user.boothSettingInfo.value!!.boothModelId)
+    }
+
+    /** The sheet, open while the booth page is recreated (the phone turned), comes back with its templates and still opens the full list. */
+    @Test
+    fun sheetOpenWhileThePageIsRecreatedComesBack() {
+        val controller = Robolectric.buildActivity(BoothTransitionActivity::class.java).setup()
+        idle(3)
+        waitFor("booth setting", stepMs = 10) { controller.get().mViewModel.curUser.boothSettingInfo.value != null }
+        BoothModelListBTDialog(280f.dp2px().toInt()).show(controller.get().supportFragmentManager, "BoothCameraListAllDialog")
+        idle()
+        val booth = controller.recreate().get()
+        idle()
+        val sheet = booth.supportFragmentManager.findFragmentByTag("BoothCameraListAllDialog") as BoothModelListBTDialog
+        assertTrue(sheet.requireView().findViewById<RecyclerView>(R.id.home_booth_model_list_rv).adapter!!.itemCount > 0)
+        val t = SystemClock.uptimeMillis()
+        sheet.mRootBinding.root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, -1f, -1f, 0))
+        sheet.mRootBinding.root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, -1f, -1f, 0))
+        idle()
+        assertTrue(booth.supportFragmentManager.findFragmentByTag("BoothModelListAllDialog") is BoothModelListAllDialog)
     }
 
     /** The sheet opens on the stored template; one far down the list, not laid out yet, still ends up centred. */

@@ -28,8 +28,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.abs
 
+/**
+ * The default gives the no-arg constructor that the framework recreates the dialog with; a
+ * recreated sheet has the default peek height.
+ */
 @EventBusRegister
-class BoothModelListBTDialog(picNum: Int) :
+class BoothModelListBTDialog(picNum: Int = 0) :
     BaseBoothBottomSheetDialog(
         picNum,
         isShowTopBar = true,
