@@ -1,10 +1,15 @@
 package com.camera.loficam.module_home
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.camera.loficam.lib_base.utils.SpUtils
+import com.camera.loficam.lib_common.R as CommonR
+import com.camera.loficam.lib_common.customview.HomePageNewCameraDialog
 import com.camera.loficam.lib_common.helper.PayManagerFactory
 import com.camera.loficam.lib_common.helper.ProductInfoUI
 import com.camera.loficam.lib_common.ui.SubscribeActivity
@@ -127,6 +132,24 @@ class DrawerCameraTest {
             clickDrawerItem(activity, camera, R.id.home_drawer_item_tv_camera_status)
             closed("choosing $camera")
         }
+    }
+
+    /** The new-camera dialog, still open when the page is recreated (the phone turned), opens the drawer from its try button. */
+    @Test
+    fun theNewCameraDialogRecreatedWithThePageOpensTheDrawer() {
+        waitForCameraConfigs()
+        useStandInCameras(Manifest.permission.CAMERA)
+        SpUtils.put("is_privacy_policy", true)
+        SpUtils.put("is_new_splash", true)
+        SpUtils.putBoolean("first_check_permission", false)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        val dialog = { controller.get().supportFragmentManager.all().filterIsInstance<HomePageNewCameraDialog>().singleOrNull() }
+        waitFor("new-camera dialog") { dialog()?.isResumed == true }
+        controller.recreate()
+        waitFor("new-camera dialog again") { dialog()?.isResumed == true }
+        dialog()!!.requireView().findViewById<View>(CommonR.id.common_new_camera_try_tv).performClick()
+        waitFor("drawer") { controller.get().mViewModel.showDrawer.value }
     }
 
     @Test

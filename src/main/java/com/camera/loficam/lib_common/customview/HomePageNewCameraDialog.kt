@@ -10,7 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.setFragmentResult
 import com.camera.loficam.lib_base.ktx.dp2px
 import com.camera.loficam.lib_base.ktx.gradientBackGround
 import com.camera.loficam.lib_base.ktx.gradientColorL2R
@@ -19,10 +21,10 @@ import com.camera.loficam.lib_common.databinding.CommonHomePageNewCameraDialogLa
 import me.jessyan.autosize.utils.ScreenUtils
 
 /**
- * Every constructor parameter has a default, so a no-arg constructor exists. An instance restored
- * by the framework therefore has a null listener.
+ * The try button answers through a fragment result under the key "HomePageNewCameraDialog", which
+ * the host listens for, so an instance restored by the framework or shown again still reaches it.
  */
-class HomePageNewCameraDialog(private var listener: ((HomePageNewCameraDialog, Boolean) -> Unit)? = null) :DialogFragment() {
+class HomePageNewCameraDialog :DialogFragment() {
 
     private lateinit var mBinding: CommonHomePageNewCameraDialogLayoutBinding
     fun setShowContent(content: String, leftText: String, isCancel: Boolean = false) {
@@ -58,8 +60,8 @@ class HomePageNewCameraDialog(private var listener: ((HomePageNewCameraDialog, B
             dismissAllowingStateLoss()
         }
         mBinding.commonNewCameraTryTv.setOnClickListener {
-            // Called before dismissing, so the callback still sees the dialog attached.
-            listener?.invoke(this,true)
+            // Set before dismissing, while the dialog is still attached to its fragment manager.
+            setFragmentResult("HomePageNewCameraDialog", bundleOf("isGoUse" to true))
             dismissAllowingStateLoss()
         }
         mBinding.commonHomePageNewCameraDialogContentRoot.gradientBackGround(cornerRadii = floatArrayOf(0f,0f,0f,0f,dp2px(20f),dp2px(20f),dp2px(20f),dp2px(20f)), colorId = ResourceIds.color.common_white)
@@ -67,13 +69,6 @@ class HomePageNewCameraDialog(private var listener: ((HomePageNewCameraDialog, B
         return mBinding.root
     }
 
-
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // Drops the caller's lambda with the view, so it is not kept alive past this point.
-        listener = null
-    }
 
 
     override fun onStart() {

@@ -175,6 +175,11 @@ class MainCameraFragmentTemp : Hilt_MainCameraFragmentTemp<HomeFragmentMainCamer
         )
         mBinding.homePreviewNum.setStrokeTypeface(typeface)
         mBinding.homePreviewNum.setTypeface(typeface)
+        // Registered with each view, so a new-camera dialog restored with this page still answers.
+        childFragmentManager.setFragmentResultListener("HomePageNewCameraDialog", viewLifecycleOwner) { _, result ->
+            // isGoUse true means the user chose to try the camera, so the drawer opens.
+            if (result.getBoolean("isGoUse")) mViewModel.showDrawer(true)
+        }
     }
 
 

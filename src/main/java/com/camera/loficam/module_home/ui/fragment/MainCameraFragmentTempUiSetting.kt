@@ -14,12 +14,8 @@ internal fun MainCameraFragmentTemp.handleUiSetting(value: Any?) {
         // one true value shows it once.
         if (setting.isLumiDialog) {
                     //此页逻辑改变根据uiSetting初始值设为true为准，如下，此ui配置在弹一次首页新相机弹窗后就应该将其置为false
-                    HomePageNewCameraDialog { _, isGoUse ->
-                        if (isGoUse)
-                            // isGoUse true means the user chose to try the camera, so the drawer
-                            // opens.
-                            mViewModel.showDrawer(true)
-                    }.showNow(
+                    // Its answer comes back through the listener that initView registers.
+                    HomePageNewCameraDialog().showNow(
                         childFragmentManager,
                         "HomePageNewCameraDialog"
                     )
