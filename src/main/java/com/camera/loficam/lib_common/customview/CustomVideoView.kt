@@ -50,7 +50,8 @@ class CustomVideoView : ConstraintLayout {
             setOnCompletionListener {
                 // The play button comes back after completion so the video can be replayed.
                 mVideoBinding.startPlay.visible()
-                // This is the only place the polling stops. Pausing leaves the runnable running.
+                // Besides leaving the window, this is the only place the polling stops. Pausing
+                // leaves the runnable running.
                 progressHandler.removeCallbacks(runnable) // 播放完毕，停止更新进度
             }
         }

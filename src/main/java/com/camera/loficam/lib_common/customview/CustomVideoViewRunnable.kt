@@ -16,8 +16,9 @@ internal class CustomVideoViewRunnable(private val view: CustomVideoView) : Runn
             Log.d("VideoView", "播放进度: $progress 秒")
             view.mVideoBinding.bottomSeekProgress.setProgress(progress.toInt())
         }
-        // It reschedules itself every 1000 ms, even when paused, until removed.
-        view.progressHandler.postDelayed(this, 1000)
+        // It reschedules itself every 1000 ms, even when paused, until removed or the view leaves
+        // its window.
+        if (view.isAttachedToWindow) view.progressHandler.postDelayed(this, 1000)
     }
 
 }
