@@ -86,8 +86,8 @@ public class BitmapEffectRenderView extends BaseEffectRenderView {
     }
 
     /**
-     * Returns null until a frame has produced a processor texture. Must be called off the main
-     * thread.
+     * Returns null until a frame has produced a processor texture. Reads the texture on the current
+     * GL context, so call it from a runnable given to addToProcessingQueue.
      */
     public Bitmap getResultBitmap() {
         return requireRenderThread(() -> {
