@@ -8,9 +8,11 @@ import androidx.fragment.app.Fragment
 import com.camera.loficam.AppApplicationLofi
 import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.lib_common.enums.BottomNavigationEnum
+import com.camera.loficam.module_home.ui.activity.GuideActivity
 import com.camera.loficam.module_home.ui.activity.MainActivity
 import com.camera.loficam.module_home.ui.activity.SplashFragment
 import com.camera.loficam.module_home.ui.adapter.CameraAlbumFragmentAdapter
+import com.camera.loficam.module_home.ui.fragment.CameraModelFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,5 +63,15 @@ class AppStartTest {
                 activity.mBinding.homeBottomNavigationView.mBinding.imgBottomNavigationCamera.isSelected
         }
         assertEquals(5, activity.mBinding.homeCameraFragmentViewpager.adapter!!.itemCount)
+    }
+
+    /** The guide is recreated (a configuration change, a restored process) with its page and that page's image. */
+    @Test
+    fun guideComesBackWithItsPageAfterRecreation() {
+        val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().recreate().get()
+        waitFor("guide page shown again") {
+            guide.supportFragmentManager.fragments.filterIsInstance<CameraModelFragment>()
+                .any { it.imageRes == R.drawable.home_img_guide_camera_model && it.view != null }
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.camera.loficam.module_home.ui.fragment
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.camera.loficam.lib_base.mvvm.v.BaseFrameFragment
 import com.camera.loficam.module_home.databinding.HomeFragmentCameraModelBinding
@@ -9,8 +10,10 @@ import com.camera.loficam.module_home.ui.viewmodel.SplashViewModel
  * Tapping the camera-model image asks the splash view model to close. imageRes must be a drawable
  * resource id.
  */
-class CameraModelFragment(val imageRes:Int) : BaseFrameFragment<HomeFragmentCameraModelBinding,
+class CameraModelFragment() : BaseFrameFragment<HomeFragmentCameraModelBinding,
         SplashViewModel>(){
+    constructor(imageRes: Int) : this() { arguments = bundleOf("imageRes" to imageRes) }
+    val imageRes: Int get() = requireArguments().getInt("imageRes")
     override fun HomeFragmentCameraModelBinding.initView() {
         mBinding.imSplashGuiCameraModel.setImageResource(imageRes)
         mBinding.imSplashGuiCameraModel.setOnClickListener {
