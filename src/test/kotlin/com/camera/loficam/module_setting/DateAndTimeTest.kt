@@ -1,5 +1,6 @@
 package com.camera.loficam.module_setting
 
+import com.camera.loficam.lib_base.ktx.setCalendarDate
 import com.camera.loficam.lib_common.bean.VipType
 import com.camera.loficam.lib_common.ui.SubscribeActivity
 import com.camera.loficam.lib_common.user.CurrentUserEntryPoint
@@ -15,13 +16,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 import com.camera.loficam.module_home.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class DateAndTimeTest {
     /**
      * Opened from the settings row: the two switches are kept in the UserSetting row at once; a custom date is
-     * kept on back only for a VIP user, a user who is not VIP is offered the paywall.
+     * kept on back only for a VIP user, a user who is not VIP is offered the paywall. Moving from a 31st to a shorter
+     * month keeps the date in the month shown.
      */
     @Test
     fun switchesKeptAndCustomTimeOnlyForVip() {
@@ -49,7 +52,10 @@ class DateAndTimeTest {
         assertEquals(selfie, row().isSelfie)  // the mirror setting is not this screen's
 
         b.settingCustomDateAndTimeDatetimeTv.performClick()  // custom date and time, not VIP
+        // on the 31st (where the year and month picker scrolls), the next, shorter month keeps the date in that month
+        b.calendarView.scrollToCalendar(2027, 1, 31)
         b.settingCustomNextMonthIm.performClick()
+        assertEquals(Calendar.FEBRUARY, screen.mViewModel.customCalendarBean.timeMills.setCalendarDate().get(Calendar.MONTH))
         screen.topViewBinding.imgActivityTopBack.performClick()
         idle()
         assertNull(row().customTime)

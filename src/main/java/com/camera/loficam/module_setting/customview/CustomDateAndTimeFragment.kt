@@ -116,13 +116,15 @@ class CustomDateAndTimeFragment : BaseBottomSheetDialog(
                 mBinding.settingCustomSelectYearTv.text =
                     "${year}.${month.addZero()}"
                 // Calendar.MONTH is zero-based while month arrives one-based, so month 3 sets
-                // MONTH to 2. The day of month is kept, and a lenient Calendar rolls a day that no
-                // longer exists into the next month, e.g. the 31st moved into a 30-day month lands
-                // on the 1st of the following one.
+                // MONTH to 2. The day of month is kept, and a day that no longer exists becomes the
+                // month's last day, e.g. the 31st moved into a 30-day month lands on the 30th.
                 val selectCalendar = mViewModel.customCalendarBean.timeMills.setCalendarDate()
                 selectCalendar.apply {
+                    val day = get(Calendar.DAY_OF_MONTH)
+                    set(Calendar.DAY_OF_MONTH, 1)
                     set(Calendar.YEAR, year)
                     set(Calendar.MONTH, month - 1)
+                    set(Calendar.DAY_OF_MONTH, minOf(day, getActualMaximum(Calendar.DAY_OF_MONTH)))
                 }
                 mViewModel.customCalendarBean.timeMills = selectCalendar.timeInMillis
             }

@@ -163,12 +163,14 @@ class SettingInnerDateAndTimeActivity :
                     "$year" + ".${month.addZero()}"
                 // The calendar reports a 1-based month and Calendar.MONTH is 0-based, so March
                 // arrives as 3 and is stored as 2. Day, hour and minute are kept from the previous
-                // timeMills. If the kept day is past the end of the new month, a lenient Calendar
-                // carries the excess into the following month; for example, day 31 moved into
-                // April lands on 1 May.
+                // timeMills. A kept day past the end of the new month becomes its last day; for
+                // example, day 31 moved into April lands on 30 April.
                 val cal = mViewModel.customCalendarBean.timeMills.setCalendarDate().apply {
+                    val day = get(Calendar.DAY_OF_MONTH)
+                    set(Calendar.DAY_OF_MONTH, 1)
                     set(Calendar.YEAR, year)
                     set(Calendar.MONTH, month - 1)
+                    set(Calendar.DAY_OF_MONTH, minOf(day, getActualMaximum(Calendar.DAY_OF_MONTH)))
                 }
                 mViewModel.customCalendarBean.timeMills = cal.timeInMillis
             }
