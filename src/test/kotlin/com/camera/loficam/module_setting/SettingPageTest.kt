@@ -12,6 +12,7 @@ import com.camera.loficam.lib_base.utils.SpUtils
 import com.camera.loficam.lib_common.enums.BottomNavigationEnum
 import com.camera.loficam.lib_common.customview.CommonWebViewActivity
 import com.camera.loficam.lib_common.ui.SubscribeActivity
+import com.camera.loficam.lib_common.user.CurrentUserEntryPoint
 import com.camera.loficam.module_home.ui.activity.GuideActivity
 import com.camera.loficam.module_home.ui.activity.MainActivity
 import com.camera.loficam.module_setting.customview.CopyEmailDialog
@@ -21,6 +22,9 @@ import com.camera.loficam.module_setting.ui.activity.SettingHomePageActivity
 import com.camera.loficam.module_setting.ui.activity.SettingInnerDateAndTimeActivity
 import com.camera.loficam.module_setting.ui.activity.SettingInnerMainActivity
 import com.camera.loficam.module_setting.ui.activity.SettingMainActivity
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -109,7 +113,10 @@ class SettingPageTest {
         assertTrue(page.childFragmentManager.findFragmentByTag("GoogleTestAccountDialog") is GoogleTestAccountDialog)
     }
 
-    /** Each row shows its title and icon and no switch; the date and time row changes no other setting (the mirror). */
+    /**
+     * Each row shows its title and icon and no switch; the date and time row changes no other setting (the mirror), its
+     * switch keeps the follow-system time.
+     */
     @Test
     fun rowsShowTheirTitlesAndTheDateRowChangesNoOtherSetting() {
         val page = startOnSettingPage()
@@ -133,6 +140,12 @@ class SettingPageTest {
         b.settingDateAndTimeSv.performClick()
         idle()
         assertEquals(selfie, page.mViewModel.currentUser.userSetting.value!!.isSelfie)
+        // the row's switch keeps whether the time follows the system
+        val db = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), CurrentUserEntryPoint::class.java).appDatabase()
+        fun row() = runBlocking { db.userSettingDao().query().first().single() }
+        b.settingDateAndTimeSv.mBinding.settingFunctionItemFunctionValueSwitch.apply { isChecked = true; isChecked = false }
+        waitFor(stepMs = 50) { !row().isFollowSystemTime }
+        assertEquals(selfie, row().isSelfie)
     }
 
     /** Feedback, from its settings row: an e-mail address is on the clipboard; each question opens CopyEmailDialog, its title plain text. */

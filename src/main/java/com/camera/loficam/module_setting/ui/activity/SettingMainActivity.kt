@@ -252,7 +252,7 @@ class SettingMainActivity :
         // has loaded yet, the toggle is not saved.
         mBinding.settingDateAndTimeSv.mBinding.settingFunctionItemFunctionValueSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             mViewModel.mUserSetting.value?.let {
-                it.isSelfie = isChecked
+                it.isFollowSystemTime = isChecked
                 mViewModel.updateSetting(it)
             }
 
