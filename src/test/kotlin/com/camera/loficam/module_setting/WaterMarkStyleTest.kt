@@ -2,11 +2,13 @@ package com.camera.loficam.module_setting
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.camera.loficam.lib_common.bean.ExportVideoType
 import com.camera.loficam.lib_common.bean.VipType
 import com.camera.loficam.lib_common.enums.BottomNavigationEnum
 import com.camera.loficam.lib_common.ui.SubscribeActivity
 import com.camera.loficam.lib_common.user.CurrentUserEntryPoint
 import com.camera.loficam.module_setting.ui.activity.SettingSaveMediaStyleActivity
+import com.camera.loficam.module_setting.ui.adapter.SetVideoStyleEnum
 import com.camera.loficam.module_setting.ui.fragment.PicStyleFragment
 import com.camera.loficam.module_setting.ui.fragment.SetPicWaterMarkFragment
 import com.camera.loficam.module_setting.ui.fragment.SetVideoWaterMarkFragment
@@ -71,15 +73,26 @@ class WaterMarkStyleTest {
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
-    /** SettingSaveMediaStyleActivity (/app/saveMediaSetting) hosts the picture styles. */
+    /**
+     * SettingSaveMediaStyleActivity (/app/saveMediaSetting) hosts the picture styles; a style sheet open while the
+     * screen is recreated (a rotation) keeps its title.
+     */
     @Test
     fun saveMediaSettingHostsThePictureStyles() {
         startOnPage(BottomNavigationEnum.CAMERA)
         ARouter.getInstance().build("/app/saveMediaSetting").navigation()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val screen = Robolectric.buildActivity(SettingSaveMediaStyleActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(SettingSaveMediaStyleActivity::class.java, intent).setup()
+        val screen = controller.get()
         idle()
         val pic = screen.supportFragmentManager.findFragmentByTag("PicStyleFragment") as SetPicWaterMarkFragment
         waitFor(stepMs = 50) { pic.mBinding.settingActivityRecyclerView.adapter?.itemCount == 7 }
+        val title = screen.getString(SetVideoStyleEnum.FGDV.titleRes)
+        PicStyleFragment<ExportVideoType>(1, title).show(screen.supportFragmentManager, "SavePicStyleSheetFragment")
+        idle()
+        controller.recreate()
+        idle()
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag("SavePicStyleSheetFragment") as PicStyleFragment<*>
+        assertEquals(title, sheet.mRootBinding.bottomSheetDialogTitleTv.text.toString())
     }
 }

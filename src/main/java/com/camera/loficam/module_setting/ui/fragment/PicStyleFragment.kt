@@ -3,6 +3,7 @@ package com.camera.loficam.module_setting.ui.fragment
 import android.view.Gravity
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
@@ -39,10 +40,17 @@ import org.greenrobot.eventbus.ThreadMode
 @EventBusRegister
 class PicStyleFragment<T : BaseExportType>(
     // 1 edits the video export style, anything else the picture export style
-    private var styleType: Int = 0,
-    private var title: String = "",
+    styleType: Int = 0,
+    title: String = "",
     private var dismissCallBack: ((T) -> Unit)? = null
 ) : BaseBottomSheetDialog(getScreenHeight(), gravity = Gravity.TOP) {
+
+    // Kept in the arguments, which the system hands back to the dialog it recreates with no arguments.
+    init {
+        arguments = bundleOf("styleType" to styleType, "title" to title)
+    }
+    private val styleType get() = requireArguments().getInt("styleType")
+    private val title get() = requireArguments().getString("title", "")
 
     internal lateinit var mBinding: SettingPicStyleFragmentBinding
     private val mViewModel: SettingViewModel by viewModels()
