@@ -1,7 +1,12 @@
 package com.camera.loficam.module_setting
 
+import android.widget.TextView
 import com.camera.loficam.lib_base.ktx.setCalendarDate
+import com.camera.loficam.lib_common.R
+import com.camera.loficam.lib_common.bean.BaseExportType
+import com.camera.loficam.lib_common.bean.UserSetting
 import com.camera.loficam.lib_common.bean.VipType
+import com.camera.loficam.lib_common.customview.WaterMarkerDateAndTimeView
 import com.camera.loficam.lib_common.ui.SubscribeActivity
 import com.camera.loficam.lib_common.user.CurrentUserEntryPoint
 import com.camera.loficam.module_setting.ui.activity.SettingInnerDateAndTimeActivity
@@ -16,8 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.Calendar
 import com.camera.loficam.module_home.waitFor
+import java.util.Calendar
+import java.util.GregorianCalendar
 
 @RunWith(RobolectricTestRunner::class)
 class DateAndTimeTest {
@@ -71,5 +77,17 @@ class DateAndTimeTest {
         val picked = screen.mViewModel.customCalendarBean.timeMills
         screen.topViewBinding.imgActivityTopBack.performClick()
         waitFor(stepMs = 50) { row().customTime == picked && screen.isFinishing }
+    }
+
+    /** The watermark's date shows the custom date of a user who does not follow the system time, or the time given. */
+    @Test
+    fun watermarkDateShowsTheCustomOrGivenTime() {
+        val view = WaterMarkerDateAndTimeView(RuntimeEnvironment.getApplication())
+        val date = view.findViewById<TextView>(R.id.setting_save_pic_style_middle_view_date)
+        val custom = UserSetting().apply { isFollowSystemTime = false; customTime = GregorianCalendar(2020, Calendar.MARCH, 15).timeInMillis }
+        view.setTextViewParams(custom, "T10", BaseExportType())
+        assertEquals("Mar. 15 2020", date.text.toString())
+        view.setTextViewParams(UserSetting(), "T10", BaseExportType(), GregorianCalendar(2019, Calendar.JULY, 4).timeInMillis)
+        assertEquals("Jul. 04 2019", date.text.toString())
     }
 }

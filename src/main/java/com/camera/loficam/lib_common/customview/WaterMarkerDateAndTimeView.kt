@@ -87,6 +87,15 @@ class WaterMarkerDateAndTimeView @JvmOverloads constructor(
         // colors and fonts it had.
         runCatching {
             val calendar = Calendar.getInstance()
+            // The time source follows a priority order. By default the calendar holds the system
+            // time. When the setting does not follow the system, it uses customTime, or the
+            // current time if customTime is null. A non-null timeMillis overrides both.
+            if (!userSetting.isFollowSystemTime) {
+                calendar.timeInMillis = userSetting.customTime ?: System.currentTimeMillis()
+            }
+            timeMillis?.run {
+                calendar.timeInMillis = this
+            }
             // A camera name that matches no desc falls back to T10's styling.
             val exportConfig = CameraExportConfigEnum.values().firstOrNull { it.desc == cameraName }
                 ?: CameraExportConfigEnum.T10
@@ -126,15 +135,6 @@ class WaterMarkerDateAndTimeView @JvmOverloads constructor(
                 }
             }
 
-            // The time source follows a priority order. By default the calendar holds the system
-            // time. When the setting does not follow the system, it uses customTime, or the
-            // current time if customTime is null. A non-null timeMillis overrides both.
-            if (!userSetting.isFollowSystemTime) {
-                calendar.timeInMillis = userSetting.customTime ?: System.currentTimeMillis()
-            }
-            timeMillis?.run {
-                calendar.timeInMillis = this
-            }
             // With esHour set, 14:05 shows as "14:05". Otherwise the 12-hour pattern gives
             // "02:05".
             if (userSetting.esHour) {
