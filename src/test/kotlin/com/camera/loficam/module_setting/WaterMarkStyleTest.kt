@@ -2,8 +2,10 @@ package com.camera.loficam.module_setting
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.camera.loficam.lib_common.bean.BaseExportType
 import com.camera.loficam.lib_common.bean.ExportVideoType
 import com.camera.loficam.lib_common.bean.VipType
+import com.camera.loficam.lib_common.customview.WaterMarkerShowView
 import com.camera.loficam.lib_common.enums.BottomNavigationEnum
 import com.camera.loficam.lib_common.ui.SubscribeActivity
 import com.camera.loficam.lib_common.user.CurrentUserEntryPoint
@@ -94,5 +96,16 @@ class WaterMarkStyleTest {
         idle()
         val sheet = controller.get().supportFragmentManager.findFragmentByTag("SavePicStyleSheetFragment") as PicStyleFragment<*>
         assertEquals(title, sheet.mRootBinding.bottomSheetDialogTitleTv.text.toString())
+    }
+
+    /** After no watermark (index 0) or the phone shell (3), choosing SMLXJ, FGDV or the video FGDV shows the watermark. */
+    @Test
+    fun watermarkShowsAgainAfterAHiddenStyle() {
+        val view = WaterMarkerShowView(startOnPage(BottomNavigationEnum.WATERMARK))
+        for ((hidden, chosen) in listOf(0 to BaseExportType().apply { itemIndex = 4 }, 3 to BaseExportType().apply { itemIndex = 5 }, 0 to ExportVideoType(itemIndex = 2))) {
+            view.setExportType(BaseExportType().apply { itemIndex = hidden }, "T10")
+            view.setExportType(chosen, "T10")
+            assertEquals("index ${chosen.itemIndex} after $hidden", View.VISIBLE, view.mBinding.root.visibility)
+        }
     }
 }

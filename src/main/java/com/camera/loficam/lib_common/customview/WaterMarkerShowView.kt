@@ -98,8 +98,9 @@ class WaterMarkerShowView  @JvmOverloads constructor(
     override fun setExportType(exportPicType: BaseExportType, name: String) {
         // exportType is stored so setParamsVisible can tell a video export from a picture export.
         this.exportType = exportPicType
-        // Each call first resets to the number-style root, and only the branch for index 5 or
-        // video index 2 swaps in the Fgdv root.
+        // Each call first shows the root and resets to the number-style root; only indices 0 and
+        // 3 hide the root, and only the branch for index 5 or video index 2 swaps in the Fgdv root.
+        mBinding.root.visible()
         mBinding.homeCameraParamsViewNumberRoot.visible()
         mBinding.homeCameraParamsViewFgdvRoot.gone()
 
