@@ -3,6 +3,7 @@ package com.camera.loficam.lib_common.customview
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.opengl.GLES20
 import android.opengl.GLSurfaceView
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -95,7 +96,10 @@ class FGDVVideoParamsView @JvmOverloads constructor(
                     // 预备纹理
                     val newTextureId = Common.genTextureWithBitmap(bitmap)
                     // Each capture replaces the previous watermark, so getWaterMarkBitmap returns
-                    // the most recent snapshot.
+                    // the most recent snapshot; the replaced texture is deleted.
+                    waterMarkBitmap?.let {
+                        GLES20.glDeleteTextures(1, intArrayOf(it.bitmapId), 0)
+                    }
                     waterMarkBitmap = WaterMarkBitmap(bitmap, newTextureId, true, 0, 0)
                 }
             }

@@ -1,6 +1,7 @@
 package com.camera.loficam.lib_common.customview
 
 import android.content.Context
+import android.opengl.GLES20
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -261,6 +262,10 @@ class MiniDvWaterViewForEdit : Hilt_MiniDvWaterViewForEdit, IWaterMarkerClick {
                 // callback receives that earlier value.
                 bitmap?.apply {
                     val genTexture = Common.genTextureWithBitmap(this)
+                    // The replaced texture is no longer drawn anywhere.
+                    waterMarkBitmap?.let {
+                        GLES20.glDeleteTextures(1, intArrayOf(it.bitmapId), 0)
+                    }
                     waterMarkBitmap = WaterMarkBitmap(bitmap, genTexture, true, 0, 0)
                 }
                 callback?.invoke(waterMarkBitmap)

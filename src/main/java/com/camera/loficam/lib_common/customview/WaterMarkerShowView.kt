@@ -1,6 +1,7 @@
 package com.camera.loficam.lib_common.customview
 
 import android.content.Context
+import android.opengl.GLES20
 import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
@@ -64,6 +65,10 @@ class WaterMarkerShowView  @JvmOverloads constructor(
             renderView?.addToProcessingQueue {
                 viewBitmap?.let { bitmap ->
                     val textureId: Int = Common.genTextureWithBitmap(bitmap)
+                    // The replaced texture is no longer drawn anywhere.
+                    waterMarkBitmap?.let {
+                        GLES20.glDeleteTextures(1, intArrayOf(it.bitmapId), 0)
+                    }
                     waterMarkBitmap = WaterMarkBitmap(bitmap, textureId, true, 0, 0)
                 }
                 // If view2Bitmap returns null, the callback gets the previous waterMarkBitmap, or

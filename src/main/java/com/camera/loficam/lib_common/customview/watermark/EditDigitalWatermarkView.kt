@@ -1,6 +1,7 @@
 package com.camera.loficam.lib_common.customview.watermark
 
 import android.content.Context
+import android.opengl.GLES20
 import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
@@ -105,6 +106,10 @@ class EditDigitalWatermarkView @JvmOverloads constructor(
             renderView?.addToProcessingQueue {
                 if (tempBitmap != null) {
                     val id = Common.genTextureWithBitmap(tempBitmap)
+                    // The replaced texture is no longer drawn anywhere.
+                    this.waterMarkBitmap?.let {
+                        GLES20.glDeleteTextures(1, intArrayOf(it.bitmapId), 0)
+                    }
                     this.waterMarkBitmap=WaterMarkBitmap(tempBitmap, id, true, 0, 0)
                 }
                 callback?.invoke(this.waterMarkBitmap)

@@ -1,6 +1,7 @@
 package com.camera.loficam.lib_common.customview.watermark
 
 import android.content.Context
+import android.opengl.GLES20
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -143,6 +144,10 @@ class EditFGDVWatermarkView @JvmOverloads constructor(
                 // callback.
                 bitmap?.let {
                     val texture = Common.genTextureWithBitmap(it)
+                    // The replaced texture is no longer drawn anywhere.
+                    waterMarkBitmap?.let { old ->
+                        GLES20.glDeleteTextures(1, intArrayOf(old.bitmapId), 0)
+                    }
                     waterMarkBitmap = WaterMarkBitmap(it,texture,true,0,0)
                 }
                 callback?.invoke(waterMarkBitmap)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Typeface
+import android.opengl.GLES20
 import android.opengl.GLSurfaceView
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -193,6 +194,10 @@ class FGDVVideoParamsView: Hilt_FGDVVideoParamsView, IWaterMarkerClick, IBaseCam
                     // never clears an existing texture.
                     if(waterMarkBitmap!=null){
                         val genTextureWithBitmap = Common.genTextureWithBitmap(waterMarkBitmap!!)
+                        // The replaced texture is no longer drawn anywhere.
+                        this@FGDVVideoParamsView.waterMarkBitmap?.let {
+                            GLES20.glDeleteTextures(1, intArrayOf(it.bitmapId), 0)
+                        }
                         this@FGDVVideoParamsView.waterMarkBitmap= WaterMarkBitmap(waterMarkBitmap,genTextureWithBitmap,true)
                     }
 

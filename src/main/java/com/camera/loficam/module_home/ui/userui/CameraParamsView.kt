@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.opengl.GLES20
 import android.opengl.GLSurfaceView
 import android.util.AttributeSet
 import android.util.Log
@@ -411,6 +412,10 @@ class CameraParamsView @JvmOverloads constructor(
         Log.d("generateAnimWMBitmap", "isCenter:$isCenter--alpha:$alpha--$x,$y")
         renderView.addToProcessingQueue {
             val textureId = Common.genTextureWithBitmap(wmBitmap)
+            // The previous frame's texture is no longer drawn.
+            mViewModel.markBitmapList["${WM_ANIM}_$position"]?.let {
+                GLES20.glDeleteTextures(1, intArrayOf(it.bitmapId), 0)
+            }
             mViewModel.markBitmapList["${WM_ANIM}_$position"] = WaterMarkBitmap(wmBitmap, textureId, positionX = x, positionY = y)
         }
     }
@@ -439,6 +444,8 @@ class CameraParamsView @JvmOverloads constructor(
             if (old == null) {
                 mViewModel.markBitmapList[key] = WaterMarkBitmap(wmBitmap, textureId, positionX = x, positionY = y)
             } else {
+                // The replaced texture is no longer drawn.
+                GLES20.glDeleteTextures(1, intArrayOf(old.bitmapId), 0)
                 old.bitmap = wmBitmap
                 old.bitmapId = textureId
             }

@@ -2,6 +2,7 @@ package com.camera.loficam.module_home.ui.userui
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.opengl.GLES20
 import android.opengl.GLSurfaceView
 import android.util.AttributeSet
 import android.util.Log
@@ -483,6 +484,8 @@ class VideoParamsView @JvmOverloads constructor(
                         )
                     )
                 } else {
+                    // The replaced texture is no longer drawn.
+                    GLES20.glDeleteTextures(1, intArrayOf(topLeftBitmapModel.bitmapId), 0)
                     topLeftBitmapModel.bitmap = wmBitmap
 
                     topLeftBitmapModel.bitmapId = textureId
@@ -526,6 +529,7 @@ class VideoParamsView @JvmOverloads constructor(
                     bitmap
                 )
             } else {
+                GLES20.glDeleteTextures(1, intArrayOf(topLeftBitmapModel.bitmapId), 0)
                 topLeftBitmapModel.bitmap = (wmBitmap)
                 topLeftBitmapModel.bitmapId = textureId
             }
@@ -589,6 +593,7 @@ class VideoParamsView @JvmOverloads constructor(
                             )
                         )
                     } else {
+                        GLES20.glDeleteTextures(1, intArrayOf(bottomRightViewModel.bitmapId), 0)
                         bottomRightViewModel.bitmap = bitmap
                         bottomRightViewModel.bitmapId = textureId
                     }
