@@ -312,13 +312,12 @@ class MiniDVParamsView : Hilt_MiniDVParamsView, IBaseCameraParams, Serializable 
     }
 
     private fun bottomLeftContainer(mRenderSize: EffectProcessor.Size) {
-        // post waits for the container's layout pass before it is captured, and the capture and
-        // texture creation are then queued onto the render view's processing queue rather than run
-        // on the UI thread.
+        // post waits for the container's layout pass before it is captured there, on the UI
+        // thread; texture creation is then queued onto the render view's processing queue.
         mBinding.miniDvParamsViewBottomLeftContainer.post {
+            val bitmap =
+                view2Bitmap(mBinding.miniDvParamsViewBottomLeftContainer)
             renderView.addToProcessingQueue {
-                val bitmap =
-                    view2Bitmap(mBinding.miniDvParamsViewBottomLeftContainer)
                 if (bitmap != null) {
                     val texture = Common.genTextureWithBitmap(bitmap)
                     // x is a 20dp margin in render pixels. y is the render height minus the scaled
@@ -334,9 +333,9 @@ class MiniDVParamsView : Hilt_MiniDVParamsView, IBaseCameraParams, Serializable 
 
     private fun bottomScaleViewContainer(mRenderSize: EffectProcessor.Size) {
         mBinding.miniDvParamsViewScaleViewContainer.post {
+            val bitmap =
+                view2Bitmap(mBinding.miniDvParamsViewScaleViewContainer)
             renderView.addToProcessingQueue {
-                val bitmap =
-                    view2Bitmap(mBinding.miniDvParamsViewScaleViewContainer)
                 if (bitmap != null) {
                     val texture = Common.genTextureWithBitmap(bitmap)
                     val bean =
@@ -630,8 +629,8 @@ class MiniDVParamsView : Hilt_MiniDVParamsView, IBaseCameraParams, Serializable 
 
     private fun topRightContainer(mRenderSize: EffectProcessor.Size) {
         mBinding.miniDvParamsViewTopRightContainer.post {
+            val bitmap = view2Bitmap(mBinding.miniDvParamsViewTopRightContainer)
             renderView.addToProcessingQueue {
-                val bitmap = view2Bitmap(mBinding.miniDvParamsViewTopRightContainer)
                 if (bitmap != null) {
                     val texture = Common.genTextureWithBitmap(bitmap)
                     val bean =

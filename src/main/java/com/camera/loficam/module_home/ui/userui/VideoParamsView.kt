@@ -425,13 +425,15 @@ class VideoParamsView @JvmOverloads constructor(
 
     /**
      * Snapshots the top-left parameter block as a watermark. The post waits for pending layout of
-     * the text views before capturing. The capture, texture generation and list update then run
-     * inside the render view's processing queue. The texture comes from the unrotated snapshot;
-     * the copy rotated by startRotation is what gets stored and whose size drives placement.
+     * the text views before capturing, and the capture is drawn there, on the UI thread. Texture
+     * generation and list update then run inside the render view's processing queue. The texture
+     * comes from the unrotated snapshot; the copy rotated by startRotation is what gets stored and
+     * whose size drives placement.
      */
     private fun topLeftBitmap() {
 
         mBinding.videoTimeTv.post {
+            val sourceBitmap = view2Bitmap(mBinding.videoParamsLeftTopRoot) ?: return@post
             renderView.addToProcessingQueue {
                 val topLeftX: Int
                 val topLeftY: Int
@@ -439,7 +441,6 @@ class VideoParamsView @JvmOverloads constructor(
 
                 val size = mViewModel.mRenderSize ?: return@addToProcessingQueue
 
-                val sourceBitmap = view2Bitmap(mBinding.videoParamsLeftTopRoot) ?: return@addToProcessingQueue
                 val textureId = Common.genTextureWithBitmap(sourceBitmap);
                 val currentOrientation = mViewModel.orientation.value
                 val rotateBitmap = rotateBitmap(sourceBitmap, startRotation) ?: return@addToProcessingQueue
@@ -545,9 +546,9 @@ class VideoParamsView @JvmOverloads constructor(
 
         mBinding.homeHzvMainCommonCameraZoomBar.post {
             val renderSize = mViewModel.mRenderSize ?: return@post
+            val sourceBitmap =
+                view2Bitmap(mBinding.homeHzvMainCommonCameraZoomBar) ?: return@post
             renderView.addToProcessingQueue {
-                val sourceBitmap =
-                    view2Bitmap(mBinding.homeHzvMainCommonCameraZoomBar) ?: return@addToProcessingQueue
                 val textureId = Common.genTextureWithBitmap(sourceBitmap);
                 mViewModel.orientation?.value?.let {
                     val bitmap = rotateBitmap(sourceBitmap, startRotation) ?: return@addToProcessingQueue
@@ -679,9 +680,9 @@ class VideoParamsView @JvmOverloads constructor(
         if (viewModel.mRenderSize == null) return
 
         mBinding.homeFvMainCommonTimeAndDate.post {
+            val sourceBitmap =
+                view2Bitmap(mBinding.homeFvMainCommonTimeAndDate)
             renderView.addToProcessingQueue {
-                val sourceBitmap =
-                    view2Bitmap(mBinding.homeFvMainCommonTimeAndDate)
                 if (sourceBitmap != null) {
                     val textureId = Common.genTextureWithBitmap(sourceBitmap);
                     val wmBitmap = WaterMarkBitmap(
