@@ -33,7 +33,7 @@ class MediaLibPageTest {
 
         fun selectBothAndConfirm(button: (View) -> View) {
             page.mBinding.medialibActivityToolBar.mediaActivitySelectAllTv.performClick() // select mode
-            idle()
+            waitFor(stepMs = 10) { page.childFragmentManager.findFragmentByTag("MediaLibSelectMediaDialog")?.isResumed == true }
             val bar = page.childFragmentManager.findFragmentByTag("MediaLibSelectMediaDialog") as DialogFragment
             // nothing selected yet: the bar counts none (a save before it leaves no count behind)
             assertEquals(app.getString(com.camera.loficam.lib_common.R.string.common_select_media),
