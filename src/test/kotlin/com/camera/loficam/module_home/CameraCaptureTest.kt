@@ -120,7 +120,9 @@ class CameraCaptureTest {
         val activity = startCameraPage()
         val vm = activity.mViewModel
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
+        assertEquals(1, vm.addView2ParamsState.subscriptionCount.value) // the photo mode's params view collects
         vm.changeShootingMode(ShootingType.VIDEO)
+        waitFor(stepMs = 50) { vm.addView2ParamsState.subscriptionCount.value == 0 } // and stops once the video one replaces it
         activity.screenOrientationEventListener!!.onOrientationChanged(90) // the phone is turned right: the video's orientation is 90
         waitFor(stepMs = 50) { vm.videoOrientation == 90 }
         val t10 = activity.supportFragmentManager.all().filterIsInstance<T10MainFragment>().single()
@@ -150,6 +152,8 @@ class CameraCaptureTest {
         waitFor(stepMs = 50) { preview.drawable is BitmapDrawable }
         val frame = (preview.drawable as BitmapDrawable).bitmap
         assertTrue(Color.red(frame.getPixel(frame.width * 3 / 4, frame.height / 2)) > 200 && Color.blue(frame.getPixel(frame.width / 4, frame.height / 2)) > 200)
+        vm.changeShootingMode(ShootingType.PIC)
+        waitFor(stepMs = 50) { vm.addView2ParamsState.subscriptionCount.value == 1 } // the photo params view, back, collects again
     }
 
     /** Flash, self-timer, effect menu and lens switch buttons change the page's state; the lens switch reaches the camera. */

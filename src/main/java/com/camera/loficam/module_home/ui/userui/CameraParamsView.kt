@@ -47,6 +47,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -76,6 +78,9 @@ class CameraParamsView @JvmOverloads constructor(
     lateinit var mMotionRoot: MotionLayout
     private lateinit var renderView: LFCameraEffectRenderView
     private var mLifecycleOwner: LifecycleOwner? = null
+
+    // Parent of the current attachment's collectors, cancelled when the view is removed
+    private var observerJob: Job? = null
 
     // 水印动画：中心图淡入16帧，再与小图交叉淡出16帧
     var currCount = 0
@@ -107,11 +112,15 @@ class CameraParamsView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Attached again under the same owner, its collectors still run, so none are added.
-        val owner = findViewTreeLifecycleOwner()
-        if (owner === mLifecycleOwner) return
-        mLifecycleOwner = owner
+        // Its collectors stopped when it was removed, so each attach starts them again.
+        mLifecycleOwner = findViewTreeLifecycleOwner()
         initObserver()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        observerJob?.cancel()
+        observerJob = null
     }
 
     // #region IBaseCameraParams接口实现方法
@@ -128,16 +137,18 @@ class CameraParamsView @JvmOverloads constructor(
     override fun initObserver() {
         val owner = mLifecycleOwner ?: return
         if (!this::mViewModel.isInitialized) return
-        owner.lifecycleScope.launch {
+        observerJob?.cancel()
+        val parent = SupervisorJob(owner.lifecycleScope.coroutineContext[Job]).also { observerJob = it }
+        owner.lifecycleScope.launch(parent) {
             owner.observeAddViewInfoFlow(mViewModel.addView2ParamsState, this@CameraParamsView)
         }
-        owner.lifecycleScope.launch {
+        owner.lifecycleScope.launch(parent) {
             owner.observeShootingTypeFlow(mViewModel.shootingMode, this@CameraParamsView)
         }
-        owner.lifecycleScope.launch {
+        owner.lifecycleScope.launch(parent) {
             owner.observeUserSettingFlow(currentUser.userSetting, mViewModel, this@CameraParamsView)
         }
-        owner.lifecycleScope.launch {
+        owner.lifecycleScope.launch(parent) {
             // 拍照过程中隐藏参数
             mViewModel.realTakePictureState.collect { state ->
                 if (mViewModel.shootingMode.value != ShootingType.VIDEO) {
@@ -145,7 +156,7 @@ class CameraParamsView @JvmOverloads constructor(
                 }
             }
         }
-        owner.lifecycleScope.launch {
+        owner.lifecycleScope.launch(parent) {
             mViewModel.cameraPermission.collect { granted ->
                 if (granted == true) permissionAfterObserver()
             }
