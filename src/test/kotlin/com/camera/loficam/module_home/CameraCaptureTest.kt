@@ -120,7 +120,7 @@ class CameraCaptureTest {
         val activity = startCameraPage()
         val vm = activity.mViewModel
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
-        assertEquals(1, vm.addView2ParamsState.subscriptionCount.value) // the photo mode's params view collects
+        waitFor(stepMs = 50) { vm.addView2ParamsState.subscriptionCount.value == 1 } // the photo mode's params view collects
         vm.changeShootingMode(ShootingType.VIDEO)
         waitFor(stepMs = 50) { vm.addView2ParamsState.subscriptionCount.value == 0 } // and stops once the video one replaces it
         activity.screenOrientationEventListener!!.onOrientationChanged(90) // the phone is turned right: the video's orientation is 90
